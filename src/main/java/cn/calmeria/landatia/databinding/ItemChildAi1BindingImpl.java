@@ -1,0 +1,101 @@
+package cn.calmeria.landatia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.calmeria.landatia.R;
+
+/**
+ * This binding has no variables or observed fields, so executeBindings only clears the dirty flag.
+ */
+public class ItemChildAi1BindingImpl extends ItemChildAi1Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Each value is a slot in the bindings array, and slot 0 is the root. That gives 8 slots:
+        // the root plus seven ids.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_contains, 1);
+        sViewsWithIds.put(R.id.tv_topic_num, 2);
+        sViewsWithIds.put(R.id.tv_topic_name, 3);
+        // item3 is put before item2, so item3 gets slot 5 and item2 gets slot 6. The constructor
+        // casts follow that.
+        sViewsWithIds.put(R.id.item1, 4);
+        sViewsWithIds.put(R.id.item3, 5);
+        sViewsWithIds.put(R.id.item2, 6);
+        sViewsWithIds.put(R.id.lottie_xiong, 7);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ItemChildAi1BindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ItemChildAi1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow the base constructor's parameter order, so item2 is bindings[6] and
+        // item3 is bindings[5].
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (cn.calmeria.landatia.pad.child.widget.ChildAiItemView) bindings[4]
+            , (cn.calmeria.landatia.pad.child.widget.ChildAiItemView) bindings[6]
+            , (cn.calmeria.landatia.pad.child.widget.ChildAiItemView) bindings[5]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        // The root ConstraintLayout is kept apart from clContains, which is slot 1.
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Frees the tag after mapping. setRootTag then records this binding on the root.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Runs last, after every field is set. It marks all bindings dirty and schedules a rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

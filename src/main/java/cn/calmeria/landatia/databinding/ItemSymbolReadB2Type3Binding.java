@@ -1,0 +1,127 @@
+package cn.calmeria.landatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.pad.growing.bean.Word;
+import cn.calmeria.landatia.pad.growing.widget.SymbolPlayViewGreen;
+
+import com.ruffian.library.widget.RView;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Holds the views of item_symbol_read_b2_type_3 that have ids, plus the nullable Word whose
+ * wordsCn the subclass writes into tvLetterCn.
+ */
+public abstract class ItemSymbolReadB2Type3Binding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivBody;
+
+  @NonNull
+  public final RView ivCover;
+
+  @NonNull
+  public final GifImageView ivFinger;
+
+  @NonNull
+  public final AppCompatImageView ivSelect;
+
+  @NonNull
+  public final AppCompatImageView ivStatus;
+
+  @NonNull
+  public final SymbolPlayViewGreen ivVoice;
+
+  @NonNull
+  public final AppCompatTextView tvLetterCn;
+
+  @NonNull
+  public final AppCompatTextView tvLetterEn;
+
+  @NonNull
+  public final ConstraintLayout viewBody;
+
+  /**
+   * Read on the next rebind. Assigning it directly skips the dirty flag, so the view keeps its old
+   * text.
+   */
+  @Bindable
+  protected Word mSymbolWord;
+
+  protected ItemSymbolReadB2Type3Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView ivBody, RView ivCover, GifImageView ivFinger,
+      AppCompatImageView ivSelect, AppCompatImageView ivStatus, SymbolPlayViewGreen ivVoice,
+      AppCompatTextView tvLetterCn, AppCompatTextView tvLetterEn, ConstraintLayout viewBody) {
+    // _localFieldCount is the number of observed fields. The subclass passes 0.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBody = ivBody;
+    this.ivCover = ivCover;
+    this.ivFinger = ivFinger;
+    this.ivSelect = ivSelect;
+    this.ivStatus = ivStatus;
+    this.ivVoice = ivVoice;
+    this.tvLetterCn = tvLetterCn;
+    this.tvLetterEn = tvLetterEn;
+    this.viewBody = viewBody;
+  }
+
+  /**
+   * Null is allowed. After the next rebind, tvLetterCn is empty.
+   */
+  public abstract void setSymbolWord(@Nullable Word symbolWord);
+
+  @Nullable
+  public Word getSymbolWord() {
+    return mSymbolWord;
+  }
+
+  @NonNull
+  public static ItemSymbolReadB2Type3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component. When attachToRoot is false, root only supplies layout params.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSymbolReadB2Type3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSymbolReadB2Type3Binding>inflateInternal(inflater, R.layout.item_symbol_read_b2_type_3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSymbolReadB2Type3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSymbolReadB2Type3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the root view gets no parent layout params until it is added
+    // somewhere.
+    return ViewDataBinding.<ItemSymbolReadB2Type3Binding>inflateInternal(inflater, R.layout.item_symbol_read_b2_type_3, null, false, component);
+  }
+
+  public static ItemSymbolReadB2Type3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSymbolReadB2Type3Binding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated item_symbol_read_b2_type_3 layout.
+    return (ItemSymbolReadB2Type3Binding)bind(component, view, R.layout.item_symbol_read_b2_type_3);
+  }
+}

@@ -1,0 +1,74 @@
+package cn.calmeria.landatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.calmeria.landatia.R;
+
+/**
+ * View holder for layout_symbol_b1_type2. It has the same two fields as the type1 holder but
+ * inflates a different layout.
+ */
+public abstract class LayoutSymbolB1Type2Binding extends ViewDataBinding {
+
+  @NonNull
+  public final RecyclerView mRecycleView;
+
+  @NonNull
+  public final AppCompatTextView tvWord;
+
+  /**
+   * The RecyclerView argument precedes the text view, and the subclass must keep that order.
+   */
+  protected LayoutSymbolB1Type2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView mRecycleView, AppCompatTextView tvWord) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mRecycleView = mRecycleView;
+    this.tvWord = tvWord;
+  }
+
+  @NonNull
+  public static LayoutSymbolB1Type2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutSymbolB1Type2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id is fixed, so the returned binding always matches layout_symbol_b1_type2.
+    return ViewDataBinding.<LayoutSymbolB1Type2Binding>inflateInternal(inflater, R.layout.layout_symbol_b1_type2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutSymbolB1Type2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutSymbolB1Type2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated with no parent, so the caller must add the root before its layout params apply.
+    return ViewDataBinding.<LayoutSymbolB1Type2Binding>inflateInternal(inflater, R.layout.layout_symbol_b1_type2, null, false, component);
+  }
+
+  public static LayoutSymbolB1Type2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutSymbolB1Type2Binding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of layout_symbol_b1_type2.
+    return (LayoutSymbolB1Type2Binding)bind(component, view, R.layout.layout_symbol_b1_type2);
+  }
+}

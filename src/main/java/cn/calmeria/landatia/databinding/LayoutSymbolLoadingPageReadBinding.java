@@ -1,0 +1,100 @@
+package cn.calmeria.landatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.calmeria.landatia.R;
+
+/**
+ * Base type for the read panel. Here viewRead is the RelativeLayout, and the debate image is kept
+ * under the field name viewDebat.
+ */
+public abstract class LayoutSymbolLoadingPageReadBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView viewDebat;
+
+  @NonNull
+  public final AppCompatImageView viewLearn;
+
+  @NonNull
+  public final RelativeLayout viewRead;
+
+  @NonNull
+  public final AppCompatImageView viewTrain;
+
+  /**
+   * Only assigns the fields. A subclass supplies the views from the mapped slots, and none of them
+   * changes afterwards.
+   */
+  protected LayoutSymbolLoadingPageReadBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RelativeLayout rootView, AppCompatImageView viewDebat,
+      AppCompatImageView viewLearn, RelativeLayout viewRead, AppCompatImageView viewTrain) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootView = rootView;
+    this.viewDebat = viewDebat;
+    this.viewLearn = viewLearn;
+    this.viewRead = viewRead;
+    this.viewTrain = viewTrain;
+  }
+
+  @NonNull
+  public static LayoutSymbolLoadingPageReadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Falls back to the default component when none is given.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_symbol_loading_page_read, root, attachToRoot, component)
+   */
+  @Deprecated
+  @NonNull
+  public static LayoutSymbolLoadingPageReadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutSymbolLoadingPageReadBinding>inflateInternal(inflater, R.layout.layout_symbol_loading_page_read, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutSymbolLoadingPageReadBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching. The caller must attach the root view.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_symbol_loading_page_read, null, false, component)
+   */
+  @Deprecated
+  @NonNull
+  public static LayoutSymbolLoadingPageReadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutSymbolLoadingPageReadBinding>inflateInternal(inflater, R.layout.layout_symbol_loading_page_read, null, false, component);
+  }
+
+  /**
+   * The view must be the root of layout_symbol_loading_page_read.
+   */
+  public static LayoutSymbolLoadingPageReadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static LayoutSymbolLoadingPageReadBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The result of the base bind is cast to this type, so it must have been made for this layout.
+    return (LayoutSymbolLoadingPageReadBinding)bind(component, view, R.layout.layout_symbol_loading_page_read);
+  }
+}

@@ -1,0 +1,8 @@
+package cn.calmeria.landatia.kismvp;
+
+/**
+ * IKisView is the top view interface in mvp model.
+ *
+ */
+public interface IKisView {
+}

@@ -1,0 +1,3 @@
+package cn.calmeria.landatia.moudle
+
+class AnimationCateItemExternalSyntheticBackport0

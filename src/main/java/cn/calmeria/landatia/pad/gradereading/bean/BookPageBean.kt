@@ -1,0 +1,7 @@
+package cn.calmeria.landatia.pad.gradereading.bean
+
+/**
+ * 左右缓存页
+ */
+data class BookPageBean(var leftBean: BookUnitPictureBean,
+                        var rightBean: BookUnitPictureBean?)

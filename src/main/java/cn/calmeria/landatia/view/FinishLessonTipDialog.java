@@ -1,0 +1,64 @@
+package cn.calmeria.landatia.view;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.view.dialog.DialogViewHolder;
+import cn.calmeria.landatia.view.dialog.XXDialog;
+
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+
+public class FinishLessonTipDialog extends XXDialog {
+
+
+    private OnDialogClickListener onDialogClickListener;
+
+    public FinishLessonTipDialog(@NonNull Context context) {
+        super(context, R.layout.dialog_finish_lesson_tip);
+
+        // Fixed 338 x 371 dp size, not cancelable and closed by no outside touch, so the buttons
+        // are the intended way out.
+        setWidthAndHeight(QMUIDisplayHelper.dp2px(context,338),QMUIDisplayHelper.dp2px(context,371)).setCanceledOnTouchOutside(false).setCancelAble(false);
+
+        backgroundLight(0.8f);
+    }
+
+    public void setOnDialogClickListener(OnDialogClickListener onDialogClickListener) {
+        this.onDialogClickListener = onDialogClickListener;
+    }
+
+    private TextView mTips;
+    @Override
+    public void convert(DialogViewHolder holder) {
+        mTips = holder.getView(R.id.textTips);
+        holder.setOnClick(R.id.btnSure, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Dismisses first, then notifies; the listener is optional and fires only for the
+                // sure button.
+                dismiss();
+                if (onDialogClickListener != null)
+                    onDialogClickListener.clickSure();
+            }
+        });
+        holder.setOnClick(R.id.btnCancel, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+    }
+
+    /**
+     * mTips is bound in convert, so calling this before the view is built changes nothing.
+     */
+    public void setTips(String tips) {
+        if (mTips != null) {
+            mTips.setText(tips);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.landatia.eval;
+
+public interface OnEvalVolumeListener {
+    void onVolume(int value);
+}
