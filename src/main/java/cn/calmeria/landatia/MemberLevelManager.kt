@@ -44,7 +44,7 @@ class MemberLevelManager  private constructor(){
 
     fun reqAndUpdateMemberInfo(success:()->Unit){
             AppRepository.getUserRepository()
-                .memberLevelNew
+                .getMemberLevelNew()
                 .subscribe(object : NetworkObserver<UserLevel>(){
                     override fun onSuccess(data: UserLevel?) {
                         update(data)
@@ -56,8 +56,12 @@ class MemberLevelManager  private constructor(){
 
     companion object {
 
+        @get:JvmName("instance")
         val instance : MemberLevelManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             MemberLevelManager()
         }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 }

@@ -64,10 +64,13 @@ class MyUserManager private constructor() {
     }
 
     companion object {
-        @JvmStatic
+        @get:JvmName("instance")
         val instance: MyUserManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             MyUserManager()
         }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
 }

@@ -12,7 +12,7 @@ object SwitchNetLineManager {
 
     var IMS_URL = "http://messaging.example/"
 
-    fun switch_() {
+    fun switch() {
         // A stored 0 means line 1 on the IN base URL; any other value counts as line 2.
         val switchNetLine = SpUtil.getInt(SpConstans.SWITCH_NET_LINE, 0)
         // This toggles between the two lines: 0 moves to OUT and saves 1; otherwise it moves to IN
@@ -30,7 +30,7 @@ object SwitchNetLineManager {
     }
 
     fun getLineName(): String {
-        // This uses the same rule as switch_: only 0 reads as line 1.
+        // This uses the same rule as switch: only 0 reads as line 1.
         return if(SpUtil.getInt(SpConstans.SWITCH_NET_LINE,0) == 0){
             "线路1"
         }else{

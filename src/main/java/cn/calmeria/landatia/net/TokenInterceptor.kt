@@ -22,8 +22,8 @@ class TokenInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originResponse = chain.proceed(chain.request())
-        val responseBody = originResponse.body()
-        if (responseBody != null && originResponse.isSuccessful()) {
+        val responseBody = originResponse.body
+        if (responseBody != null && originResponse.isSuccessful) {
             val source = responseBody.source()
             // Buffer the entire body.
             source.request(Long.MAX_VALUE)

@@ -2,7 +2,7 @@ package cn.calmeria.landatia.net
 
 import android.app.Activity
 
-import cn.calmeria.ActiveInfoResponse
+import cn.calmeria.landatia.moudle.ActiveInfoResponse
 import cn.calmeria.landatia.MyUserManager
 import cn.calmeria.landatia.moudle.AnimationCateResponse
 import cn.calmeria.landatia.moudle.AnimationVideoResponse
@@ -117,7 +117,7 @@ class UserRepository(indexApi: UserApi) {
     fun login(mobile: String, password: String): Observable<UserLoginResponse> {
         return RepositoryUtils.extractDataSimple(
             mUserApi.login(
-                type = 1,
+                loginType = 1,
                 mobile = mobile,
                 password = password
             ), UserLoginResponse::class.java
@@ -130,9 +130,9 @@ class UserRepository(indexApi: UserApi) {
     fun loginByVCode(mobile: String, vcode: String): Observable<UserLoginResponse> {
         return RepositoryUtils.extractDataSimple(
             mUserApi.loginByVCode(
-                type = 2,
+                loginType = 2,
                 mobile = mobile,
-                vcode = vcode
+                password = vcode
             ), UserLoginResponse::class.java
         )
     }
@@ -155,7 +155,7 @@ class UserRepository(indexApi: UserApi) {
         return RepositoryUtils.extractDataSimple(
             mUserApi.checkSmsCode(
                 mobile = mobile,
-                vcode = vcode
+                password = vcode
             ), UserLoginResponse::class.java
         )
     }
@@ -164,7 +164,7 @@ class UserRepository(indexApi: UserApi) {
         return RepositoryUtils.extractDataSimple(
             mUserApi.forgetPwd(
                 mobile = mobile,
-                pwd = pwd
+                newPwd = pwd
             ), UserLoginResponse::class.java
         )
     }
@@ -186,7 +186,7 @@ class UserRepository(indexApi: UserApi) {
     fun loginAfterRegist(mobile: String, password: String): Observable<UserLoginResponse> {
         return RepositoryUtils.extractDataSimple(
             mUserApi.login2(
-                type = 1,
+                loginType = 1,
                 mobile = mobile,
                 password = password,
                 "1"
@@ -195,7 +195,7 @@ class UserRepository(indexApi: UserApi) {
     }
     fun modifyPassword(oldPwd: String, newPwd: String): Observable<BaseSimpleResponse> {
         return RepositoryUtils.extractDataSimple(
-            mUserApi.modifyPassword(oldPwd = oldPwd, newPwd = newPwd), BaseSimpleResponse::class.java
+            mUserApi.modifyPassword(oldPassword = oldPwd, newPassword = newPwd), BaseSimpleResponse::class.java
         )
     }
 

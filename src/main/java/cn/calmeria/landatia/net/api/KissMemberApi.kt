@@ -183,6 +183,10 @@ interface KissMemberApi {
         @Field("birthday") loginType: String
     ): Observable<Any>
 
+    @FormUrlEncoded
+    @POST("/landatia-api-member/member/updateMemberInfo")
+    fun updateUserInfo(@FieldMap maps: Map<String, Any>): Observable<AppResponse<String>>
+
     // 获取用户头像接口列表
     @FormUrlEncoded
     @POST("/landatia-api-member/member/headPicList")

@@ -407,7 +407,7 @@ public class ClassReviewMainActivity extends BaseActivity<ActivityClassReviewBin
         HashMap<String, Object> map = new HashMap<>();
         map.put("lessonId", lessonId);
         map.put("openClassId", openClassId);
-        map.put("levelCode", MemberLevelManager.Companion_2.getInstance().getUserLevel().getLevelCode());
+        map.put("levelCode", MemberLevelManager.Companion.getInstance().getUserLevel().getLevelCode());
         AppRepository.getUserRepository().memberDailyExercises(map, this).subscribe(new NetworkObserver<ReviewClassResponse>() {
             @Override
             public void onSuccess(ReviewClassResponse response) {
