@@ -1,0 +1,55 @@
+package cn.calmeria.landatia.utils;
+
+import android.content.Context;
+
+import com.ixdaro.kisslib.log.KisLog;
+
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Date;
+
+import cn.calmeria.landatia.MyUserManager;
+
+/**
+ * 应用里的日志入口，打印与写文件沿用 KisLog
+ */
+public class L extends KisLog {
+
+    /**
+     * 打包并上传日志，文件名为手机号（未登录为 unknown）加时间
+     */
+    public static void uploadLogFile() {
+        String phone = null;
+        try {
+            if (MyUserManager.getInstance().getUserBean() != null) {
+                phone = MyUserManager.getInstance().getUserBean().getPhone();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        String time = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+        uploadLogFile((phone == null || phone.isEmpty() ? "unknown" : phone) + "_" + time);
+    }
+
+    /**
+     * 本机第 index 个非回环 IPv4 地址，没有时返回空串
+     */
+    public static String getOutNetIP(Context context, int index) {
+        try {
+            int i = 0;
+            for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress address : Collections.list(ni.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof Inet4Address && i++ == index) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+}

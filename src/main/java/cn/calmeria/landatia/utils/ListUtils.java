@@ -1,0 +1,14 @@
+package cn.calmeria.landatia.utils;
+
+import java.util.Collection;
+
+public class ListUtils {
+
+    public static boolean isNotEmpty(Collection<?> list) {
+        return list != null && !list.isEmpty();
+    }
+
+    public static boolean isEmpty(Collection<?> list) {
+        return !isNotEmpty(list);
+    }
+}
