@@ -1,0 +1,31 @@
+// Stand-in for RWidget's RTextView: a TextView with state text colours and a background (normal/pressed/selected/unable, border, corners) from its attributes.
+package com.ruffian.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ruffian.library.widget.helper.RTextViewHelper;
+
+public class RTextView extends AppCompatTextView {
+    private final RTextViewHelper mHelper;
+
+    public RTextView(Context context) {
+        this(context, null);
+    }
+
+    public RTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mHelper = new RTextViewHelper(context, this, attrs);
+    }
+
+    public RTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mHelper = new RTextViewHelper(context, this, attrs);
+    }
+
+    public RTextViewHelper getHelper() {
+        return mHelper;
+    }
+}
