@@ -1,0 +1,56 @@
+package cn.calmeria.landatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.calmeria.landatia.R;
+
+/**
+ * Typed handles to the views of item_symbol_read_b1_letter_type3.
+ */
+public abstract class ItemSymbolReadB1LetterType3Binding extends ViewDataBinding {
+  protected ItemSymbolReadB1LetterType3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSymbolReadB1LetterType3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSymbolReadB1LetterType3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSymbolReadB1LetterType3Binding>inflateInternal(inflater, R.layout.item_symbol_read_b1_letter_type3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSymbolReadB1LetterType3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSymbolReadB1LetterType3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSymbolReadB1LetterType3Binding>inflateInternal(inflater, R.layout.item_symbol_read_b1_letter_type3, null, false, component);
+  }
+
+  public static ItemSymbolReadB1LetterType3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSymbolReadB1LetterType3Binding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of item_symbol_read_b1_letter_type3.
+    return (ItemSymbolReadB1LetterType3Binding)bind(component, view, R.layout.item_symbol_read_b1_letter_type3);
+  }
+}

@@ -1,0 +1,68 @@
+package cn.calmeria.landatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.calmeria.landatia.R;
+
+/**
+ * Typed handles to the views of item_user_pic_list.
+ */
+public abstract class ItemUserPicListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final RelativeLayout rlContains;
+
+  protected ItemUserPicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iv,
+      RelativeLayout rlContains) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iv = iv;
+    this.rlContains = rlContains;
+  }
+
+  @NonNull
+  public static ItemUserPicListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemUserPicListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemUserPicListBinding>inflateInternal(inflater, R.layout.item_user_pic_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemUserPicListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemUserPicListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemUserPicListBinding>inflateInternal(inflater, R.layout.item_user_pic_list, null, false, component);
+  }
+
+  public static ItemUserPicListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemUserPicListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of item_user_pic_list.
+    return (ItemUserPicListBinding)bind(component, view, R.layout.item_user_pic_list);
+  }
+}

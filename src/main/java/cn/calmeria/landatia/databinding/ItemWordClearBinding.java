@@ -1,0 +1,79 @@
+package cn.calmeria.landatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.calmeria.landatia.R;
+
+/**
+ * Typed handles to the views of item_word_clear.
+ */
+public abstract class ItemWordClearBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final RelativeLayout rlContains;
+
+  @NonNull
+  public final RelativeLayout rlNormal;
+
+  @NonNull
+  public final TextView tv;
+
+  protected ItemWordClearBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iv,
+      RelativeLayout rlContains,
+      RelativeLayout rlNormal,
+      TextView tv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iv = iv;
+    this.rlContains = rlContains;
+    this.rlNormal = rlNormal;
+    this.tv = tv;
+  }
+
+  @NonNull
+  public static ItemWordClearBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWordClearBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemWordClearBinding>inflateInternal(inflater, R.layout.item_word_clear, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemWordClearBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWordClearBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemWordClearBinding>inflateInternal(inflater, R.layout.item_word_clear, null, false, component);
+  }
+
+  public static ItemWordClearBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemWordClearBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of item_word_clear.
+    return (ItemWordClearBinding)bind(component, view, R.layout.item_word_clear);
+  }
+}

@@ -1,0 +1,97 @@
+package cn.calmeria.landatia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.calmeria.landatia.R;
+
+public class LayoutSymbolCustomEvalBindingImpl extends LayoutSymbolCustomEvalBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivFinger, 1);
+        sViewsWithIds.put(R.id.ivHuaTong, 2);
+        sViewsWithIds.put(R.id.ivListenRecord, 3);
+        sViewsWithIds.put(R.id.ivLoading, 4);
+        sViewsWithIds.put(R.id.ivRetry, 5);
+        sViewsWithIds.put(R.id.ivStar1, 6);
+        sViewsWithIds.put(R.id.ivStar2, 7);
+        sViewsWithIds.put(R.id.ivStar3, 8);
+        sViewsWithIds.put(R.id.mCircleProgress, 9);
+        sViewsWithIds.put(R.id.viewEvalStar, 10);
+    }
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public LayoutSymbolCustomEvalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private LayoutSymbolCustomEvalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (com.ixdaro.kisslib.widget.CustomCircleProgress) bindings[9]
+            , (android.view.View) bindings[10]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
