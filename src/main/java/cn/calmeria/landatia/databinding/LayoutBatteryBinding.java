@@ -1,0 +1,68 @@
+package cn.calmeria.landatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.pad.live.bean.GameQuestionBean;
+
+/**
+ * Typed handles to the views of layout_battery.
+ */
+public abstract class LayoutBatteryBinding extends ViewDataBinding {
+  @Bindable
+  protected GameQuestionBean mData;
+
+  protected LayoutBatteryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable GameQuestionBean data);
+
+  @Nullable
+  public GameQuestionBean getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static LayoutBatteryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutBatteryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutBatteryBinding>inflateInternal(inflater, R.layout.layout_battery, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutBatteryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutBatteryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutBatteryBinding>inflateInternal(inflater, R.layout.layout_battery, null, false, component);
+  }
+
+  public static LayoutBatteryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutBatteryBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of layout_battery.
+    return (LayoutBatteryBinding)bind(component, view, R.layout.layout_battery);
+  }
+}

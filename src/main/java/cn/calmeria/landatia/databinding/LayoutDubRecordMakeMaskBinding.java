@@ -1,0 +1,62 @@
+package cn.calmeria.landatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.calmeria.landatia.R;
+
+/**
+ * Typed handles to the views of layout_dub_record_make_mask.
+ */
+public abstract class LayoutDubRecordMakeMaskBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout rlMake;
+
+  protected LayoutDubRecordMakeMaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rlMake) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rlMake = rlMake;
+  }
+
+  @NonNull
+  public static LayoutDubRecordMakeMaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutDubRecordMakeMaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutDubRecordMakeMaskBinding>inflateInternal(inflater, R.layout.layout_dub_record_make_mask, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutDubRecordMakeMaskBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutDubRecordMakeMaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutDubRecordMakeMaskBinding>inflateInternal(inflater, R.layout.layout_dub_record_make_mask, null, false, component);
+  }
+
+  public static LayoutDubRecordMakeMaskBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutDubRecordMakeMaskBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of layout_dub_record_make_mask.
+    return (LayoutDubRecordMakeMaskBinding)bind(component, view, R.layout.layout_dub_record_make_mask);
+  }
+}
