@@ -23,8 +23,8 @@ import androidx.fragment.app.Fragment;
 
 import com.baijiayun.glide.Glide;
 import com.baijiayun.videoplayer.ui.R;
-import com.baijiayun.videoplayer.ui.followevalscore.widget.Animview;
-import com.baijiayun.videoplayer.ui.followevalscore.widget.CustomCircleProgress;
+import com.baijiayun.liveuibase.followevalscore.widget.Animview;
+import com.baijiayun.liveuibase.followevalscore.widget.CustomCircleProgress;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;

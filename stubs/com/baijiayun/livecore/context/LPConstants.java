@@ -1,0 +1,8 @@
+// Stand-in for the live class SDK's constants (com.baijiayun.livecore.context.LPConstants).
+package com.baijiayun.livecore.context;
+
+public class LPConstants {
+    public enum LPUserType { Student, Teacher, Assistant, Visitor }
+
+    public enum LPEndType { PC_Client, PC_H5, Android, iOS }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the live class SDK's draggable frame (com.baijiayun.liveuibase.widgets.DragFrameLayout): moves with the finger inside its parent.
+package com.baijiayun.liveuibase.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class DragFrameLayout extends FrameLayout {
+    private float lastX;
+    private float lastY;
+
+    public DragFrameLayout(Context context) {
+        super(context);
+    }
+
+    public DragFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                lastX = event.getRawX();
+                lastY = event.getRawY();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                View parent = (View) getParent();
+                float x = getX() + event.getRawX() - lastX;
+                float y = getY() + event.getRawY() - lastY;
+                if (parent != null) {
+                    x = Math.max(0, Math.min(x, parent.getWidth() - getWidth()));
+                    y = Math.max(0, Math.min(y, parent.getHeight() - getHeight()));
+                }
+                setX(x);
+                setY(y);
+                lastX = event.getRawX();
+                lastY = event.getRawY();
+                return true;
+            default:
+                return super.onTouchEvent(event);
+        }
+    }
+}
