@@ -3,6 +3,8 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,23 @@ import cn.calmeria.landatia.R;
  * Typed handles to the views of item_area_code_setting.
  */
 public abstract class ItemAreaCodeSettingBinding extends ViewDataBinding {
-  protected ItemAreaCodeSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvNumber;
+
+  protected ItemAreaCodeSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iv,
+      TextView tvName,
+      TextView tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iv = iv;
+    this.tvName = tvName;
+    this.tvNumber = tvNumber;
   }
 
   @NonNull

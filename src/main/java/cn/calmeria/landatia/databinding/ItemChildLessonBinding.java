@@ -3,6 +3,9 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +18,38 @@ import cn.calmeria.landatia.R;
  * Typed handles to the views of item_child_lesson.
  */
 public abstract class ItemChildLessonBinding extends ViewDataBinding {
-  protected ItemChildLessonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final ImageView ivFinish;
+
+  @NonNull
+  public final ImageView ivIsfree;
+
+  @NonNull
+  public final RelativeLayout rlContains;
+
+  @NonNull
+  public final TextView tvLesson;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemChildLessonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iv,
+      ImageView ivFinish,
+      ImageView ivIsfree,
+      RelativeLayout rlContains,
+      TextView tvLesson,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iv = iv;
+    this.ivFinish = ivFinish;
+    this.ivIsfree = ivIsfree;
+    this.rlContains = rlContains;
+    this.tvLesson = tvLesson;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

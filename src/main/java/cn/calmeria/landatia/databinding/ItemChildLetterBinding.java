@@ -3,6 +3,7 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +11,49 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.pad.child.widget.ChildLetterView;
 
 /**
  * Typed handles to the views of item_child_letter.
  */
 public abstract class ItemChildLetterBinding extends ViewDataBinding {
-  protected ItemChildLetterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView iv1;
+
+  @NonNull
+  public final ImageView iv3;
+
+  @NonNull
+  public final ImageView iv4;
+
+  @NonNull
+  public final ChildLetterView lv1;
+
+  @NonNull
+  public final ChildLetterView lv2;
+
+  @NonNull
+  public final ChildLetterView lv3;
+
+  @NonNull
+  public final ChildLetterView lv4;
+
+  protected ItemChildLetterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iv1,
+      ImageView iv3,
+      ImageView iv4,
+      ChildLetterView lv1,
+      ChildLetterView lv2,
+      ChildLetterView lv3,
+      ChildLetterView lv4) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iv1 = iv1;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.lv1 = lv1;
+    this.lv2 = lv2;
+    this.lv3 = lv3;
+    this.lv4 = lv4;
   }
 
   @NonNull

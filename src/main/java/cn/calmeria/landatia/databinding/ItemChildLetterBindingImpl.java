@@ -17,16 +17,30 @@ public class ItemChildLetterBindingImpl extends ItemChildLetterBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv1, 1);
+        sViewsWithIds.put(R.id.iv3, 2);
+        sViewsWithIds.put(R.id.iv4, 3);
+        sViewsWithIds.put(R.id.lv1, 4);
+        sViewsWithIds.put(R.id.lv2, 5);
+        sViewsWithIds.put(R.id.lv3, 6);
+        sViewsWithIds.put(R.id.lv4, 7);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ItemChildLetterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemChildLetterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (cn.calmeria.landatia.pad.child.widget.ChildLetterView) bindings[4]
+            , (cn.calmeria.landatia.pad.child.widget.ChildLetterView) bindings[5]
+            , (cn.calmeria.landatia.pad.child.widget.ChildLetterView) bindings[6]
+            , (cn.calmeria.landatia.pad.child.widget.ChildLetterView) bindings[7]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

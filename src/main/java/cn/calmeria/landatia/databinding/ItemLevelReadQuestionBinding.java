@@ -11,12 +11,19 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.calmeria.landatia.R;
 
+import com.google.android.flexbox.FlexboxLayout;
+
 /**
  * Typed handles to the views of item_level_read_question.
  */
 public abstract class ItemLevelReadQuestionBinding extends ViewDataBinding {
-  protected ItemLevelReadQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FlexboxLayout flex;
+
+  protected ItemLevelReadQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FlexboxLayout flex) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flex = flex;
   }
 
   @NonNull

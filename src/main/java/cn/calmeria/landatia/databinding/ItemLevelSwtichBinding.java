@@ -3,6 +3,7 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,13 @@ import cn.calmeria.landatia.R;
  * Typed handles to the views of item_level_swtich.
  */
 public abstract class ItemLevelSwtichBinding extends ViewDataBinding {
-  protected ItemLevelSwtichBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout ll;
+
+  protected ItemLevelSwtichBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout ll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ll = ll;
   }
 
   @NonNull

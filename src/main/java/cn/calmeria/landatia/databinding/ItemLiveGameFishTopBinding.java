@@ -3,6 +3,8 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,18 @@ import cn.calmeria.landatia.R;
  * Typed handles to the views of item_live_game_fish_top.
  */
 public abstract class ItemLiveGameFishTopBinding extends ViewDataBinding {
-  protected ItemLiveGameFishTopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final TextView tv;
+
+  protected ItemLiveGameFishTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iv,
+      TextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iv = iv;
+    this.tv = tv;
   }
 
   @NonNull

@@ -3,6 +3,9 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +18,28 @@ import cn.calmeria.landatia.R;
  * Typed handles to the views of item_live_game_select_box.
  */
 public abstract class ItemLiveGameSelectBoxBinding extends ViewDataBinding {
-  protected ItemLiveGameSelectBoxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivPic;
+
+  @NonNull
+  public final RelativeLayout rlBoard;
+
+  @NonNull
+  public final TextView tvOption;
+
+  @NonNull
+  public final TextView tvText;
+
+  protected ItemLiveGameSelectBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic,
+      RelativeLayout rlBoard,
+      TextView tvOption,
+      TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPic = ivPic;
+    this.rlBoard = rlBoard;
+    this.tvOption = tvOption;
+    this.tvText = tvText;
   }
 
   @NonNull

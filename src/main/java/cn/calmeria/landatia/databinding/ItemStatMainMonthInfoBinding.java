@@ -3,6 +3,8 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,28 @@ import cn.calmeria.landatia.R;
  * Typed handles to the views of item_stat_main_month_info.
  */
 public abstract class ItemStatMainMonthInfoBinding extends ViewDataBinding {
-  protected ItemStatMainMonthInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RelativeLayout rlContains;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvNum;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemStatMainMonthInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rlContains,
+      TextView tvDate,
+      TextView tvNum,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlContains = rlContains;
+    this.tvDate = tvDate;
+    this.tvNum = tvNum;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

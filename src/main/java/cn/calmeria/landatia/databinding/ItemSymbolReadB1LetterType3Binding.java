@@ -3,6 +3,8 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,23 @@ import cn.calmeria.landatia.R;
  * Typed handles to the views of item_symbol_read_b1_letter_type3.
  */
 public abstract class ItemSymbolReadB1LetterType3Binding extends ViewDataBinding {
-  protected ItemSymbolReadB1LetterType3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivVoice;
+
+  @NonNull
+  public final TextView tvBottom;
+
+  @NonNull
+  public final TextView tvTop;
+
+  protected ItemSymbolReadB1LetterType3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivVoice,
+      TextView tvBottom,
+      TextView tvTop) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivVoice = ivVoice;
+    this.tvBottom = tvBottom;
+    this.tvTop = tvTop;
   }
 
   @NonNull

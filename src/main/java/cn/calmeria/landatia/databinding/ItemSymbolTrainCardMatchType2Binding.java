@@ -3,6 +3,8 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,18 @@ import cn.calmeria.landatia.R;
  * Typed handles to the views of item_symbol_train_card_match_type_2.
  */
 public abstract class ItemSymbolTrainCardMatchType2Binding extends ViewDataBinding {
-  protected ItemSymbolTrainCardMatchType2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivResult;
+
+  @NonNull
+  public final TextView tvLetter;
+
+  protected ItemSymbolTrainCardMatchType2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivResult,
+      TextView tvLetter) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivResult = ivResult;
+    this.tvLetter = tvLetter;
   }
 
   @NonNull
