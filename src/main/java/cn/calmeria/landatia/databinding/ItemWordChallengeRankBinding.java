@@ -18,6 +18,9 @@ import cn.calmeria.landatia.R;
  */
 public abstract class ItemWordChallengeRankBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView imCurrentHead;
+
+  @NonNull
   public final ImageView imCurrentMedal;
 
   @NonNull
@@ -36,6 +39,7 @@ public abstract class ItemWordChallengeRankBinding extends ViewDataBinding {
   public final TextView tvSort;
 
   protected ItemWordChallengeRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imCurrentHead,
       ImageView imCurrentMedal,
       TextView tvCurrentAward,
       TextView tvCurrentLevel,
@@ -43,6 +47,7 @@ public abstract class ItemWordChallengeRankBinding extends ViewDataBinding {
       TextView tvCurrentScore,
       TextView tvSort) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imCurrentHead = imCurrentHead;
     this.imCurrentMedal = imCurrentMedal;
     this.tvCurrentAward = tvCurrentAward;
     this.tvCurrentLevel = tvCurrentLevel;

@@ -18,27 +18,29 @@ public class ItemWordChallengeRankBindingImpl extends ItemWordChallengeRankBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imCurrentMedal, 1);
-        sViewsWithIds.put(R.id.tvCurrentAward, 2);
-        sViewsWithIds.put(R.id.tvCurrentLevel, 3);
-        sViewsWithIds.put(R.id.tvCurrentName, 4);
-        sViewsWithIds.put(R.id.tvCurrentScore, 5);
-        sViewsWithIds.put(R.id.tvSort, 6);
+        sViewsWithIds.put(R.id.imCurrentHead, 1);
+        sViewsWithIds.put(R.id.imCurrentMedal, 2);
+        sViewsWithIds.put(R.id.tvCurrentAward, 3);
+        sViewsWithIds.put(R.id.tvCurrentLevel, 4);
+        sViewsWithIds.put(R.id.tvCurrentName, 5);
+        sViewsWithIds.put(R.id.tvCurrentScore, 6);
+        sViewsWithIds.put(R.id.tvSort, 7);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ItemWordChallengeRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemWordChallengeRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

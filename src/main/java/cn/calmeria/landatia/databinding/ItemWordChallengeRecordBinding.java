@@ -3,6 +3,7 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,12 @@ import cn.calmeria.landatia.R;
  * Typed handles to the views of item_word_challenge_record.
  */
 public abstract class ItemWordChallengeRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imLeftHead;
+
+  @NonNull
+  public final ImageView imRightHead;
+
   @NonNull
   public final TextView tvLeftName;
 
@@ -38,6 +45,8 @@ public abstract class ItemWordChallengeRecordBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   protected ItemWordChallengeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imLeftHead,
+      ImageView imRightHead,
       TextView tvLeftName,
       TextView tvLeftScore,
       TextView tvMedalCount,
@@ -46,6 +55,8 @@ public abstract class ItemWordChallengeRecordBinding extends ViewDataBinding {
       TextView tvState,
       TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imLeftHead = imLeftHead;
+    this.imRightHead = imRightHead;
     this.tvLeftName = tvLeftName;
     this.tvLeftScore = tvLeftScore;
     this.tvMedalCount = tvMedalCount;

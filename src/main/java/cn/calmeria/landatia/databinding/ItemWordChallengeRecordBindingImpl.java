@@ -18,29 +18,33 @@ public class ItemWordChallengeRecordBindingImpl extends ItemWordChallengeRecordB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvLeftName, 1);
-        sViewsWithIds.put(R.id.tvLeftScore, 2);
-        sViewsWithIds.put(R.id.tvMedalCount, 3);
-        sViewsWithIds.put(R.id.tvRightName, 4);
-        sViewsWithIds.put(R.id.tvRightScore, 5);
-        sViewsWithIds.put(R.id.tvState, 6);
-        sViewsWithIds.put(R.id.tvTime, 7);
+        sViewsWithIds.put(R.id.imLeftHead, 1);
+        sViewsWithIds.put(R.id.imRightHead, 2);
+        sViewsWithIds.put(R.id.tvLeftName, 3);
+        sViewsWithIds.put(R.id.tvLeftScore, 4);
+        sViewsWithIds.put(R.id.tvMedalCount, 5);
+        sViewsWithIds.put(R.id.tvRightName, 6);
+        sViewsWithIds.put(R.id.tvRightScore, 7);
+        sViewsWithIds.put(R.id.tvState, 8);
+        sViewsWithIds.put(R.id.tvTime, 9);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ItemWordChallengeRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemWordChallengeRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,6 +18,9 @@ import cn.calmeria.landatia.pad.word.widget.WordLevelItemView;
  */
 public abstract class ItemWordLevelBinding extends ViewDataBinding {
   @NonNull
+  public final RelativeLayout rlContains;
+
+  @NonNull
   public final WordLevelItemView view1;
 
   @NonNull
@@ -29,11 +33,13 @@ public abstract class ItemWordLevelBinding extends ViewDataBinding {
   public final WordLevelItemView view4;
 
   protected ItemWordLevelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rlContains,
       WordLevelItemView view1,
       WordLevelItemView view2,
       WordLevelItemView view3,
       WordLevelItemView view4) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlContains = rlContains;
     this.view1 = view1;
     this.view2 = view2;
     this.view3 = view3;

@@ -18,23 +18,25 @@ public class ItemWordLevelBindingImpl extends ItemWordLevelBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.view1, 1);
-        sViewsWithIds.put(R.id.view2, 2);
-        sViewsWithIds.put(R.id.view3, 3);
-        sViewsWithIds.put(R.id.view4, 4);
+        sViewsWithIds.put(R.id.rlContains, 1);
+        sViewsWithIds.put(R.id.view1, 2);
+        sViewsWithIds.put(R.id.view2, 3);
+        sViewsWithIds.put(R.id.view3, 4);
+        sViewsWithIds.put(R.id.view4, 5);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ItemWordLevelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemWordLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (cn.calmeria.landatia.pad.word.widget.WordLevelItemView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[1]
             , (cn.calmeria.landatia.pad.word.widget.WordLevelItemView) bindings[2]
             , (cn.calmeria.landatia.pad.word.widget.WordLevelItemView) bindings[3]
             , (cn.calmeria.landatia.pad.word.widget.WordLevelItemView) bindings[4]
+            , (cn.calmeria.landatia.pad.word.widget.WordLevelItemView) bindings[5]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
