@@ -41,7 +41,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
+    // Callers read the binding both as mBinding and as getMBinding(); the property getter takes
+    // another JVM name so the function can keep getMBinding.
+    @get:JvmName("getMBindingProperty")
     lateinit var mBinding: T
+
+    fun getMBinding(): T = mBinding
 
     private var netErroDialog: QMUIDialog? = null
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }

@@ -12,7 +12,12 @@ import com.game.mcw.gameinformation.BaseFragment
 
 abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
+    // Callers read the binding both as mBinding and as getMBinding(); the property getter takes
+    // another JVM name so the function can keep getMBinding.
+    @get:JvmName("getMBindingProperty")
     lateinit var mBinding: T
+
+    fun getMBinding(): T = mBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

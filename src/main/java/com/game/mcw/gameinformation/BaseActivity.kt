@@ -197,7 +197,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun <T> onEvent(event: Event<T>) {
+    fun onEvent(event: Event) {
         dealWithEvent(event.action, event.`object`)
     }
 
