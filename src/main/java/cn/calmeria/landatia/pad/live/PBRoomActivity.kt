@@ -134,7 +134,10 @@ class PBRoomActivity : AppCompatActivity() {
             replayUpTo(time)
         }
         videoPlayer.addOnPlayerStatusChangeListener { status ->
-            ivPlay.isSelected = status == IBJYVideoPlayer.PlayerStatus.STATE_STARTED
+            ivPlay.setImageResource(
+                if (status == IBJYVideoPlayer.PlayerStatus.STATE_STARTED) android.R.drawable.ic_media_pause
+                else android.R.drawable.ic_media_play
+            )
             if (status == IBJYVideoPlayer.PlayerStatus.STATE_PLAYBACK_COMPLETED) {
                 ToastUtils.showToast("回放结束")
             }

@@ -35,7 +35,7 @@ import com.game.mcw.gameinformation.BaseFragment
 import com.game.mcw.gameinformation.net.AppRepository
 import com.landatia.eval.EvalLocalManager2
 import com.landatia.eval.EvalResultBean2
-import com.landatia.eval.OnEvalListener
+import com.landatia.eval.EvalLocalManager2.OnEvalListener
 import com.ixdaro.kisslib.ThreadManager
 import com.ixdaro.kisslib.event.EventKey
 import com.ixdaro.kisslib.event.EventRoot
