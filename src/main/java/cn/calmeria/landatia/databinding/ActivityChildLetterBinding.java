@@ -1,0 +1,68 @@
+package cn.calmeria.landatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.pad.child.ChildLetterActivity;
+
+public abstract class ActivityChildLetterBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rv;
+
+  @Bindable
+  protected ChildLetterActivity mAty;
+
+  protected ActivityChildLetterBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+  }
+
+  public abstract void setAty(@Nullable ChildLetterActivity aty);
+
+  @Nullable
+  public ChildLetterActivity getAty() {
+    return mAty;
+  }
+
+  @NonNull
+  public static ActivityChildLetterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChildLetterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChildLetterBinding>inflateInternal(inflater, R.layout.activity_child_letter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChildLetterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChildLetterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChildLetterBinding>inflateInternal(inflater, R.layout.activity_child_letter, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityChildLetterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChildLetterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChildLetterBinding)bind(component, view, R.layout.activity_child_letter);
+  }
+}

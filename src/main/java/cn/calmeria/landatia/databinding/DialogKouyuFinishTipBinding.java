@@ -1,0 +1,56 @@
+package cn.calmeria.landatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import cn.calmeria.landatia.R;
+
+public abstract class DialogKouyuFinishTipBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnGo;
+
+  protected DialogKouyuFinishTipBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnGo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnGo = btnGo;
+  }
+
+  @NonNull
+  public static DialogKouyuFinishTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogKouyuFinishTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogKouyuFinishTipBinding>inflateInternal(inflater, R.layout.dialog_kouyu_finish_tip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogKouyuFinishTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogKouyuFinishTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogKouyuFinishTipBinding>inflateInternal(inflater, R.layout.dialog_kouyu_finish_tip, null, false, component);
+  }
+
+  @NonNull
+  public static DialogKouyuFinishTipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogKouyuFinishTipBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogKouyuFinishTipBinding)bind(component, view, R.layout.dialog_kouyu_finish_tip);
+  }
+}
