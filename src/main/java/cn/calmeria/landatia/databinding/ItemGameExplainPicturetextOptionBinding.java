@@ -25,9 +25,6 @@ public abstract class ItemGameExplainPicturetextOptionBinding extends ViewDataBi
   public final TextView imageOption;
 
   @NonNull
-  public final View questionView;
-
-  @NonNull
   public final RelativeLayout rootView;
 
   @NonNull
@@ -36,13 +33,11 @@ public abstract class ItemGameExplainPicturetextOptionBinding extends ViewDataBi
   protected ItemGameExplainPicturetextOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageCheck,
       TextView imageOption,
-      View questionView,
       RelativeLayout rootView,
       TextView textOption) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageCheck = imageCheck;
     this.imageOption = imageOption;
-    this.questionView = questionView;
     this.rootView = rootView;
     this.textOption = textOption;
   }

@@ -20,23 +20,21 @@ public class ItemGameExplainPicturetextOptionBindingImpl extends ItemGameExplain
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageCheck, 1);
         sViewsWithIds.put(R.id.imageOption, 2);
-        sViewsWithIds.put(R.id.questionView, 3);
-        sViewsWithIds.put(R.id.rootView, 4);
-        sViewsWithIds.put(R.id.textOption, 5);
+        sViewsWithIds.put(R.id.rootView, 3);
+        sViewsWithIds.put(R.id.textOption, 4);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ItemGameExplainPicturetextOptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemGameExplainPicturetextOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

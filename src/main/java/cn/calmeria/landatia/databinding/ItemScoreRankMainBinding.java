@@ -16,10 +16,10 @@ import cn.calmeria.landatia.R;
  */
 public abstract class ItemScoreRankMainBinding extends ViewDataBinding {
   @NonNull
-  public final View includeItem;
+  public final LayoutScoreRankItemBinding includeItem;
 
   protected ItemScoreRankMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View includeItem) {
+      LayoutScoreRankItemBinding includeItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeItem = includeItem;
   }

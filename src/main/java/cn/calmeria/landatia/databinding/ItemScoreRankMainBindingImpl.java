@@ -16,9 +16,12 @@ public class ItemScoreRankMainBindingImpl extends ItemScoreRankMainBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.includeItem, 1);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_score_rank_item"},
+            new int[] {1},
+            new int[] {R.layout.layout_score_rank_item});
+        sViewsWithIds = null;
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
@@ -27,9 +30,10 @@ public class ItemScoreRankMainBindingImpl extends ItemScoreRankMainBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemScoreRankMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+        super(bindingComponent, root, 1
+            , (cn.calmeria.landatia.databinding.LayoutScoreRankItemBinding) bindings[1]
             );
+        setContainedBinding(this.includeItem);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -41,6 +45,7 @@ public class ItemScoreRankMainBindingImpl extends ItemScoreRankMainBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        includeItem.invalidateAll();
         requestRebind();
     }
 
@@ -51,6 +56,9 @@ public class ItemScoreRankMainBindingImpl extends ItemScoreRankMainBinding {
                 return true;
             }
         }
+        if (includeItem.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -59,6 +67,12 @@ public class ItemScoreRankMainBindingImpl extends ItemScoreRankMainBinding {
         boolean variableSet = true;
         variableSet = false;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -73,6 +87,7 @@ public class ItemScoreRankMainBindingImpl extends ItemScoreRankMainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includeItem);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

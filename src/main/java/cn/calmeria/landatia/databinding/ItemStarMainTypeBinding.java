@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,8 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.calmeria.landatia.R;
-
-import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Typed handles to the views of item_star_main_type.
@@ -29,7 +28,7 @@ public abstract class ItemStarMainTypeBinding extends ViewDataBinding {
   public final ImageView ivType;
 
   @NonNull
-  public final LottieAnimationView sb;
+  public final SeekBar sb;
 
   @NonNull
   public final TextView tvProgress;
@@ -47,7 +46,7 @@ public abstract class ItemStarMainTypeBinding extends ViewDataBinding {
       ImageView ivStar,
       ImageView ivState,
       ImageView ivType,
-      LottieAnimationView sb,
+      SeekBar sb,
       TextView tvProgress,
       TextView tvStar,
       TextView tvSubTitle,

@@ -38,7 +38,7 @@ public class ItemStarMainTypeBindingImpl extends ItemStarMainTypeBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[4]
+            , (android.widget.SeekBar) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.pad.word.widget.WordLevelItemViewHigh;
 
 /**
  * Typed handles to the views of item_word_level_high.
@@ -20,31 +21,31 @@ public abstract class ItemWordLevelHighBinding extends ViewDataBinding {
   public final RelativeLayout rlContains;
 
   @NonNull
-  public final View view1;
+  public final WordLevelItemViewHigh view1;
 
   @NonNull
-  public final View view2;
+  public final WordLevelItemViewHigh view2;
 
   @NonNull
-  public final View view3;
+  public final WordLevelItemViewHigh view3;
 
   @NonNull
-  public final View view4;
+  public final WordLevelItemViewHigh view4;
 
   @NonNull
-  public final View view5;
+  public final WordLevelItemViewHigh view5;
 
   @NonNull
-  public final View view6;
+  public final WordLevelItemViewHigh view6;
 
   protected ItemWordLevelHighBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rlContains,
-      View view1,
-      View view2,
-      View view3,
-      View view4,
-      View view5,
-      View view6) {
+      WordLevelItemViewHigh view1,
+      WordLevelItemViewHigh view2,
+      WordLevelItemViewHigh view3,
+      WordLevelItemViewHigh view4,
+      WordLevelItemViewHigh view5,
+      WordLevelItemViewHigh view6) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlContains = rlContains;
     this.view1 = view1;

@@ -35,12 +35,12 @@ public class ItemWordLevelHighBindingImpl extends ItemWordLevelHighBinding {
     private ItemWordLevelHighBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
+            , (cn.calmeria.landatia.pad.word.widget.WordLevelItemViewHigh) bindings[2]
+            , (cn.calmeria.landatia.pad.word.widget.WordLevelItemViewHigh) bindings[3]
+            , (cn.calmeria.landatia.pad.word.widget.WordLevelItemViewHigh) bindings[4]
+            , (cn.calmeria.landatia.pad.word.widget.WordLevelItemViewHigh) bindings[5]
+            , (cn.calmeria.landatia.pad.word.widget.WordLevelItemViewHigh) bindings[6]
+            , (cn.calmeria.landatia.pad.word.widget.WordLevelItemViewHigh) bindings[7]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
