@@ -9,9 +9,21 @@ public class SingSongResultBean implements Serializable {
     public ResultBean result;
     public String audioUrl;
 
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public String getAudioUrl() {
+        return audioUrl;
+    }
+
     public class ResultBean implements Serializable {
         public int pron;
         public List<RealTimeDetails> realtime_details;
+
+        public int getPron() {
+            return pron;
+        }
 
         public class RealTimeDetails implements Serializable {
             /**
