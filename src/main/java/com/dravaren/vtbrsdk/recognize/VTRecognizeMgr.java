@@ -27,6 +27,7 @@ import com.dravaren.vtbrsdk.listener.IOnlineFingerDataListener;
 import com.dravaren.vtbrsdk.listener.IRecognizeListener;
 import com.dravaren.vtbrsdk.model.BookExtraData;
 import com.dravaren.vtbrsdk.model.OcrResult;
+import com.dravaren.vtbrsdk.model.audio.BookAudioBean;
 import com.dravaren.vtbrsdk.utils.BehaviorTracker;
 import com.dravaren.vtbrsdk.utils.DelayUtils;
 import com.dravaren.vtbrsdk.utils.LogUtils;
@@ -907,7 +908,7 @@ public class VTRecognizeMgr implements AbstractVTCameraCtrl.ICameraPreviewCallba
             return true;
         }
 
-        String bookResultJsonData = LocalBookDataHelper.loadBookAudioJson(mContext, bookId);
+        BookAudioBean bookResultJsonData = LocalBookDataHelper.loadBookAudioJson(mContext, bookId);
 
         if (bookResultJsonData == null) {
 

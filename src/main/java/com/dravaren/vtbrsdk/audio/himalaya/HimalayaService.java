@@ -1,5 +1,7 @@
 package com.dravaren.vtbrsdk.audio.himalaya;
 
+import cn.calmeria.landatia.net.ServerUrl;
+
 import com.google.gson.Gson;
 import com.dravaren.vtbrsdk.utils.LogUtils;
 import com.dravaren.vtloginsdk.network.base.BaseEntityT;
@@ -38,7 +40,7 @@ public class HimalayaService extends ObjectLoader {
                 .build();
 
         mRetrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(ServerUrl.rewrite(BASE_URL))
                 .client(mOkHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

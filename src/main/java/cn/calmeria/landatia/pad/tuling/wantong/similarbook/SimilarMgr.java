@@ -6,7 +6,6 @@ import cn.calmeria.landatia.pad.tuling.wantong.SimilarBooks;
 import cn.calmeria.landatia.pad.tuling.wantong.similarbook.network.INetCallback;
 import cn.calmeria.landatia.pad.tuling.wantong.similarbook.network.NetworkMgr;
 import cn.calmeria.landatia.pad.tuling.wantong.similarbook.network.entity.SimilarBookDefaultBean;
-import cn.calmeria.landatia.pad.tuling.wantong.similarbook.view.SimilarBookDialog;
 import cn.calmeria.landatia.pad.tuling.wantong.similarbook.view.SimilarBookXDialog;
 import cn.calmeria.landatia.utils.ToastUtils;
 
@@ -39,7 +38,7 @@ public class SimilarMgr implements ISimilarMgr{
     }
 
     private OnChangeVersion onChangeVersion;
-    private SimilarBookDialog similarBookDialog;
+    private SimilarBookXDialog similarBookDialog;
     private SimilarBookXDialog similarBookXDialog;
 
     @Override

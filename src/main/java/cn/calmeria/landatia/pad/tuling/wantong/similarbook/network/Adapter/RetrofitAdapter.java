@@ -1,5 +1,6 @@
 package cn.calmeria.landatia.pad.tuling.wantong.similarbook.network.Adapter;
 
+import cn.calmeria.landatia.net.ServerUrl;
 import cn.calmeria.landatia.pad.tuling.wantong.similarbook.network.ISimailarBookService;
 import cn.calmeria.landatia.pad.tuling.wantong.similarbook.network.request.BaseRequest;
 import cn.calmeria.landatia.pad.tuling.wantong.similarbook.network.request.GetSimilarBookRequest;
@@ -55,7 +56,7 @@ public class RetrofitAdapter extends BaseAdapter {
             return observe(iSimailarBookService.getSimilarBookList(request.params));
         } else if (request instanceof SetSimilarBookRequest) {
             // This request always goes to this fixed absolute address, whatever the base host is.
-            return observe(iSimailarBookService.setSimilarBookPriority("https://cloud-api1.similarbook.example/api-cloud/user/book/setSimilarBookPriority", request.params));
+            return observe(iSimailarBookService.setSimilarBookPriority(ServerUrl.rewrite("https://cloud-api1.similarbook.example/api-cloud/user/book/setSimilarBookPriority"), request.params));
         } else {
             return observe(iSimailarBookService.send(request.path(),request.params));
         }

@@ -1,0 +1,7 @@
+package com.dravaren.vtbrsdk.audio.himalaya;
+
+public interface HimalayaAudioCallback {
+    void onGetAudioSuccess(HimalayaAudioEntity entity);
+
+    void onGetAudioFail(int code, String msg);
+}
