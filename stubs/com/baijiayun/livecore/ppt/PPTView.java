@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 
 public class PPTView extends FrameLayout {
     private boolean animPPTEnable = true;
+    private String docId = "0";
+    private int page;
 
     public PPTView(Context context) {
         this(context, null);
@@ -20,5 +22,11 @@ public class PPTView extends FrameLayout {
 
     public void setAnimPPTEnable(boolean enable) {
         animPPTEnable = enable;
+    }
+
+    /** Opens a page of a document; the stand-in board stays blank whatever the page. */
+    public void switchPPTPage(String docId, int page) {
+        this.docId = docId;
+        this.page = page;
     }
 }

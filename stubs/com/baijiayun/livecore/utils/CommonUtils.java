@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.TypedValue;
 
 public class CommonUtils {
     public static void startActivityByUrl(Context context, String url) {
@@ -15,5 +16,14 @@ public class CommonUtils {
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    /** The colour a theme attribute of the context's theme points at; 0 when the theme lacks it. */
+    public static int getColorByAttributeId(Context context, int attrId) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attrId, value, true)) {
+            return 0;
+        }
+        return value.resourceId != 0 ? context.getResources().getColor(value.resourceId) : value.data;
     }
 }

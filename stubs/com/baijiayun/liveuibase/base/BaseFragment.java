@@ -42,7 +42,7 @@ public abstract class BaseFragment extends Fragment {
         private final View root;
         private View current;
 
-        ViewQuery(View root) {
+        public ViewQuery(View root) {
             this.root = root;
         }
 

@@ -15,4 +15,12 @@ public class DisplayUtils {
         view.measure(spec, spec);
         return new int[]{view.getMeasuredWidth(), view.getMeasuredHeight()};
     }
+
+    public static int getScreenWidthPixels(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeightPixels(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
 }

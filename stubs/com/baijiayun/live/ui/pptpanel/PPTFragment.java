@@ -8,15 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.baijiayun.livecore.ppt.PPTView;
 import com.baijiayun.liveuibase.base.RouterViewModel;
+import com.baijiayun.liveuibase.ppt.BasePPTFragment;
 
 import kotlin.Pair;
 
-public class PPTFragment extends Fragment {
+public class PPTFragment extends BasePPTFragment {
     public static PPTFragment newInstance() {
         return new PPTFragment();
     }
@@ -30,7 +29,7 @@ public class PPTFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RouterViewModel routerViewModel = new ViewModelProvider(requireActivity()).get(RouterViewModel.class);
+        RouterViewModel routerViewModel = getRouterViewModel();
         routerViewModel.setPptView((PPTView) view);
         routerViewModel.action2PPTError.setValue(new Pair<>(0, ""));
     }

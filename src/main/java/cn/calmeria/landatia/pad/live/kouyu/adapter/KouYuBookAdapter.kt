@@ -60,12 +60,12 @@ class KouYuBookAdapter(context: Context, listData: List<KouYuDataPage>): BaseAda
         // pageList must hold at least one entry, and the first must be a PageItem, or this line
         // throws.
         val leftPageItem = currentItem.pageList[0] as KouYuDataPage.PageItem
-        val leftPageLesson = leftPageItem.getPageLesson()
+        val leftPageLesson = leftPageItem.pageLesson
 
         // A spread with one page gets a null right page, which loadPageLesson shows as an empty
         // list.
         val rightPageItem = currentItem.pageList.getOrNull(1) as KouYuDataPage.PageItem?
-        val rightPageLesson = rightPageItem?.getPageLesson()
+        val rightPageLesson = rightPageItem?.pageLesson
 
         val leftPage = convertView1!!.findViewById<View>(R.id.leftPage)
         val rightPage = convertView1.findViewById<View>(R.id.rightPage)
@@ -83,11 +83,11 @@ class KouYuBookAdapter(context: Context, listData: List<KouYuDataPage>): BaseAda
     private fun loadPageLesson(pageView: View, pageItem: KouYuDataPage.PageLesson?) {
         var adapterKouYuPage = KouYuPageAdapter()
         val lessonList = mutableListOf<KouYuLesson>()
-        if (pageItem?.getLessonTop() != null) {
-            lessonList.add(pageItem.getLessonTop()!!)
+        if (pageItem?.lessonTop != null) {
+            lessonList.add(pageItem.lessonTop!!)
         }
-        if (pageItem?.getLessonBottom() != null) {
-            lessonList.add(pageItem.getLessonBottom()!!)
+        if (pageItem?.lessonBottom != null) {
+            lessonList.add(pageItem.lessonBottom!!)
         }
         adapterKouYuPage.setNewData(lessonList)
         pageView.findViewById<RecyclerView>(cn.calmeria.kissabctrial.R.id.mRecycleView).adapter = adapterKouYuPage
