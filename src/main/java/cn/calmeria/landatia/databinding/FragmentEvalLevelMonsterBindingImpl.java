@@ -24,10 +24,10 @@ public class FragmentEvalLevelMonsterBindingImpl extends FragmentEvalLevelMonste
         sViewsWithIds.put(R.id.ivRed, 3);
         sViewsWithIds.put(R.id.ivResult, 4);
         sViewsWithIds.put(R.id.ivYellow, 5);
-        sViewsWithIds.put(R.id.rlBlue, 6);
-        sViewsWithIds.put(R.id.rlRed, 7);
+        sViewsWithIds.put(R.id.rl_blue, 6);
+        sViewsWithIds.put(R.id.rl_red, 7);
         sViewsWithIds.put(R.id.rlUfo, 8);
-        sViewsWithIds.put(R.id.rlYellow, 9);
+        sViewsWithIds.put(R.id.rl_yellow, 9);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

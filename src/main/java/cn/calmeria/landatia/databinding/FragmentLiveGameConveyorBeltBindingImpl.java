@@ -18,7 +18,7 @@ public class FragmentLiveGameConveyorBeltBindingImpl extends FragmentLiveGameCon
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llBottom, 1);
+        sViewsWithIds.put(R.id.ll_bottom, 1);
         sViewsWithIds.put(R.id.llTop, 2);
         sViewsWithIds.put(R.id.lockableHorizontalScrollView1, 3);
         sViewsWithIds.put(R.id.lockableHorizontalScrollView2, 4);

@@ -25,7 +25,7 @@ public class FragmentLiveGameMarioEvalBindingImpl extends FragmentLiveGameMarioE
         sViewsWithIds.put(R.id.ivFlower, 4);
         sViewsWithIds.put(R.id.ivMoney1, 5);
         sViewsWithIds.put(R.id.ivMoney2, 6);
-        sViewsWithIds.put(R.id.ivMonkey, 7);
+        sViewsWithIds.put(R.id.iv_monkey, 7);
         sViewsWithIds.put(R.id.ivPic, 8);
         sViewsWithIds.put(R.id.llTipMonkey, 9);
         sViewsWithIds.put(R.id.rlContains, 10);

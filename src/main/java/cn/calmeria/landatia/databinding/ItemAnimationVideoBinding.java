@@ -3,6 +3,7 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,18 @@ import cn.calmeria.landatia.R;
  * Typed handles to the views of item_animation_video.
  */
 public abstract class ItemAnimationVideoBinding extends ViewDataBinding {
-  protected ItemAnimationVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivCover1;
+
+  @NonNull
+  public final ImageView ivCover2;
+
+  protected ItemAnimationVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCover1,
+      ImageView ivCover2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover1 = ivCover1;
+    this.ivCover2 = ivCover2;
   }
 
   @NonNull

@@ -15,8 +15,13 @@ import cn.calmeria.landatia.R;
  * Typed handles to the views of item_battery.
  */
 public abstract class ItemBatteryBinding extends ViewDataBinding {
-  protected ItemBatteryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View mProgress;
+
+  protected ItemBatteryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View mProgress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mProgress = mProgress;
   }
 
   @NonNull

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,13 +22,18 @@ public abstract class ItemHighLevelSentenceBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivShowResult;
 
+  @NonNull
+  public final RelativeLayout rootItemView;
+
   @Bindable
   protected GameQuestionBean mData;
 
   protected ItemHighLevelSentenceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivShowResult) {
+      ImageView ivShowResult,
+      RelativeLayout rootItemView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivShowResult = ivShowResult;
+    this.rootItemView = rootItemView;
   }
 
   public abstract void setData(@Nullable GameQuestionBean data);

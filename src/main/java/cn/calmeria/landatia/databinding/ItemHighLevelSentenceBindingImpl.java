@@ -20,21 +20,23 @@ public class ItemHighLevelSentenceBindingImpl extends ItemHighLevelSentenceBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivShowResult, 1);
+        sViewsWithIds.put(R.id.rootItemView, 2);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
 
     public ItemHighLevelSentenceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemHighLevelSentenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
             );
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -95,7 +97,7 @@ public class ItemHighLevelSentenceBindingImpl extends ItemHighLevelSentenceBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             cn.calmeria.landatia.pad.live.bean.GameQuestionBean dataValue = mData;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataValue != null ? dataValue.getText() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataValue != null ? dataValue.getText() : null);
         }
     }
     // dirty flag

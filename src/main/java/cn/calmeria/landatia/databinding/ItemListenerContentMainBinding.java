@@ -25,6 +25,9 @@ public abstract class ItemListenerContentMainBinding extends ViewDataBinding {
   public final ImageView iv2;
 
   @NonNull
+  public final LinearLayout ll1;
+
+  @NonNull
   public final LinearLayout ll2;
 
   @NonNull
@@ -36,12 +39,14 @@ public abstract class ItemListenerContentMainBinding extends ViewDataBinding {
   protected ItemListenerContentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iv,
       ImageView iv2,
+      LinearLayout ll1,
       LinearLayout ll2,
       TextView tv1,
       TextView tv2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iv = iv;
     this.iv2 = iv2;
+    this.ll1 = ll1;
     this.ll2 = ll2;
     this.tv1 = tv1;
     this.tv2 = tv2;

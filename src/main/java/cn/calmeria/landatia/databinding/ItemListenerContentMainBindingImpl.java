@@ -20,23 +20,25 @@ public class ItemListenerContentMainBindingImpl extends ItemListenerContentMainB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv, 1);
         sViewsWithIds.put(R.id.iv2, 2);
-        sViewsWithIds.put(R.id.ll2, 3);
-        sViewsWithIds.put(R.id.tv1, 4);
-        sViewsWithIds.put(R.id.tv2, 5);
+        sViewsWithIds.put(R.id.ll_1, 3);
+        sViewsWithIds.put(R.id.ll_2, 4);
+        sViewsWithIds.put(R.id.tv1, 5);
+        sViewsWithIds.put(R.id.tv2, 6);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ItemListenerContentMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemListenerContentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

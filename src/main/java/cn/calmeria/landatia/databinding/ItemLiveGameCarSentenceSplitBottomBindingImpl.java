@@ -18,7 +18,7 @@ public class ItemLiveGameCarSentenceSplitBottomBindingImpl extends ItemLiveGameC
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rlContains, 1);
+        sViewsWithIds.put(R.id.rl_contains, 1);
         sViewsWithIds.put(R.id.tvText, 2);
     }
     @NonNull

@@ -20,7 +20,7 @@ public class ItemLiveGameCarSentenceSplitTopBindingImpl extends ItemLiveGameCarS
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivGuanziBig, 1);
         sViewsWithIds.put(R.id.ivGuanziSmall, 2);
-        sViewsWithIds.put(R.id.rlContains, 3);
+        sViewsWithIds.put(R.id.rl_contains, 3);
         sViewsWithIds.put(R.id.tvText, 4);
     }
     @NonNull

@@ -21,7 +21,7 @@ public class ItemLiveGameMouseBindingImpl extends ItemLiveGameMouseBinding {
         sViewsWithIds.put(R.id.iv, 1);
         sViewsWithIds.put(R.id.ivErrorTip, 2);
         sViewsWithIds.put(R.id.ivSuccessTip, 3);
-        sViewsWithIds.put(R.id.rlMouse, 4);
+        sViewsWithIds.put(R.id.rl_mouse, 4);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.pad.live.widget.GameSelectBoxView;
 
 /**
  * Typed handles to the views of item_live_game_select_box.
@@ -25,6 +26,9 @@ public abstract class ItemLiveGameSelectBoxBinding extends ViewDataBinding {
   public final RelativeLayout rlBoard;
 
   @NonNull
+  public final GameSelectBoxView selectBoxView;
+
+  @NonNull
   public final TextView tvOption;
 
   @NonNull
@@ -33,11 +37,13 @@ public abstract class ItemLiveGameSelectBoxBinding extends ViewDataBinding {
   protected ItemLiveGameSelectBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivPic,
       RelativeLayout rlBoard,
+      GameSelectBoxView selectBoxView,
       TextView tvOption,
       TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.rlBoard = rlBoard;
+    this.selectBoxView = selectBoxView;
     this.tvOption = tvOption;
     this.tvText = tvText;
   }

@@ -19,22 +19,24 @@ public class ItemLiveGameSelectBoxBindingImpl extends ItemLiveGameSelectBoxBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivPic, 1);
-        sViewsWithIds.put(R.id.rlBoard, 2);
-        sViewsWithIds.put(R.id.tvOption, 3);
-        sViewsWithIds.put(R.id.tvText, 4);
+        sViewsWithIds.put(R.id.rl_board, 2);
+        sViewsWithIds.put(R.id.selectBoxView, 3);
+        sViewsWithIds.put(R.id.tv_option, 4);
+        sViewsWithIds.put(R.id.tvText, 5);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ItemLiveGameSelectBoxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemLiveGameSelectBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (cn.calmeria.landatia.pad.live.widget.GameSelectBoxView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
