@@ -17,10 +17,14 @@ public abstract class DialogDubCancelWorksBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvConfirm;
 
-  protected DialogDubCancelWorksBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvConfirm) {
+  @NonNull
+  public final TextView tvContent;
+
+  protected DialogDubCancelWorksBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvConfirm, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
+import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -16,9 +16,9 @@ public abstract class DialogInputPageNumberBinding extends ViewDataBinding {
   public final Button btnIntentPage;
 
   @NonNull
-  public final TextView mEditPage;
+  public final EditText mEditPage;
 
-  protected DialogInputPageNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnIntentPage, TextView mEditPage) {
+  protected DialogInputPageNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnIntentPage, EditText mEditPage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnIntentPage = btnIntentPage;
     this.mEditPage = mEditPage;

@@ -3,6 +3,8 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,13 +14,21 @@ import cn.calmeria.landatia.R;
 
 public abstract class DialogReadingActiveBinding extends ViewDataBinding {
   @NonNull
-  public final TextView editActiveCode;
+  public final Button btnClose;
+
+  @NonNull
+  public final Button btnSure;
+
+  @NonNull
+  public final EditText editActiveCode;
 
   @NonNull
   public final TextView tvLine3;
 
-  protected DialogReadingActiveBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView editActiveCode, TextView tvLine3) {
+  protected DialogReadingActiveBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnClose, Button btnSure, EditText editActiveCode, TextView tvLine3) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.btnSure = btnSure;
     this.editActiveCode = editActiveCode;
     this.tvLine3 = tvLine3;
   }

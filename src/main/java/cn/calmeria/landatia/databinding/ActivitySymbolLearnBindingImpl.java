@@ -1,0 +1,90 @@
+package cn.calmeria.landatia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.calmeria.landatia.BR;
+import cn.calmeria.landatia.R;
+
+public class ActivitySymbolLearnBindingImpl extends ActivitySymbolLearnBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.m_view_pager2, 2);
+        sViewsWithIds.put(R.id.right_bar, 3);
+        sViewsWithIds.put(R.id.symbol_tab_debate, 4);
+        sViewsWithIds.put(R.id.symbol_tab_learn, 5);
+        sViewsWithIds.put(R.id.symbol_tab_read, 6);
+        sViewsWithIds.put(R.id.symbol_tab_train, 7);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivitySymbolLearnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivitySymbolLearnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (cn.calmeria.landatia.pad.growing.widget.SymbolTabTextView) bindings[4]
+            , (cn.calmeria.landatia.pad.growing.widget.SymbolTabTextView) bindings[5]
+            , (cn.calmeria.landatia.pad.growing.widget.SymbolTabTextView) bindings[6]
+            , (cn.calmeria.landatia.pad.growing.widget.SymbolTabTextView) bindings[7]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

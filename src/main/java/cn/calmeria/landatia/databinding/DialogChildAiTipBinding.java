@@ -1,0 +1,51 @@
+package cn.calmeria.landatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import cn.calmeria.landatia.R;
+
+public abstract class DialogChildAiTipBinding extends ViewDataBinding {
+  protected DialogChildAiTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogChildAiTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogChildAiTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogChildAiTipBinding>inflateInternal(inflater, R.layout.dialog_child_ai_tip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogChildAiTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogChildAiTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogChildAiTipBinding>inflateInternal(inflater, R.layout.dialog_child_ai_tip, null, false, component);
+  }
+
+  @NonNull
+  public static DialogChildAiTipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogChildAiTipBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogChildAiTipBinding)bind(component, view, R.layout.dialog_child_ai_tip);
+  }
+}

@@ -1,0 +1,51 @@
+package cn.calmeria.landatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import cn.calmeria.landatia.R;
+
+public abstract class DialogGlobalLoadingBinding extends ViewDataBinding {
+  protected DialogGlobalLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogGlobalLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGlobalLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogGlobalLoadingBinding>inflateInternal(inflater, R.layout.dialog_global_loading, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogGlobalLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGlobalLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogGlobalLoadingBinding>inflateInternal(inflater, R.layout.dialog_global_loading, null, false, component);
+  }
+
+  @NonNull
+  public static DialogGlobalLoadingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGlobalLoadingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogGlobalLoadingBinding)bind(component, view, R.layout.dialog_global_loading);
+  }
+}
