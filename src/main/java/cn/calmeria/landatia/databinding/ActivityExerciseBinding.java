@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 import cn.calmeria.landatia.R;
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -21,7 +21,7 @@ public abstract class ActivityExerciseBinding extends ViewDataBinding {
   public final LottieAnimationView lottieView;
 
   @NonNull
-  public final ViewPager mViewPager2;
+  public final ViewPager2 mViewPager2;
 
   @NonNull
   public final TextView tvContinue;
@@ -35,7 +35,7 @@ public abstract class ActivityExerciseBinding extends ViewDataBinding {
   @NonNull
   public final View viewTryAgain;
 
-  protected ActivityExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPause, LottieAnimationView lottieView, ViewPager mViewPager2, TextView tvContinue, TextView tvQuite, View viewQuite, View viewTryAgain) {
+  protected ActivityExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPause, LottieAnimationView lottieView, ViewPager2 mViewPager2, TextView tvContinue, TextView tvQuite, View viewQuite, View viewTryAgain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPause = ivPause;
     this.lottieView = lottieView;

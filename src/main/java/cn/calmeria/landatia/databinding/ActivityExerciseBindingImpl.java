@@ -36,7 +36,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.airbnb.lottie.LottieAnimationView) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[6]

@@ -8,17 +8,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import cn.calmeria.landatia.R;
 
 public abstract class DialogDuWorkBinding extends ViewDataBinding {
   @NonNull
   public final Button btnMoreClick;
-
-  @NonNull
-  public final ConstraintLayout class;
 
   @NonNull
   public final ImageView ivAvatar;
@@ -33,7 +30,7 @@ public abstract class DialogDuWorkBinding extends ViewDataBinding {
   public final ImageView ivName;
 
   @NonNull
-  public final View mRecycleView;
+  public final RecyclerView mRecycleView;
 
   @NonNull
   public final TextView tvAge;
@@ -41,10 +38,9 @@ public abstract class DialogDuWorkBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvGender;
 
-  protected DialogDuWorkBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnMoreClick, ConstraintLayout class, ImageView ivAvatar, ImageView ivClose, ImageView ivGender, ImageView ivName, View mRecycleView, TextView tvAge, TextView tvGender) {
+  protected DialogDuWorkBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnMoreClick, ImageView ivAvatar, ImageView ivClose, ImageView ivGender, ImageView ivName, RecyclerView mRecycleView, TextView tvAge, TextView tvGender) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnMoreClick = btnMoreClick;
-    this.class = class;
     this.ivAvatar = ivAvatar;
     this.ivClose = ivClose;
     this.ivGender = ivGender;

@@ -19,32 +19,30 @@ public class DialogDuWorkBindingImpl extends DialogDuWorkBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_more_click, 1);
-        sViewsWithIds.put(R.id.class, 2);
-        sViewsWithIds.put(R.id.iv_avatar, 3);
-        sViewsWithIds.put(R.id.iv_close, 4);
-        sViewsWithIds.put(R.id.iv_gender, 5);
-        sViewsWithIds.put(R.id.iv_name, 6);
-        sViewsWithIds.put(R.id.m_recycle_view, 7);
-        sViewsWithIds.put(R.id.tv_age, 8);
-        sViewsWithIds.put(R.id.tv_gender, 9);
+        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.iv_gender, 4);
+        sViewsWithIds.put(R.id.iv_name, 5);
+        sViewsWithIds.put(R.id.m_recycle_view, 6);
+        sViewsWithIds.put(R.id.tv_age, 7);
+        sViewsWithIds.put(R.id.tv_gender, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogDuWorkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogDuWorkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (android.view.View) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import cn.calmeria.landatia.R;
 
 public abstract class DialogListenSettingBinding extends ViewDataBinding {
@@ -22,7 +23,7 @@ public abstract class DialogListenSettingBinding extends ViewDataBinding {
   public final ImageView ivSure;
 
   @NonNull
-  public final View mRecycleView;
+  public final RecyclerView mRecycleView;
 
   @NonNull
   public final TextView tvSettingName;
@@ -30,7 +31,7 @@ public abstract class DialogListenSettingBinding extends ViewDataBinding {
   @NonNull
   public final View viewCheck;
 
-  protected DialogListenSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCheck, ImageView ivClose, ImageView ivSure, View mRecycleView, TextView tvSettingName, View viewCheck) {
+  protected DialogListenSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCheck, ImageView ivClose, ImageView ivSure, RecyclerView mRecycleView, TextView tvSettingName, View viewCheck) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCheck = ivCheck;
     this.ivClose = ivClose;
