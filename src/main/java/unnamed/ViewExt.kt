@@ -20,7 +20,7 @@ inline fun <reified T> Context.navTo(map: Map<String, Any?>? = null) = navTo(T::
 /**
  * Throttled click, as click(view) { }.
  */
-fun View.click(onNext: () -> Unit) = click(this, onNext)
+infix fun View.click(onNext: () -> Unit) = click(this, onNext)
 
 fun View.click(onNext: Consumer<in Any>) = click(this, onNext)
 

@@ -252,7 +252,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     /**
      * Bypasses the getResources override, so the density code never calls back into it.
+     * Callers read it both as superResources and as getSuperResources(); the property getter takes
+     * another JVM name so the function can keep getSuperResources.
      */
+    @get:JvmName("getSuperResourcesProperty")
     val superResources: Resources
         get() = super.getResources()
+
+    fun getSuperResources(): Resources = super.getResources()
 }

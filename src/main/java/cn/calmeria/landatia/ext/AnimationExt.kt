@@ -196,6 +196,12 @@ fun shakeLeftAndRight(shakeView: View, shakeFinish: () -> Unit, shakeTime: Int =
 }
 
 /**
+ * The same with shakeFinish last, for callers that pass it as a trailing lambda.
+ */
+fun shakeLeftAndRight(shakeView: View, shakeTime: Int = 500, shakeFinish: () -> Unit) =
+    shakeLeftAndRight(shakeView, shakeFinish, shakeTime)
+
+/**
  * Fades the view to fully transparent. It keeps alpha 0 afterwards and still takes layout space
  * and touches.
  */

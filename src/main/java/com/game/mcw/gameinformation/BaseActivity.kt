@@ -41,8 +41,13 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     /**
      * Returns resources without running dealScreenAdapter.
      */
+    // Callers read it both as superResources and as getSuperResources(); the property getter takes
+    // another JVM name so the function can keep getSuperResources.
+    @get:JvmName("getSuperResourcesProperty")
     val superResources: Resources
         get() = super.getResources()
+
+    fun getSuperResources(): Resources = super.getResources()
 
     lateinit var mBinding: T
 

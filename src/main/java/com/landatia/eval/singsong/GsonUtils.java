@@ -1,6 +1,7 @@
 package com.landatia.eval.singsong;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
@@ -21,5 +22,9 @@ public class GsonUtils {
 
     public static <T> T fromJson(String json, Type type) {
         return gson.fromJson(json, type);
+    }
+
+    public static <T> T fromJson(String json, TypeToken<T> typeToken) {
+        return gson.fromJson(json, typeToken.getType());
     }
 }

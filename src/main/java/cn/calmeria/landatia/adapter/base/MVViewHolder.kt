@@ -12,10 +12,15 @@ open class MVViewHolder(view: View) : BaseViewHolder(view) {
 
     /**
      * 功能描述: 取出itemView上保存的ViewDataBinding
+     * Callers read it as binding, getBinding() and getBinding<T>(); the property getter takes
+     * another JVM name so the function can keep getBinding.
      */
-    fun getBinding(): ViewDataBinding? {
+    @get:JvmName("getBindingProperty")
+    val binding: ViewDataBinding
         // This requires the row to come from a data-binding layout. The non-null cast throws if
         // the tag is absent.
-        return itemView.getTag(R.id.BaseQuickAdapter_databinding_support) as ViewDataBinding
-    }
+        get() = itemView.getTag(R.id.BaseQuickAdapter_databinding_support) as ViewDataBinding
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewDataBinding> getBinding(): T = binding as T
 }

@@ -29,11 +29,32 @@ open class EasyPopup(val context: Context) {
     private var dimDrawable: ColorDrawable? = null
     private var popupWindow: PopupWindow? = null
 
+    var width: Int
+        get() = mWidth
+        @JvmName("setWidthValue")
+        set(value) {
+            setWidth(value)
+        }
+
     var height: Int
         get() = mHeight
         @JvmName("setHeightValue")
         set(value) {
             setHeight(value)
+        }
+
+    var isBackgroundDimEnable: Boolean
+        get() = dimEnable
+        @JvmName("setBackgroundDimEnableValue")
+        set(value) {
+            setBackgroundDimEnable(value)
+        }
+
+    var isFocusAndOutsideEnable: Boolean
+        get() = focusAndOutsideEnable
+        @JvmName("setFocusAndOutsideEnableValue")
+        set(value) {
+            setFocusAndOutsideEnable(value)
         }
 
     var isFocusable: Boolean = true
@@ -109,7 +130,7 @@ open class EasyPopup(val context: Context) {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             isFocusable = this@EasyPopup.isFocusable
             isOutsideTouchable = focusAndOutsideEnable
-            if (animationStyle != 0) animationStyle = this@EasyPopup.animationStyle
+            if (this@EasyPopup.animationStyle != 0) animationStyle = this@EasyPopup.animationStyle
             setOnDismissListener { clearDim() }
         }
         onPopupWindowViewCreated(view)
