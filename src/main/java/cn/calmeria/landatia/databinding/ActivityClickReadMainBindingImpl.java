@@ -111,6 +111,13 @@ public class ActivityClickReadMainBindingImpl extends ActivityClickReadMainBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clears every flag without touching any view, so hasPendingBindings returns false after
         // one pass.
