@@ -12,8 +12,8 @@ open class MVViewHolder(view: View) : BaseViewHolder(view) {
 
     /**
      * 功能描述: 取出itemView上保存的ViewDataBinding
-     * Callers read it as binding, getBinding() and getBinding<T>(); the property getter takes
-     * another JVM name so the function can keep getBinding.
+     * Callers read it as binding, binding<T>(), getBinding() and getBinding<T>(); the property
+     * getter takes another JVM name so the function can keep getBinding.
      */
     @get:JvmName("getBindingProperty")
     val binding: ViewDataBinding
@@ -23,4 +23,7 @@ open class MVViewHolder(view: View) : BaseViewHolder(view) {
 
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewDataBinding> getBinding(): T = binding as T
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewDataBinding> binding(): T = binding as T
 }
