@@ -98,9 +98,9 @@ class AnimationMainPresenter : AnimationMainContract.Presenter {
         }
 
         val list = allRecommendList.filter {
-            // parentId is compared as a Double, so "3" matches 3.0. A non-numeric ageId throws
-            // NumberFormatException.
-            it.parentId == ageId.toDouble()
+            // Both are compared as Doubles, so "3" and "3.0" match parentId 3. A non-numeric ageId
+            // throws NumberFormatException.
+            it.parentId.toDouble() == ageId.toDouble()
         }
         mView?.showRecommendList(list)
 
