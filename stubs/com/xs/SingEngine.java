@@ -6,7 +6,6 @@ import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
-import android.os.SystemClock;
 
 import com.constraint.CoreProvideTypeEnum;
 import com.constraint.OffLineSourceEnum;
@@ -274,7 +273,7 @@ public class SingEngine {
         @Override
         public void run() {
             byte[] buffer = new byte[FRAME * 2 * 5]; // 100 ms
-            long startedAt = SystemClock.elapsedRealtime();
+            long startedAt = System.nanoTime();
             long bytesRead = 0;
             while (running) {
                 int n = audioRecord.read(buffer, 0, buffer.length);
@@ -297,9 +296,15 @@ public class SingEngine {
                     if (l != null) l.onRecordLengthOut();
                     break;
                 }
-                // Keep pace with real time whatever the source delivers.
-                long ahead = audioMs - (SystemClock.elapsedRealtime() - startedAt);
-                if (ahead > 0) SystemClock.sleep(ahead);
+                // Keep pace with the wall clock whatever the source delivers.
+                long ahead = audioMs - (System.nanoTime() - startedAt) / 1_000_000;
+                if (ahead > 0) {
+                    try {
+                        Thread.sleep(ahead);
+                    } catch (InterruptedException e) {
+                        break;
+                    }
+                }
             }
         }
 
