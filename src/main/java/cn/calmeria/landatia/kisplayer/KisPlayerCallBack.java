@@ -1,13 +1,19 @@
 package cn.calmeria.landatia.kisplayer;
 
+/**
+ * onPrepared and onError do nothing unless overridden, so a caller that only waits for the end
+ * can write KisPlayerCallBack { ... }.
+ */
 public interface KisPlayerCallBack {
     void onComplete();
 
-    void onPrepared();
+    default void onPrepared() {
+    }
 
     /**
      * i is the error code: 0 from the MediaUtils backend, -100 for setup failures in
      * IjkPlayerUtils, otherwise the ijk player's own code.
      */
-    void onError(int i);
+    default void onError(int i) {
+    }
 }
