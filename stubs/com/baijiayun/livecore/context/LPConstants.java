@@ -5,4 +5,6 @@ public class LPConstants {
     public enum LPUserType { Student, Teacher, Assistant, Visitor }
 
     public enum LPEndType { PC_Client, PC_H5, Android, iOS }
+
+    public enum CloudRecordStatus { Stopped, Recording, Paused }
 }

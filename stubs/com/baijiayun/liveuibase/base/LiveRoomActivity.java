@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.baijiayun.livecore.context.LiveRoom;
 import com.baijiayun.livecore.models.LPSignEnterRoomModel;
 import com.baijiayun.liveuibase.skin.SkinInflateFactory;
 import com.baijiayun.liveuibase.widgets.LiveCountdownView;
@@ -25,6 +26,7 @@ public class LiveRoomActivity extends AppCompatActivity {
     private final SkinInflateFactory skinInflateFactory = new SkinInflateFactory();
     private RouterViewModel routerViewModel;
     private LPSignEnterRoomModel enterRoomModel;
+    private LiveRoom liveRoom;
     private ViewGroup rootContainer;
     private ViewGroup marqueeContainer;
     private ViewGroup timerShowyParent;
@@ -48,6 +50,7 @@ public class LiveRoomActivity extends AppCompatActivity {
             finish();
             return;
         }
+        liveRoom = new LiveRoom(enterRoomModel.user);
         initView();
         observeActions();
         initLiveRoomListener();
@@ -58,6 +61,7 @@ public class LiveRoomActivity extends AppCompatActivity {
             navigateToMain();
             observeSuccess();
             afterNavigateToMain();
+            liveRoom.startClass();
             onClassStart();
         });
     }
@@ -100,6 +104,10 @@ public class LiveRoomActivity extends AppCompatActivity {
     }
 
     protected void onDismissSetting() {
+    }
+
+    public LiveRoom getLiveRoom() {
+        return liveRoom;
     }
 
     public RouterViewModel getRouterViewModel() {
