@@ -3,9 +3,11 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +17,18 @@ import cn.calmeria.landatia.R;
  * Typed handles to the views of toolbar_home.
  */
 public abstract class ToolbarHomeBinding extends ViewDataBinding {
-  protected ToolbarHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  protected ToolbarHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar,
+      TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.toolbarTitle = toolbarTitle;
   }
 
   @NonNull
