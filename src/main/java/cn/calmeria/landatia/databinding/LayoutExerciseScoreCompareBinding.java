@@ -3,6 +3,7 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,18 @@ import cn.calmeria.landatia.R;
  * Typed handles to the views of layout_exercise_score_compare.
  */
 public abstract class LayoutExerciseScoreCompareBinding extends ViewDataBinding {
-  protected LayoutExerciseScoreCompareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvResultScore;
+
+  @NonNull
+  public final TextView tvResultScoreHis;
+
+  protected LayoutExerciseScoreCompareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvResultScore,
+      TextView tvResultScoreHis) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvResultScore = tvResultScore;
+    this.tvResultScoreHis = tvResultScoreHis;
   }
 
   @NonNull
