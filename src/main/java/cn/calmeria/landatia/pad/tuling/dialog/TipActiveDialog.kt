@@ -36,7 +36,7 @@ class TipActiveDialog(context: Context,
 
             })
 
-        mBinding?.tvLine3?.text = "激活账号："+MyUserManager.getInstance().getUserBean()?.getMobile()
+        mBinding?.tvLine3?.text = "激活账号："+MyUserManager.getInstance().userBean?.mobile
     }
 
     override fun convert(holder: DialogViewHolder) {

@@ -65,7 +65,7 @@ open class BaseActivity : AppCompatActivity() {
 
             // Returning true marks the error as handled here. readAudio is cleared so a previous
             // book's data is not kept.
-            override fun dealErrorBySelf(errorCode: Int, errorMessage: String): Boolean {
+            override fun dealErrorBySelf(errorCode: Int, errorMessage: String?): Boolean {
                 readAudio = null
                 return true
             }
@@ -83,7 +83,7 @@ open class BaseActivity : AppCompatActivity() {
                 override fun onSuccess(data: Any) {
                 }
 
-                override fun dealErrorBySelf(errorCode: Int, errorMessage: String): Boolean {
+                override fun dealErrorBySelf(errorCode: Int, errorMessage: String?): Boolean {
                     return true
                 }
 

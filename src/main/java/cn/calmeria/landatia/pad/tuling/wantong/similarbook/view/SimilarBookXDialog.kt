@@ -82,7 +82,7 @@ class SimilarBookXDialog(context: Context, private val onclickListener: OnClickI
                 roteAnimation?.let {
                     // Only started when idle, so picking another book does not restart the
                     // animation.
-                    if (!it.isPlaying) {
+                    if (!it.isPlaying()) {
                         it.playMusic()
                     }
                 }
