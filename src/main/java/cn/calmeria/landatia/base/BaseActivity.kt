@@ -60,8 +60,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         AppManager.getInstance().addActivity(this)
         registerEventBus()
         // mBinding must already be assigned here, because handleAddView and the back-button lookup
-        // both read its root.
-        handleAddView(mBinding.root as ViewGroup)
+        // both read its root. A layout whose root is a single view has nothing to add views to.
+        (mBinding.root as? ViewGroup)?.let { handleAddView(it) }
         // Optional: a layout without layoutBackView gets no back handler.
         mBinding.root.findViewById<View>(R.id.layoutBackView)?.setOnClickListener {
             onBackPressed()
