@@ -51,7 +51,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     lateinit var mBinding: T
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     private var netErroDialog: QMUIDialog? = null
 
@@ -62,7 +62,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
         super.onCreate(savedInstanceState)
 
-        mBinding = DataBindingUtil.setContentView<T>(this, layoutId)
+        mBinding = DataBindingUtil.setContentView<T>(this, getLayoutId())
 
         AppManager.getInstance().addActivity(this)
         registerEventBus()

@@ -28,6 +28,7 @@ open class EasyPopup(val context: Context) {
     private var dimView: ViewGroup? = null
     private var dimDrawable: ColorDrawable? = null
     private var popupWindow: PopupWindow? = null
+    private var onDismissListener: PopupWindow.OnDismissListener? = null
 
     var width: Int
         get() = mWidth
@@ -121,6 +122,11 @@ open class EasyPopup(val context: Context) {
         return this
     }
 
+    fun setOnDismissListener(listener: PopupWindow.OnDismissListener): EasyPopup {
+        onDismissListener = listener
+        return this
+    }
+
     fun createPopup(): EasyPopup {
         if (popupWindow != null) return this
         onPopupWindowCreated()
@@ -131,7 +137,10 @@ open class EasyPopup(val context: Context) {
             isFocusable = this@EasyPopup.isFocusable
             isOutsideTouchable = focusAndOutsideEnable
             if (this@EasyPopup.animationStyle != 0) animationStyle = this@EasyPopup.animationStyle
-            setOnDismissListener { clearDim() }
+            setOnDismissListener {
+                clearDim()
+                onDismissListener?.onDismiss()
+            }
         }
         onPopupWindowViewCreated(view)
         return this
