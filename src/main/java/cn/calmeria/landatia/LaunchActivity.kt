@@ -59,7 +59,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>(){
 
         //version ui
         AppRepository.getIndexRepository()
-            .versionAndTool
+            .getVersionAndTool()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .flatMap {

@@ -45,7 +45,7 @@ class MemberLevelManager  private constructor(){
     fun reqAndUpdateMemberInfo(success:()->Unit){
             AppRepository.getUserRepository()
                 .getMemberLevelNew()
-                .subscribe(object : NetworkObserver<UserLevel>(){
+                .subscribe(object : NetworkObserver<UserLevel?>(){
                     override fun onSuccess(data: UserLevel?) {
                         update(data)
                         // success runs after saving, even when the server returned no level.

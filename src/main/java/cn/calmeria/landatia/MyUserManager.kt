@@ -53,7 +53,7 @@ class MyUserManager private constructor() {
     /**
      * Login requires a user with both a non-empty token and a non-empty memberKey.
      */
-    fun isLogin(): Boolean {
+    val isLogin: Boolean get() {
         if (userBean != null && !TextUtils.isEmpty(userBean?.token) && !TextUtils.isEmpty(
                 userBean?.memberKey
             )

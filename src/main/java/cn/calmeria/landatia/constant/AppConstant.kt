@@ -1,6 +1,7 @@
 package cn.calmeria.landatia.constant
 
 import cn.calmeria.landatia.MyApplication
+import cn.calmeria.landatia.net.ServerUrl
 import java.io.File
 
 /**
@@ -18,7 +19,7 @@ class AppConstant{
          * The returned path ends with a separator, so callers can append a file name directly;
          * mkdirs also creates missing parent folders.
          */
-        fun getDubDownloadDir() : String{
+        val dubDownloadDir : String get() {
             val path = MyApplication.INSTANCE.externalCacheDir.toString() + File.separator + PATH_DUB + File.separator
             val file = File(path)
             if(!file.exists()){
@@ -27,7 +28,7 @@ class AppConstant{
             return path
         }
 
-        fun getKouYuDownLoadDir() : String{
+        val kouYuDownLoadDir : String get() {
             val path = MyApplication.INSTANCE.externalCacheDir.toString() + File.separator + "kouyu" + File.separator
             val file = File(path)
             if(!file.exists()){
@@ -36,7 +37,7 @@ class AppConstant{
             return path
         }
         fun getFileResourceUrl(): String {
-            return "http://file.example/IMSResource"
+            return ServerUrl.rewrite("http://file.example/IMSResource")
         }
     }
 }

@@ -1,6 +1,6 @@
 package cn.calmeria.landatia.net
 
-class AppResponse<T>(val result: String, val code: Int, val msg: String, var data: T ,val score:String = "") {
+class AppResponse<out T>(val result: String, val code: Int, val msg: String, val data: T ,val score:String = "") {
     /**
      * Success means result is exactly "1"; code is never consulted.
      */

@@ -32,7 +32,7 @@ class TokenInterceptor : Interceptor {
             val contentType: MediaType? = responseBody.contentType()
             if (contentType != null) {
                 // Uses the Content-Type charset, falling back to UTF-8 when the header names none.
-                charset = contentType.charset(StandardCharsets.UTF_8)
+                charset = contentType.charset(StandardCharsets.UTF_8)!!
             }
             // clone() reads a copy of the buffered bytes, so the body stays unread for the next
             // converter. Reading the buffer directly would drain it and leave an empty body

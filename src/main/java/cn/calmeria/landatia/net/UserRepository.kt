@@ -697,7 +697,7 @@ class UserRepository(indexApi: UserApi) {
         return RepositoryUtils.reqData(mUserApi.updateLevelUpStatus(map),activity)
     }
 
-    fun reportErrorTrans(map: Map<String, Any>,activity: Activity? = null): Observable<AppResponse<Any>> {
+    fun reportErrorTrans(map: Map<String, Any?>,activity: Activity? = null): Observable<AppResponse<Any>> {
         return RepositoryUtils.reqData(mUserApi.reportErrorTrans(map),activity)
     }
 
@@ -783,7 +783,7 @@ class UserRepository(indexApi: UserApi) {
         return RepositoryUtils.reqData(mUserApi.getWordTranslate(map),activity)
     }
 
-    fun updateGameProgress(map: Map<String, Any>,activity: Activity? = null): Observable<BaseResponse> {
+    fun updateGameProgress(map: Map<String, Any?>,activity: Activity? = null): Observable<BaseResponse> {
         return RepositoryUtils.extractDataSimple(
             mUserApi.updateGameProgress(map),
             BaseResponse::class.java

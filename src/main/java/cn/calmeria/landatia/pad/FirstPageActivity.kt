@@ -213,18 +213,18 @@ class FirstPageActivity:BaseActivity<ActivityFirstPageBinding>() {
                 return@click
             }
             DialogManager.getInstance().showDialog(this)
-            AppRepository.getUserRepository().memberLevel
+            AppRepository.getUserRepository().getMemberLevel()
                 .subscribe(
                     { response ->
                         DialogManager.getInstance().cancelDialog()
                         response.data?.let {
                             MemberLevelManager.getInstance().update(it)
-                            MyUserManager.getInstance().userBean!!.userService = it
+                            MyUserManager.getInstance().userBean!!.setUserService(it)
                         }
 
                         // When both are present, dataTwo overwrites the userService set from data.
                         response.dataTwo?.let {
-                            MyUserManager.getInstance().userBean!!.userService = it
+                            MyUserManager.getInstance().userBean!!.setUserService(it)
                         }
                         navTo(LaunchActivity::class.java)
                     }

@@ -95,7 +95,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchMainBinding>(), CancelAdapt {
             showNetDialog()
             return false
         } else {
-            if (!MyUserManager.getInstance().isLogin()) {
+            if (!MyUserManager.getInstance().isLogin) {
                 startActivity(LoginActivity::class.java)
                 return false
             } else {
@@ -241,7 +241,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchMainBinding>(), CancelAdapt {
 
                 // Checked inline rather than through checkLoginAndActivate because this tile reads
                 // kissIsExpire and opens ActivateActivity instead of the dialog.
-                if (!MyUserManager.getInstance().isLogin()) {
+                if (!MyUserManager.getInstance().isLogin) {
                     startActivity(LoginActivity::class.java)
                 } else {
                     //是否激活
@@ -266,7 +266,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchMainBinding>(), CancelAdapt {
             } else {
 
 
-                if (!MyUserManager.getInstance().isLogin()) {
+                if (!MyUserManager.getInstance().isLogin) {
                     startActivity(LoginActivity::class.java)
                 } else {
                     //是否激活
@@ -413,7 +413,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchMainBinding>(), CancelAdapt {
                 showNetDialog()
             } else {
 
-                if (!MyUserManager.getInstance().isLogin()) {
+                if (!MyUserManager.getInstance().isLogin) {
                     startActivity(LoginActivity::class.java)
                 } else {
                     // super skips the network-checking override; the network was already checked
@@ -857,8 +857,8 @@ class LaunchActivity : BaseActivity<ActivityLaunchMainBinding>(), CancelAdapt {
                             MemberLevelManager.getInstance().update(it)
                             // Relies on a non-null userBean; the !! throws if the user is logged
                             // out.
-                            MyUserManager.getInstance().userBean!!.userService =
-                                it
+                            MyUserManager.getInstance().userBean!!.setUserService(
+                                it)
 
                             // The timestamp advances only for a level with a levelCode, so an
                             // incomplete level is retried on the next call.
@@ -870,8 +870,8 @@ class LaunchActivity : BaseActivity<ActivityLaunchMainBinding>(), CancelAdapt {
                         response.dataTwo?.let {
                             // Applied after data, so dataTwo wins as userService when both are
                             // present.
-                            MyUserManager.getInstance().userBean!!.userService =
-                                it
+                            MyUserManager.getInstance().userBean!!.setUserService(
+                                it)
                         }
                     },
                     {

@@ -43,7 +43,7 @@ class LookActivity : BaseActivity<ActivityLookBinding>() {
         super.onCreate(savedInstanceState)
         mBinding.aty = this
         showLoading()
-        AppRepository.getUserRepository().videoLevel.subscribeOn(Schedulers.io())
+        AppRepository.getUserRepository().getVideoLevel().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response: AnimationCateResponse? ->
                 hideLoading()

@@ -23,8 +23,6 @@ import retrofit2.http.POST
  * Every endpoint here is a form-encoded POST whose map entries become body fields, each value
  * written with toString(). Methods returning Observable<Any> give no typed wrapper, so callers
  * must interpret the raw deserialized result themselves. The rest wrap their data in AppResponse.
- * recordClassTime, updateLearnProcess, recordEvalScore, recordExercisesInfo and recordLessonInfo
- * take MutableMap, so callers may build the map in place before the call; Retrofit only reads it.
  * Two endpoints share the comment 收藏列表 but return different item types: listCollectionOne yields
  * NewUnitBean and listCollectionTwo yields ChildAiItem, as does listByMember.
  */
@@ -209,7 +207,7 @@ interface KissClassApi {
     @POST("/landatia-api-class/memberDailyLearn/memberDailyClass")
     @FormUrlEncoded
     fun recordClassTime(
-        @FieldMap maps: MutableMap<String, Any>
+        @FieldMap maps: Map<String, Any>
     ): Observable<AppResponse<String?>>
 
     /**
@@ -218,7 +216,7 @@ interface KissClassApi {
     @POST("/landatia-api-class/SectionListApi/updateLearnProcess")
     @FormUrlEncoded
     fun updateLearnProcess(
-        @FieldMap maps: MutableMap<String, Any>
+        @FieldMap maps: Map<String, Any>
     ): Observable<AppResponse<String?>>
 
     /**
@@ -227,7 +225,7 @@ interface KissClassApi {
     @POST("/landatia-api-class/memberDailyLearn/newDailyInfoCollection")
     @FormUrlEncoded
     fun recordEvalScore(
-        @FieldMap maps: MutableMap<String, Any>
+        @FieldMap maps: Map<String, Any>
     ): Observable<AppResponse<String?>>
 
     /**
@@ -236,7 +234,7 @@ interface KissClassApi {
     @POST("/landatia-api-class/memberDailyLearn/recordExercisesInfo")
     @FormUrlEncoded
     fun recordExercisesInfo(
-        @FieldMap maps: MutableMap<String, Any>
+        @FieldMap maps: Map<String, Any>
     ): Observable<AppResponse<String?>>
 
     /**
@@ -245,7 +243,7 @@ interface KissClassApi {
     @POST("/landatia-api-class/alphabetLesson/recordLessonInfo")
     @FormUrlEncoded
     fun recordLessonInfo(
-        @FieldMap maps: MutableMap<String, Any>
+        @FieldMap maps: Map<String, Any>
     ): Observable<AppResponse<String?>>
 
     /**

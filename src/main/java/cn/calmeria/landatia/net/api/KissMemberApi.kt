@@ -156,14 +156,14 @@ interface KissMemberApi {
     @FormUrlEncoded
     @POST("/landatia-api-member/appWordStock/getWordSeriesList")
     fun getWordSeriesList(
-        @FieldMap maps: MutableMap<String, Any>
+        @FieldMap maps: Map<String, Any>
     ): Observable<Any>
 
     // 获取单词类型
     @FormUrlEncoded
     @POST("/landatia-api-member/appWordStock/getMemberWordList")
     fun getMemberWordList(
-        @FieldMap maps: MutableMap<String, Any>
+        @FieldMap maps: Map<String, Any>
     ): Observable<Any>
 
     // 修改密码
@@ -191,7 +191,7 @@ interface KissMemberApi {
     @FormUrlEncoded
     @POST("/landatia-api-member/member/headPicList")
     fun headPicList(
-        @FieldMap maps: MutableMap<String, Any>
+        @FieldMap maps: Map<String, Any>
     ): Observable<AppResponse<List<HeadPicBean>>>
 
 
@@ -199,7 +199,7 @@ interface KissMemberApi {
     @FormUrlEncoded
     @POST("/landatia-api-member/appWordStock/updateProcess")
     fun updateWordStoreProcess(
-        @FieldMap maps: MutableMap<String, Any>
+        @FieldMap maps: Map<String, Any>
     ): Observable<Any>
 
 
@@ -212,97 +212,97 @@ interface KissMemberApi {
     //兑换URL写入
     @FormUrlEncoded
     @POST("/landatia-api-member/exchangeUrlMemberApi/insert")
-    fun insertExchangeUrl(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<Any>>
+    fun insertExchangeUrl(@FieldMap maps: Map<String, Any>): Observable<AppResponse<Any>>
 
 
     //查询每天的完成任务情况
     @FormUrlEncoded
     @POST("/landatia-api-member/memberPoints/taskFirstPage")
-    fun taskFirstPage(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<StarMainBean>>
+    fun taskFirstPage(@FieldMap maps: Map<String, Any>): Observable<AppResponse<StarMainBean>>
 
 
     //完成并领取星星
     @FormUrlEncoded
     @POST("/landatia-api-member/memberPoints/completeTask")
-    fun completeTask(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<String>>
+    fun completeTask(@FieldMap maps: Map<String, Any>): Observable<AppResponse<String>>
 
     //查询本月所有积分记录
     @FormUrlEncoded
     @POST("/landatia-api-member/memberPoints/monthPointsDetail")
-    fun monthPointsDetail(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<StarDetailBean>>
+    fun monthPointsDetail(@FieldMap maps: Map<String, Any>): Observable<AppResponse<StarDetailBean>>
 
 
     //积分规则说明
     @FormUrlEncoded
     @POST("/landatia-api-member/memberPoints/pointsExplain")
-    fun pointsExplain(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<StarRuleBean>>
+    fun pointsExplain(@FieldMap maps: Map<String, Any>): Observable<AppResponse<StarRuleBean>>
 
 
     //设置作业提醒
     @FormUrlEncoded
     @POST("/landatia-api-member/memberPoints/remind")
-    fun clockInRemind(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<String>>
+    fun clockInRemind(@FieldMap maps: Map<String, Any>): Observable<AppResponse<String>>
 
     //获取打卡信息
     @FormUrlEncoded
     @POST("/landatia-api-member/memberPoints/clockInDays")
-    fun clockInDays(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<ClockInInfo>>
+    fun clockInDays(@FieldMap maps: Map<String, Any>): Observable<AppResponse<ClockInInfo>>
 
 
     //获取我的头饰
     @FormUrlEncoded
     @POST("/landatia-api-member/frameConfigApi/getExistFrame")
-    fun getExistFrame(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<Any>>
+    fun getExistFrame(@FieldMap maps: Map<String, Any>): Observable<AppResponse<Any>>
 
 
     //获取头饰
     @FormUrlEncoded
     @POST("/landatia-api-member/frameConfigApi/listAllFrame")
-    fun listAllFrame(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<Any>>
+    fun listAllFrame(@FieldMap maps: Map<String, Any>): Observable<AppResponse<Any>>
 
 
     //购买头饰
     @FormUrlEncoded
     @POST("/landatia-api-member/frameConfigApi/buyFrame")
-    fun buyFrame(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<Any>>
+    fun buyFrame(@FieldMap maps: Map<String, Any>): Observable<AppResponse<Any>>
 
 
     //更换头饰
     @FormUrlEncoded
     @POST("/landatia-api-member/frameConfigApi/updateMemberFrame")
-    fun updateMemberFrame(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<Any>>
+    fun updateMemberFrame(@FieldMap maps: Map<String, Any>): Observable<AppResponse<Any>>
 
 
     //保存视频密码设置
     @FormUrlEncoded
     @POST("/landatia-api-member/memberDailyLearnInfo/savePassword")
-    fun saveVideoPassword(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<String>>
+    fun saveVideoPassword(@FieldMap maps: Map<String, Any>): Observable<AppResponse<String>>
 
     //设置观看锁信息
     @FormUrlEncoded
     @POST("/landatia-api-member/memberDailyLearnInfo/setWatchLockInfo")
-    fun setWatchLockInfo(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<Any>>
+    fun setWatchLockInfo(@FieldMap maps: Map<String, Any>): Observable<AppResponse<Any>>
 
 
     //设置音频锁信息
     @FormUrlEncoded
     @POST("/landatia-api-member/member/setAudioLockInfo")
-    fun setAudioLockInfo(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<Any>>
+    fun setAudioLockInfo(@FieldMap maps: Map<String, Any>): Observable<AppResponse<Any>>
 
     //检查会员是否升级
     @FormUrlEncoded
     @POST("/landatia-api-member/member/checkMemberLevelUp")
-    fun checkMemberLevelUp(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<LevelUpTipBean>>
+    fun checkMemberLevelUp(@FieldMap maps: Map<String, Any>): Observable<AppResponse<LevelUpTipBean>>
 
     //更新升级提示状态
     @FormUrlEncoded
     @POST("/landatia-api-member/member/updateLevelUpStatus")
-    fun updateLevelUpStatus(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<String>>
+    fun updateLevelUpStatus(@FieldMap maps: Map<String, Any>): Observable<AppResponse<String>>
 
     //我的进度
     @FormUrlEncoded
     @POST("/landatia-api-member/memberDailyLearn/memberDailyRankData")
-    fun memberDailyRankData(@FieldMap maps: MutableMap<String, Any>): Observable<AppResponse<ScoreRankBean>>
+    fun memberDailyRankData(@FieldMap maps: Map<String, Any>): Observable<AppResponse<ScoreRankBean>>
 
 
 }

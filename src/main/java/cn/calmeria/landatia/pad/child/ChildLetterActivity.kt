@@ -158,7 +158,7 @@ class ChildLetterActivity : BaseActivity<ActivityChildLetterBinding>() {
         AppRepository.getUserRepository()
             .recordLessonInfo(mapOf("lessonId" to item.id), this)
             .life(this)
-            .subscribe(object : NetworkObserver<String>() {
+            .subscribe(object : NetworkObserver<String?>() {
                 // Setting watchFlg on the shared bean and redrawing shows the watched state
                 // without refetching the list.
                 override fun onSuccess(data: String?) {

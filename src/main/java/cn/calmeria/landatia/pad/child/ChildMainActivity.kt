@@ -87,7 +87,7 @@ class ChildMainActivity : BaseActivity<ActivityChildMainBinding>() {
                     "type".to(0L),
                     "time".to(l)
                 )
-            ).subscribe(object : NetworkObserver<Any>() {
+            ).subscribe(object : NetworkObserver<Any?>() {
                 override fun onSuccess(data: Any?) {
 
                 }

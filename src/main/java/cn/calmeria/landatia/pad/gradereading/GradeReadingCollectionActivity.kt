@@ -175,7 +175,7 @@ class GradeReadingCollectionActivity : BaseActivity<ActivityGradeReadingCollecti
         dialog.setOnDialogClickListener {
             AppRepository.getUserRepository()
                 .reqReadCollection(mapOf("levelReadPicId" to indexs, "type" to 0), this)
-                .subscribe(object : NetworkObserver<String>() {
+                .subscribe(object : NetworkObserver<String?>() {
                     override fun onSuccess(data: String?) {
                         // The list is cleared locally only after the server call succeeds; the
                         // grid is rebuilt from it and the toolbar returns to the non-delete state.

@@ -105,7 +105,7 @@ class TransFeedBackActivity : BaseActivity<ActivityTransFeedbackBinding>() {
                 mapOf("message" to mBinding.editTextTab2.text, "detailId" to detailId, "errorType" to checkOptions.id,"mobile" to mobile,"memberName" to realName)
             }
             AppRepository.getUserRepository().reportErrorTrans(params)
-                .subscribe(object : NetworkObserver<Any>() {
+                .subscribe(object : NetworkObserver<Any?>() {
                     override fun onSuccess(data: Any?) {
                         ToastUtils.showToast("反馈成功")
                         // The screen closes only after the report succeeds.

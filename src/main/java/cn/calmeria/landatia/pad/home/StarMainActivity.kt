@@ -70,7 +70,7 @@ class StarMainActivity : BaseActivity<ActivityStarMainBinding>() {
                 this
             )
             .life(this)
-            .subscribe(object : NetworkObserver<String>() {
+            .subscribe(object : NetworkObserver<String?>() {
                 override fun onSuccess(t: String?) {
                     try {
                         // The star overlay fills rlContains and removes itself when its animation

@@ -444,7 +444,7 @@ class ListenPlayActivity :BaseActivity<ActivityListenPlayBinding>(){
     private fun recordListenMusicTime(audioId: String, listenTime: Long) {
         val params = mapOf("audioId" to audioId, "listenTime" to listenTime)
         AppRepository.getUserRepository().recordListenMusicTime(params)
-                .subscribe(object : NetworkObserver<String>() {
+                .subscribe(object : NetworkObserver<String?>() {
                     override fun dealErrorBySelf(code: Int, message: String?): Boolean {
                         return true
                     }

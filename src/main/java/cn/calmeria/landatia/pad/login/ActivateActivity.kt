@@ -57,7 +57,7 @@ class ActivateActivity : BaseActivity<ActivityActivateBinding>() {
                 if (it != null&& it.result==1) {
                     ToastUtils.showToast(this@ActivateActivity,"激活成功")
                     MyUserManager.getInstance().userBean!!.apply {
-                        userService = it
+                        setUserService(it)
                         MyUserManager.getInstance().updateUser(this)
                     }
                     finish()

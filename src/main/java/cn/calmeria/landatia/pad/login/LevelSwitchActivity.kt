@@ -85,7 +85,7 @@ class LevelSwitchActivity : BaseActivity<ActivityLevelSwitchBinding>() {
     private fun getTipMessage(): String = LocalUpdateLevelUtil.getLiveLevelTextTip()
 
     fun initData() {
-        MemberLevelManager.getInstance().getUserLevel()?.let { levelCode = it.levelCode }
+        MemberLevelManager.getInstance().userLevel?.let { levelCode = it.levelCode }
         // levelCode must equal one of the six row tags. single throws otherwise, including when no
         // user level is stored and levelCode stays "".
         val curView = itemView.single { it.tag == levelCode }

@@ -335,7 +335,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
     private fun dealLoginSuccess(t: UserLoginResponse) {
         val userBean = t.login!!
         userBean.token = t.token
-        userBean.userService = t
+        userBean.setUserService(t)
         save2BuglyData(t)
         MyUserManager.getInstance().updateUser(userBean)
 

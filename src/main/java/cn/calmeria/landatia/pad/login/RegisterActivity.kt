@@ -194,7 +194,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
                     MyUserManager.getInstance()
                         .updateUser(response.login.apply {
                             token = response.token
-                            userService = response
+                            setUserService(response)
                         })
                     // Navigation waits until the login video has finished.
                     mBinding.loginAnim.startVideo {

@@ -232,7 +232,7 @@ class UserMessageActivity : BaseActivity<ActivityUsermessageBinding>() {
                     //更新用户信息
                     MemberLevelManager.getInstance().update(it)
                     var user = MyUserManager.getInstance().userBean
-                    user!!.userService = it
+                    user!!.setUserService(it)
                 }
 
                 // Runs after the data branch, so when both are present dataTwo overwrites
@@ -241,7 +241,7 @@ class UserMessageActivity : BaseActivity<ActivityUsermessageBinding>() {
                     mUserlevelTemp = it
                     mBinding.tvServiceDate.text = it.startDate + "至" + it.expirationDate
                     var user = MyUserManager.getInstance().userBean
-                    user!!.userService = it
+                    user!!.setUserService(it)
 
                 }
             }, {

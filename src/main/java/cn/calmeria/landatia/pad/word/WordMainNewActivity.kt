@@ -249,7 +249,7 @@ class WordMainNewActivity : BaseActivity<ActivityWordMainNewBinding>() {
         var shadowRes = 0
         // Last character of levelCode, e.g. a code ending in "3" selects the l3 assets. It is null
         // when there is no user level or no levelCode.
-        val l = MemberLevelManager.getInstance().getUserLevel()?.levelCode?.takeLast(1)
+        val l = MemberLevelManager.getInstance().userLevel?.levelCode?.takeLast(1)
         // The guide overlay shows only until a level button saves this flag as true. The buttons
         // below get their listeners either way.
         if (false == SpUtil.getBoolean(SpConstans.KEY_WORD_SHADOW_SHOW, false)) {

@@ -441,7 +441,7 @@ class ReadFragment : BaseFragment() {
                     "score" to score,
                     "vedioPath" to ""
                 )
-            ).subscribe(object : NetworkObserver<String>() {
+            ).subscribe(object : NetworkObserver<String?>() {
                 override fun onSuccess(data: String?) {
 
                 }

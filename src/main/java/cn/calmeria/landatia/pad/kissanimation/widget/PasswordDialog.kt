@@ -200,12 +200,12 @@ class PasswordDialog(
     }
 
     companion object {
-        fun getVideoPassword(oberver: NetworkObserver<String>) {
+        fun getVideoPassword(oberver: NetworkObserver<String?>) {
             AppRepository.getUserRepository().getVideoPassword(mapOf())
                 .subscribe(oberver)
         }
 
-        fun getVideoPasswordLoading(activity: Activity, oberver: NetworkObserver<String>) {
+        fun getVideoPasswordLoading(activity: Activity, oberver: NetworkObserver<String?>) {
             AppRepository.getUserRepository().getVideoPassword(mapOf(), activity)
                 .subscribe(oberver)
         }

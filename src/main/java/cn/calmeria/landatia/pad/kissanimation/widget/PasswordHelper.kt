@@ -19,7 +19,7 @@ object PasswordHelper {
         // starts a fresh request.
         if(!PasswordHelper.isShowDialog){
             PasswordHelper.isShowDialog = true
-            PasswordDialog.getVideoPassword(object: NetworkObserver<String>(){
+            PasswordDialog.getVideoPassword(object: NetworkObserver<String?>(){
                 override fun onSuccess(data: String?) {
                     var pwd = data ?: ""
                     PasswordHelper.isShowDialog = true
@@ -54,7 +54,7 @@ object PasswordHelper {
 
     fun showSwitchPassword(activity: Activity, success:()->Unit){
         // This path never checks the flag. Only the empty-password dialog clears it on dismiss.
-        PasswordDialog.getVideoPasswordLoading(activity,object: NetworkObserver<String>(){
+        PasswordDialog.getVideoPasswordLoading(activity,object: NetworkObserver<String?>(){
             override fun onSuccess(data: String?) {
                 var pwd = data ?: ""
                 if(TextUtils.isEmpty(pwd)){

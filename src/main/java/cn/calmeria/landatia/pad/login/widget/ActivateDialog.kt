@@ -70,7 +70,7 @@ class ActivateDialog(context: Context) : XXDialog(context, R.layout.dialog_activ
                     // Stores the returned service on the current user and saves it through
                     // updateUser before the dialog closes.
                     MyUserManager.getInstance().userBean!!.apply {
-                        userService = data
+                        setUserService(data)
                         MyUserManager.getInstance().updateUser(this)
                     }
                     dismiss()

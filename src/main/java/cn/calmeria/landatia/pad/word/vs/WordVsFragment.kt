@@ -58,7 +58,7 @@ class WordVsFragment : BaseFragment() {
         GlideUtil.loadPicAndPlace(userBean?.picFileCompress ?: "", mBinding.ivOwnPic)
 
         mBinding.tvMatchName.text = vsInfo.matchMemberName
-        mBinding.tvOwnName.text = MyUserManager.getInstance().userBean?.userNameInfo
+        mBinding.tvOwnName.text = MyUserManager.getInstance().userBean?.getUserNameInfo()
 
         // The total countdown has no stored Job, so resetPassCountDownTime never stops it.
         startCountDown(ConfigTime.totalTime, mBinding.tvTotalTime) { notifyListener.totalTimeOut() }

@@ -74,7 +74,7 @@ class WordVsMatchActivity : BaseActivity<ActivityWordVsMatchBinding>() {
         mBinding.tvLeftLevelPic.setImageResource(WordVsHelper.getBigDivisionIcon(myBigLevel))
 
         //自己的名字
-        mBinding.tvLeftName.text = MyUserManager.instance.userBean?.userNameInfo
+        mBinding.tvLeftName.text = MyUserManager.instance.userBean?.getUserNameInfo()
 
         //自己的等级 大等级+小等级
         val myLevel = "${WordVsHelper.getBigDivisionText(myBigLevel)}${WordVsHelper.getSmallDivisionText(vsInfo.ownSmallDivision)}"

@@ -70,7 +70,7 @@ class WordVsResultActivity: BaseActivity<ActivityWordVsResultBinding>() {
         }
 
         //自己数据
-        mBinding.tvOwnName.text = MyUserManager.getInstance().userBean?.userNameInfo
+        mBinding.tvOwnName.text = MyUserManager.getInstance().userBean?.getUserNameInfo()
         GlideUtil.loadPicAndPlace(MyUserManager.getInstance().userBean?.picFileCompress?:"", mBinding.ivOwnPic)
         mBinding.tvOwnScore.text = resultInfo.memberScore.toString()
         mBinding.ivOwnLevel.setImageResource(WordVsHelper.getBigDivisionIcon(resultInfo.bigDivision))

@@ -346,7 +346,7 @@ interface UserApi {
 
     @FormUrlEncoded
     @POST("/landatia-api/memberCourseNew/updateLockProgress")
-    fun updateGameProgress(@FieldMap maps: Map<String, Any>): Observable<Any>
+    fun updateGameProgress(@FieldMap maps: Map<String, Any?>): Observable<Any>
 
     //单词库相关接口
     //接口分为三个接口（单词库详细信息
@@ -815,7 +815,7 @@ interface UserApi {
 
     @FormUrlEncoded
     @POST("/landatia-api/levelRead/reportErrorTrans")
-    fun reportErrorTrans(@FieldMap maps: Map<String, Any>): Observable<AppResponse<Any>>
+    fun reportErrorTrans(@FieldMap maps: Map<String, Any?>): Observable<AppResponse<Any>>
 
     /**
      * watchTime goes out under the key "time".
