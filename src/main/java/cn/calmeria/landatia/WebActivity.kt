@@ -54,7 +54,7 @@ import top.zibin.luban.OnCompressListener
 class WebActivity : BaseActivity<ActivityWebBinding>() {
     private lateinit var mRxPermissions: RxPermissions
 
-    override fun <T> dealWithEvent(action: Int, data: T?) {
+    override fun <T> dealWithEvent(action: Int, data: T) {
         super.dealWithEvent(action, data)
         if (action == 32) {
             try {

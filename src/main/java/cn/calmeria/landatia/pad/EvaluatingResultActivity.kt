@@ -238,7 +238,6 @@ class EvaluatingResultActivity : BaseActivity<ActivityEvaluatingResultBinding>()
 
         }
     }
-    override val layoutId: Int
-        get() = R.layout.activity_evaluating_result
+    override fun getLayoutId() = R.layout.activity_evaluating_result
 
 }

@@ -37,8 +37,7 @@ class ChildAiActivity : BaseActivity<ActivityChildAiBinding>() {
 
     var list: List<UnitBean>? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_child_ai
+    override fun getLayoutId() = R.layout.activity_child_ai
 
     private var mToPosition = 0
 
@@ -321,7 +320,7 @@ class ChildAiActivity : BaseActivity<ActivityChildAiBinding>() {
 
     }
 
-    override fun <T : Any?> dealWithEvent(action: Int, data: T?) {
+    override fun <T : Any?> dealWithEvent(action: Int, data: T) {
         super.dealWithEvent(action, data)
     }
 

@@ -46,8 +46,7 @@ class WordMainActivity : BaseActivity<ActivityWordMainBinding>() {
     var right2LeftAnim: TranslateAnimation
     var left2RightAnim: TranslateAnimation
 
-    override val layoutId: Int
-        get() = R.layout.activity_word_main
+    override fun getLayoutId() = R.layout.activity_word_main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,14 +77,14 @@ class WordMainActivity : BaseActivity<ActivityWordMainBinding>() {
     init {
         // Moves from +5dp to -5dp, 10dp per 1500 ms leg, and reverses forever. It is built in the
         // constructor, before onCreate.
-        right2LeftAnim = TranslateAnimation(5f.dp2px(), (-5f).dp2px(), 0f, 0f);
+        right2LeftAnim = TranslateAnimation(5f.dp2px().toFloat(), (-5f).dp2px().toFloat(), 0f, 0f);
         right2LeftAnim.duration = 1500;
         right2LeftAnim.fillAfter = true;
         right2LeftAnim.repeatMode = Animation.REVERSE
         right2LeftAnim.interpolator = LinearInterpolator()  //　匀速计划
         right2LeftAnim.repeatCount = -1; //重复次数 -1表示一直
 
-        left2RightAnim = TranslateAnimation((-5f).dp2px(), 5f.dp2px(), 0f, 0f);
+        left2RightAnim = TranslateAnimation((-5f).dp2px().toFloat(), 5f.dp2px().toFloat(), 0f, 0f);
         left2RightAnim.duration = 1500;
         left2RightAnim.fillAfter = true;
         left2RightAnim.repeatMode = Animation.REVERSE

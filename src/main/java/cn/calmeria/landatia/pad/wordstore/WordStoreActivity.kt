@@ -21,8 +21,7 @@ import unnamed.navTo
 
 class WordStoreActivity : BaseActivity<ActivityWordStoreBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_word_store
+    override fun getLayoutId() = R.layout.activity_word_store
 
     /**
      * Series passed in under IntentConstant.CONTENT; the cast throws if the extra is missing or of

@@ -22,8 +22,7 @@ class WordStoreSeriesActivity : BaseActivity<ActivityWordStoreSeriesBinding>() {
      * finds it initialized.
      */
     private lateinit var mAdapter: WordStoreSeriesAdapter
-    override val layoutId: Int
-        get() = R.layout.activity_word_store_series
+    override fun getLayoutId() = R.layout.activity_word_store_series
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

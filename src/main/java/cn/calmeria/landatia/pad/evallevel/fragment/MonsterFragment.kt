@@ -10,7 +10,7 @@ import cn.calmeria.landatia.R
 import cn.calmeria.landatia.databinding.FragmentEvalLevelMonsterBinding
 import cn.calmeria.landatia.event.Event
 import cn.calmeria.landatia.pad.evallevel.bean.QuestionDataBean
-import cn.calmeria.landatia.pad.evallevel.widget.AnimationView
+import cn.calmeria.landatia.view.AnimationView
 import cn.calmeria.landatia.utils.GlideUtil
 import cn.calmeria.landatia.utils.ToastUtils
 import com.baijiayun.live.ui.utils.DisplayUtils

@@ -11,7 +11,7 @@ import cn.calmeria.landatia.databinding.FragmentEvalLevelTrainBinding
 import cn.calmeria.landatia.event.Event
 import cn.calmeria.landatia.pad.evallevel.EvalLevelQuestionActivity
 import cn.calmeria.landatia.pad.evallevel.bean.QuestionDataBean
-import cn.calmeria.landatia.pad.evallevel.widget.AnimationView
+import cn.calmeria.landatia.view.AnimationView
 import cn.calmeria.landatia.utils.GlideUtil
 import cn.calmeria.landatia.utils.ToastUtils
 import com.baijiayun.live.ui.utils.DisplayUtils

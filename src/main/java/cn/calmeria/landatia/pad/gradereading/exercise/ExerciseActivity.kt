@@ -56,8 +56,7 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding>() {
     private lateinit var fragmentStatePagerAdapter: FragmentStateAdapter
     private var currentPage: Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.activity_exercise
+    override fun getLayoutId() = R.layout.activity_exercise
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

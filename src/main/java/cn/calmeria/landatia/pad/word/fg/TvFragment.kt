@@ -25,6 +25,7 @@ import com.game.mcw.gameinformation.BaseFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pl.droidsonroids.gif.GifDrawable
+import unnamed.click
 
 class TvFragment : BaseFragment() {
     lateinit var adapter: TvAdapter

@@ -185,7 +185,6 @@ class FragmentExerciseType14 : BaseExerciseFragment<FragmentExerciseType14Bindin
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_exercise_type_14
+    override fun getLayoutId() = R.layout.fragment_exercise_type_14
 
 }

@@ -153,7 +153,6 @@ class SymbolTrainSelectAudioFragment : BaseSymbolFragment<FragmentSymbolTrainSel
         super.onDestroy()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_symbol_train_select_audio
+    override fun getLayoutId() = R.layout.fragment_symbol_train_select_audio
 
 }

@@ -388,7 +388,7 @@ class FollowReadFragment : BaseFragment() {
         // The popup is created once and reused. If the fragment is detached, it is not created and
         // the calls below do nothing.
         if (translatePopup == null && activity != null) {
-            translatePopup = FollowReadTranslatePopup(requireActivity()).createPopup()
+            translatePopup = FollowReadTranslatePopup(requireActivity()).createPopup() as FollowReadTranslatePopup?
         }
         translatePopup?.setTranslateContent(translateContent)
         translatePopup?.showAtAnchorView(mBinding.imTranslate, 0, 2, 0, 0)
