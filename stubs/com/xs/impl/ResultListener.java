@@ -26,5 +26,7 @@ public interface ResultListener {
 
     void onPlayCompeleted();
 
-    void onRecordStop();
+    /** Recording has stopped (not every listener needs it). */
+    default void onRecordStop() {
+    }
 }

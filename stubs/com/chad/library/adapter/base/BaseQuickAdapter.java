@@ -66,7 +66,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this(layoutResId, null);
     }
 
-    protected abstract void convert(@NonNull K helper, T item);
+    protected abstract void convert(K helper, T item);
 
     // ---- data ----
 
@@ -87,7 +87,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void replaceData(@NonNull Collection<? extends T> data) {
+    public void replaceData(Collection<? extends T> data) {
         if (data != mData) {
             List<T> copy = new ArrayList<>(data);
             mData.clear();
@@ -96,22 +96,22 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void addData(@NonNull T data) {
+    public void addData(T data) {
         mData.add(data);
         notifyDataSetChanged();
     }
 
-    public void addData(int position, @NonNull T data) {
+    public void addData(int position, T data) {
         mData.add(position, data);
         notifyDataSetChanged();
     }
 
-    public void addData(@NonNull Collection<? extends T> newData) {
+    public void addData(Collection<? extends T> newData) {
         mData.addAll(newData);
         notifyDataSetChanged();
     }
 
-    public void setData(int index, @NonNull T data) {
+    public void setData(int index, T data) {
         mData.set(index, data);
         notifyItemChanged(index + getHeaderLayoutCount());
     }
