@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
 import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.pad.gradereading.widget.StopLeftViewPager;
 import cn.calmeria.landatia.pad.live.fg.LiveGameMainFragment;
 import cn.calmeria.landatia.pad.live.widget.GamePkView;
 
@@ -49,7 +49,7 @@ public abstract class FragmentLiveGameMainBinding extends ViewDataBinding {
   public final View viewTimeProgress;
 
   @NonNull
-  public final ViewPager vp;
+  public final StopLeftViewPager vp;
 
   @Bindable
   protected LiveGameMainFragment mFg;
@@ -64,7 +64,7 @@ public abstract class FragmentLiveGameMainBinding extends ViewDataBinding {
       TextView tvTimeNum,
       View viewEval,
       View viewTimeProgress,
-      ViewPager vp) {
+      StopLeftViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.curEnergyView = curEnergyView;
     this.pkView = pkView;

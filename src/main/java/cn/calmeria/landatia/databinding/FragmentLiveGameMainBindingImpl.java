@@ -47,7 +47,7 @@ public class FragmentLiveGameMainBindingImpl extends FragmentLiveGameMainBinding
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
-            , (androidx.viewpager.widget.ViewPager) bindings[10]
+            , (cn.calmeria.landatia.pad.gradereading.widget.StopLeftViewPager) bindings[10]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
 import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.pad.gradereading.widget.StopLeftViewPager;
 import cn.calmeria.landatia.pad.word.fg.ReadFragment;
 
 /**
@@ -32,7 +32,7 @@ public abstract class FragmentWordReadBinding extends ViewDataBinding {
   public final ImageView ivRight;
 
   @NonNull
-  public final ViewPager vp;
+  public final StopLeftViewPager vp;
 
   @Bindable
   protected ReadFragment mFg;
@@ -42,7 +42,7 @@ public abstract class FragmentWordReadBinding extends ViewDataBinding {
       ImageView ivNext,
       ImageView ivPlay,
       ImageView ivRight,
-      ViewPager vp) {
+      StopLeftViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLeft = ivLeft;
     this.ivNext = ivNext;

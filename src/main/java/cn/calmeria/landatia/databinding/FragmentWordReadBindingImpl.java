@@ -37,7 +37,7 @@ public class FragmentWordReadBindingImpl extends FragmentWordReadBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (androidx.viewpager.widget.ViewPager) bindings[5]
+            , (cn.calmeria.landatia.pad.gradereading.widget.StopLeftViewPager) bindings[5]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

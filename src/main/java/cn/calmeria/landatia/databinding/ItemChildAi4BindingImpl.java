@@ -85,6 +85,11 @@ public class ItemChildAi4BindingImpl extends ItemChildAi4Binding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound; clearing the flags under the lock ends the pending state.

@@ -88,6 +88,11 @@ public class ItemChildAiSettingBindingImpl extends ItemChildAiSettingBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions exist, so this pass only resets the flags.

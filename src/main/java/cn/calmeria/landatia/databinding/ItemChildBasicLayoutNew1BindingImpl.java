@@ -83,6 +83,11 @@ public class ItemChildBasicLayoutNew1BindingImpl extends ItemChildBasicLayoutNew
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so this only resets the flags.

@@ -73,6 +73,11 @@ public class ItemChildBasicLayoutNew2BindingImpl extends ItemChildBasicLayoutNew
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only resets the flags, since nothing is bound.

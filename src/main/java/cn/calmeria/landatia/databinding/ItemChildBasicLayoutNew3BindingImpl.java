@@ -82,6 +82,11 @@ public class ItemChildBasicLayoutNew3BindingImpl extends ItemChildBasicLayoutNew
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so only the flags reset.

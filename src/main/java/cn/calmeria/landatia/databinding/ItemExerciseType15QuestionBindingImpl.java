@@ -83,6 +83,11 @@ public class ItemExerciseType15QuestionBindingImpl extends ItemExerciseType15Que
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
                 // Clearing the flags is the whole bind pass, after which hasPendingBindings

@@ -88,6 +88,11 @@ public class ItemExerciseType16AnswerBindingImpl extends ItemExerciseType16Answe
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
                 // Clearing the flags is the whole bind pass.

@@ -75,6 +75,11 @@ public class ItemExerciseTypeOneBindingImpl extends ItemExerciseTypeOneBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is the whole bind pass.
         synchronized(this) {

@@ -3,6 +3,7 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,10 +21,15 @@ public abstract class ItemLevelReadQuestionBinding extends ViewDataBinding {
   @NonNull
   public final FlexboxLayout flex;
 
+  @NonNull
+  public final TextView tv;
+
   protected ItemLevelReadQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FlexboxLayout flex) {
+      FlexboxLayout flex,
+      TextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flex = flex;
+    this.tv = tv;
   }
 
   @NonNull

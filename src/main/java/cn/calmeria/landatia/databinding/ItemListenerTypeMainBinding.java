@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,11 +21,11 @@ public abstract class ItemListenerTypeMainBinding extends ViewDataBinding {
   public final ImageView ivIsfree;
 
   @NonNull
-  public final ImageView ivType;
+  public final AppCompatImageView ivType;
 
   protected ItemListenerTypeMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIsfree,
-      ImageView ivType) {
+      AppCompatImageView ivType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIsfree = ivIsfree;
     this.ivType = ivType;

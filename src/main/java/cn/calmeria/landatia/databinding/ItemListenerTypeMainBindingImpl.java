@@ -30,7 +30,7 @@ public class ItemListenerTypeMainBindingImpl extends ItemListenerTypeMainBinding
     private ItemListenerTypeMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

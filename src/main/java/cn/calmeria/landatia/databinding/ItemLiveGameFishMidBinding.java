@@ -3,6 +3,7 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,13 @@ import cn.calmeria.landatia.R;
  * Typed handles to the views of item_live_game_fish_mid.
  */
 public abstract class ItemLiveGameFishMidBinding extends ViewDataBinding {
-  protected ItemLiveGameFishMidBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tv;
+
+  protected ItemLiveGameFishMidBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tv = tv;
   }
 
   @NonNull

@@ -3,7 +3,6 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,13 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.pad.growing.widget.SymbolPlayViewGreen;
 
 /**
  * Typed handles to the views of item_symbol_read_b1_letter.
  */
 public abstract class ItemSymbolReadB1LetterBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivVoice;
+  public final SymbolPlayViewGreen ivVoice;
 
   @NonNull
   public final TextView tvBottom;
@@ -27,7 +27,7 @@ public abstract class ItemSymbolReadB1LetterBinding extends ViewDataBinding {
   public final TextView tvTop;
 
   protected ItemSymbolReadB1LetterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivVoice,
+      SymbolPlayViewGreen ivVoice,
       TextView tvBottom,
       TextView tvTop) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -30,7 +30,7 @@ public class ItemSymbolReadB1LetterType2BindingImpl extends ItemSymbolReadB1Lett
     }
     private ItemSymbolReadB1LetterType2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (cn.calmeria.landatia.pad.growing.widget.SymbolPlayViewGreen) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

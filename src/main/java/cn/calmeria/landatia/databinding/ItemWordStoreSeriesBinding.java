@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.pad.wordstore.bean.WordStoreSeriesBean;
 
 /**
  * Typed handles to the views of item_word_store_series.
  */
 public abstract class ItemWordStoreSeriesBinding extends ViewDataBinding {
+  @Bindable
+  protected WordStoreSeriesBean mItemBean;
+
   protected ItemWordStoreSeriesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemBean(@Nullable WordStoreSeriesBean itemBean);
+
+  @Nullable
+  public WordStoreSeriesBean getItemBean() {
+    return mItemBean;
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calmeria.landatia.BR;
 import cn.calmeria.landatia.R;
 
 public class ItemWordStoreSeriesBindingImpl extends ItemWordStoreSeriesBinding {
@@ -21,13 +22,21 @@ public class ItemWordStoreSeriesBindingImpl extends ItemWordStoreSeriesBinding {
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
 
     public ItemWordStoreSeriesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemWordStoreSeriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -37,7 +46,7 @@ public class ItemWordStoreSeriesBindingImpl extends ItemWordStoreSeriesBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,8 +64,23 @@ public class ItemWordStoreSeriesBindingImpl extends ItemWordStoreSeriesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.itemBean == variableId) {
+            setItemBean((cn.calmeria.landatia.pad.wordstore.bean.WordStoreSeriesBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setItemBean(@Nullable cn.calmeria.landatia.pad.wordstore.bean.WordStoreSeriesBean itemBean) {
+        this.mItemBean = itemBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.itemBean);
+        super.requestRebind();
     }
 
     @Override
@@ -70,6 +94,14 @@ public class ItemWordStoreSeriesBindingImpl extends ItemWordStoreSeriesBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            cn.calmeria.landatia.pad.wordstore.bean.WordStoreSeriesBean itemBeanValue = mItemBean;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemBeanValue != null ? itemBeanValue.getSeriesName() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            cn.calmeria.landatia.pad.wordstore.bean.WordStoreSeriesBean itemBeanValue = mItemBean;
+            cn.calmeria.landatia.binding.BindingAdapters.loadCenterImage(this.mboundView2, itemBeanValue != null ? itemBeanValue.getPicPath() : null);
         }
     }
     // dirty flag

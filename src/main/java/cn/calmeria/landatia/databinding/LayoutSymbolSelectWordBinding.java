@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.pad.growing.widget.SymbolPlayView;
 
 /**
  * Typed handles to the views of layout_symbol_select_word.
@@ -24,7 +25,7 @@ public abstract class LayoutSymbolSelectWordBinding extends ViewDataBinding {
   public final ImageView ivUnSelect;
 
   @NonNull
-  public final View playView;
+  public final SymbolPlayView playView;
 
   @NonNull
   public final TextView tvWord;
@@ -38,7 +39,7 @@ public abstract class LayoutSymbolSelectWordBinding extends ViewDataBinding {
   protected LayoutSymbolSelectWordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivResult,
       ImageView ivUnSelect,
-      View playView,
+      SymbolPlayView playView,
       TextView tvWord,
       View viewPlay,
       View viewWord) {

@@ -35,7 +35,7 @@ public class LayoutSymbolSelectWordBindingImpl extends LayoutSymbolSelectWordBin
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (cn.calmeria.landatia.pad.growing.widget.SymbolPlayView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
