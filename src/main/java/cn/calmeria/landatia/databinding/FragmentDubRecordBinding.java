@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,6 +34,9 @@ public abstract class FragmentDubRecordBinding extends ViewDataBinding {
   public final ImageView ivRecord;
 
   @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
   public final TextView tvCn;
 
   @NonNull
@@ -53,6 +57,7 @@ public abstract class FragmentDubRecordBinding extends ViewDataBinding {
       ImageView ivEvalKeepTrySmall,
       ImageView ivPlayOwnVoice,
       ImageView ivRecord,
+      ProgressBar progress,
       TextView tvCn,
       TextView tvEn,
       TextView tvPageNum,
@@ -64,6 +69,7 @@ public abstract class FragmentDubRecordBinding extends ViewDataBinding {
     this.ivEvalKeepTrySmall = ivEvalKeepTrySmall;
     this.ivPlayOwnVoice = ivPlayOwnVoice;
     this.ivRecord = ivRecord;
+    this.progress = progress;
     this.tvCn = tvCn;
     this.tvEn = tvEn;
     this.tvPageNum = tvPageNum;

@@ -23,17 +23,18 @@ public class FragmentDubRecordBindingImpl extends FragmentDubRecordBinding {
         sViewsWithIds.put(R.id.ivEvalKeepTrySmall, 3);
         sViewsWithIds.put(R.id.ivPlayOwnVoice, 4);
         sViewsWithIds.put(R.id.ivRecord, 5);
-        sViewsWithIds.put(R.id.tvCn, 6);
-        sViewsWithIds.put(R.id.tvEn, 7);
-        sViewsWithIds.put(R.id.tvPageNum, 8);
-        sViewsWithIds.put(R.id.tvRecordIngTip, 9);
-        sViewsWithIds.put(R.id.tvTime, 10);
+        sViewsWithIds.put(R.id.progress, 6);
+        sViewsWithIds.put(R.id.tvCn, 7);
+        sViewsWithIds.put(R.id.tvEn, 8);
+        sViewsWithIds.put(R.id.tvPageNum, 9);
+        sViewsWithIds.put(R.id.tvRecordIngTip, 10);
+        sViewsWithIds.put(R.id.tvTime, 11);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public FragmentDubRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentDubRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,11 +43,12 @@ public class FragmentDubRecordBindingImpl extends FragmentDubRecordBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.ProgressBar) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

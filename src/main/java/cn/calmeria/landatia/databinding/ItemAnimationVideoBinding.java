@@ -22,12 +22,22 @@ public abstract class ItemAnimationVideoBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivCover2;
 
+  @NonNull
+  public final ImageView ivPlay1;
+
+  @NonNull
+  public final ImageView ivPlay2;
+
   protected ItemAnimationVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivCover1,
-      ImageView ivCover2) {
+      ImageView ivCover2,
+      ImageView ivPlay1,
+      ImageView ivPlay2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCover1 = ivCover1;
     this.ivCover2 = ivCover2;
+    this.ivPlay1 = ivPlay1;
+    this.ivPlay2 = ivPlay2;
   }
 
   @NonNull

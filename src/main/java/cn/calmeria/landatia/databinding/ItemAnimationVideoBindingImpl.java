@@ -20,17 +20,21 @@ public class ItemAnimationVideoBindingImpl extends ItemAnimationVideoBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_cover_1, 1);
         sViewsWithIds.put(R.id.iv_cover_2, 2);
+        sViewsWithIds.put(R.id.ivPlay1, 3);
+        sViewsWithIds.put(R.id.ivPlay2, 4);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ItemAnimationVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemAnimationVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,10 +20,15 @@ public abstract class ItemLevelSwtichBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout ll;
 
+  @NonNull
+  public final TextView tv;
+
   protected ItemLevelSwtichBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout ll) {
+      LinearLayout ll,
+      TextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ll = ll;
+    this.tv = tv;
   }
 
   @NonNull

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,10 +20,15 @@ public abstract class ItemLiveGamePagerClearLeftBinding extends ViewDataBinding 
   @NonNull
   public final ImageView iv;
 
+  @NonNull
+  public final RelativeLayout rlContains;
+
   protected ItemLiveGamePagerClearLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iv) {
+      ImageView iv,
+      RelativeLayout rlContains) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iv = iv;
+    this.rlContains = rlContains;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,11 +18,16 @@ import cn.calmeria.landatia.R;
  */
 public abstract class ItemLiveGamePagerClearRightBinding extends ViewDataBinding {
   @NonNull
+  public final RelativeLayout rlContains;
+
+  @NonNull
   public final TextView tv;
 
   protected ItemLiveGamePagerClearRightBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rlContains,
       TextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlContains = rlContains;
     this.tv = tv;
   }
 

@@ -18,17 +18,19 @@ public class ItemLiveGamePagerClearRightBindingImpl extends ItemLiveGamePagerCle
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv, 1);
+        sViewsWithIds.put(R.id.rlContains, 1);
+        sViewsWithIds.put(R.id.tv, 2);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ItemLiveGamePagerClearRightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemLiveGamePagerClearRightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
