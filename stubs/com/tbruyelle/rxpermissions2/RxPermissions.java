@@ -3,6 +3,7 @@ package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -56,7 +57,14 @@ public class RxPermissions {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** Asks on the main thread: at once when subscribed there, else through its looper. */
     private io.reactivex.Single<List<Permission>> ask(final String[] permissions) {
+        io.reactivex.Single<List<Permission>> body = askHere(permissions);
+        return io.reactivex.Single.defer(() -> Looper.myLooper() == Looper.getMainLooper()
+                ? body : body.subscribeOn(AndroidSchedulers.mainThread()));
+    }
+
+    private io.reactivex.Single<List<Permission>> askHere(final String[] permissions) {
         return io.reactivex.Single.defer(() -> {
             List<String> missing = new ArrayList<>();
             for (String p : permissions) if (!isGranted(p)) missing.add(p);
@@ -67,7 +75,7 @@ public class RxPermissions {
             RequestFragment fragment = fragment();
             fragment.request(missing.toArray(new String[0]), () -> subject.onSuccess(answers(permissions)));
             return subject;
-        }).subscribeOn(AndroidSchedulers.mainThread());
+        });
     }
 
     private List<Permission> answers(String[] permissions) {
