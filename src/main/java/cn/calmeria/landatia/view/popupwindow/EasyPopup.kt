@@ -148,7 +148,8 @@ open class EasyPopup(val context: Context) {
 
     fun getContentView(): View? = contentView
 
-    fun isShowing(): Boolean = popupWindow?.isShowing == true
+    val isShowing: Boolean
+        get() = popupWindow?.isShowing == true
 
     fun showAsDropDown(anchor: View, xOff: Int, yOff: Int) {
         createPopup()
