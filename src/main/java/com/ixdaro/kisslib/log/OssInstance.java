@@ -15,6 +15,8 @@ import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvide
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
+import cn.calmeria.landatia.net.ServerUrl;
+
 public class OssInstance {
     private OSS oss;
     private String accessKeyId = "YOUR_ACCESS_KEY_ID";
@@ -37,7 +39,8 @@ public class OssInstance {
         conf.setSocketTimeout(15 * 1000); // socket超时
         conf.setMaxConcurrentRequest(8); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
-        oss = new OSSClient(context, endpoint, credentialProvider, conf);
+        // With the landatia.server setting the endpoint points at the server on this machine.
+        oss = new OSSClient(context, ServerUrl.rewrite(endpoint), credentialProvider, conf);
 
     }
 
