@@ -6,8 +6,7 @@ data class SymbolGuidInfo(var content:String, var type:Int, var voiceRaw : Int):
     /**
      * Adapter layout follows type, so set it to TYPE_LEFT or TYPE_RIGHT.
      */
-    override val itemType: Int
-        get() = type
+    override fun getItemType(): Int = type
 
     companion object{
         const val TYPE_LEFT = 1

@@ -14,7 +14,6 @@ data class LevelSwitchItemBean(
      * The multi-type adapter picks the layout from type, so type must match a registered view
      * type.
      */
-    override val itemType: Int
-        get() = type
+    override fun getItemType(): Int = type
 
 }
