@@ -607,7 +607,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
                         "yyyy-MM-dd"
                     )} $strHour:$strMinute:00"
                     userModel.setQiMengScore(
-                        AppConstant.isLiveEval(),
+                        AppConstant.isLiveEval,
                         it.lessonClassroom.lessonId,
                         memberKey,
                         memberName,

@@ -1029,7 +1029,7 @@ open class LiveRoomTripleActivity : LiveRoomActivity() {
             this["gamePoints"] = gameStarNum.toString() + ""
             // The member key is taken from the logged-in user, and restore compares it against
             // enterUser.memberKey.
-            this["memberKey"] = MyUserManager.getInstance().getUserBean()!!.getMemberKey()
+            this["memberKey"] = MyUserManager.getInstance().userBean!!.memberKey
             this["levelCode"] = enterUser!!.levelCode
             this["time"] = enterUser!!.lessonFinishTime
         }))
@@ -1055,7 +1055,7 @@ open class LiveRoomTripleActivity : LiveRoomActivity() {
         hashMap["levelCode"] = enterUser!!.getLevelCode()
         hashMap["type"] = 0
         AppRepository.getUserRepository().recordClassTime(hashMap, null)
-            .subscribe(object : NetworkObserver<String>() {
+            .subscribe(object : NetworkObserver<String?>() {
                 override fun onSuccess(data: String?) {
                 }
 

@@ -88,7 +88,7 @@ class LiveTodayFragment : BaseFragment() {
         // curActivity is only set in onViewCreated, which must run before this.
         val levelCode = curActivity!!.levelCode
         // The same values go into the signed map and into the call, so the two must stay in step.
-        val plateKey = curActivity!!.getIMS_PLATE_KEY()
+        val plateKey = curActivity!!.IMS_PLATE_KEY
         val map = HashMap<String, String>()
         map["authTime"] = timestamp.toString()
         map["levelCode"] = levelCode

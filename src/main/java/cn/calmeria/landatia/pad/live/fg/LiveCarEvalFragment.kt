@@ -257,17 +257,17 @@ class LiveCarEvalFragment : BaseFragment() {
                 } else {
                     GameQuestionWaitState.STATE_ERROR
                 },
-                showTime = 2000L,
-                soundRight = false,
-                soundContent = true,
-                time = if (isQuestionFinishState) {
+                waitTime = 2000L,
+                isHasRightTip = false,
+                isHasErrorTip = true,
+                questionInfoList = if (isQuestionFinishState) {
                     listOf(1)
                 } else {
                     listOf(0)
                 },
-                qId = questionBean.id,
+                questionGroupId = questionBean.id,
                 //按评测分数分级
-                star = when {
+                questionScore = when {
                     evalScoreNum in 31..70 -> {
                         1
                     }

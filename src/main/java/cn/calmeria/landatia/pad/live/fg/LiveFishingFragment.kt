@@ -142,10 +142,10 @@ class LiveFishingFragment : BaseBindingFragment<FragmentFishingBinding>(),
                     }
                     val stateData = GameQuestionWaitState(
                         state = if (isAllRight) GameQuestionWaitState.STATE_RIGHT else GameQuestionWaitState.STATE_ERROR,
-                        startAnimTime = waitAnimTime,
-                        answerList = if (isAllRight) listOf(1) else listOf(0),
-                        score = if (isAllRight) questionBean.points else 0,
-                        questionId = questionBean.id
+                        waitTime = waitAnimTime,
+                        questionInfoList = if (isAllRight) listOf(1) else listOf(0),
+                        questionScore = if (isAllRight) questionBean.points else 0,
+                        questionGroupId = questionBean.id
                     )
                     // This last expression is the lambda's result and is handed back to
                     // startCountDownTime when the countdown ends.

@@ -348,9 +348,9 @@ class LiveGameBookClearFragment : BaseFragment() {
                 // 等待到正式返回结果
                 GameQuestionWaitState(
                     if (checkIsFinish()) GameQuestionWaitState.STATE_RIGHT else GameQuestionWaitState.STATE_ERROR,
-                    2000, waitAnswerList = questionBean.id,
-                    ohHappyBean = if (checkIsFinish()) listOf(1) else listOf(0),
-                    currentScore = questionBean.points * (if (checkIsFinish()) 1 else 0)
+                    2000, questionGroupId = questionBean.id,
+                    questionInfoList = if (checkIsFinish()) listOf(1) else listOf(0),
+                    questionScore = questionBean.points * (if (checkIsFinish()) 1 else 0)
                 )
             }
         }

@@ -315,11 +315,11 @@ class LiveGameCarSentenceSplitFragment : BaseFragment() {
                 val isRight = adapterBottom.data.all { !TextUtils.isEmpty(it.splitWord) }
                 GameQuestionWaitState(
                     GameQuestionWaitState.STATE_RIGHT,
-                    explanationTime = 6000,
-                    isRandom = false,
-                    rightAnswer = if (isRight) listOf(1) else listOf(0),
-                    currentId = questionBean.id,
-                    integral = if (isRight) questionBean.points else 0
+                    waitTime = 6000,
+                    isHasRightTip = false,
+                    questionInfoList = if (isRight) listOf(1) else listOf(0),
+                    questionGroupId = questionBean.id,
+                    questionScore = if (isRight) questionBean.points else 0
                 )
             }
         }

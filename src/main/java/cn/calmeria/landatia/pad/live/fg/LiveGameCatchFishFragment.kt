@@ -163,7 +163,7 @@ class LiveGameCatchFishFragment : BaseBindingFragment<FragmentLiveGameCatchFishB
                 val distance = sqrt(moveDistanceY * moveDistanceY + moveDistanceX.toDouble() * moveDistanceX)
                 // The rope grows from 48dp to the full distance minus 62dp, so the claw end stops
                 // at the option rather than past it.
-                val animator = ValueAnimator.ofFloat(dp2px(48f),distance.toFloat()-dp2px(62f))
+                val animator = ValueAnimator.ofFloat(dp2px(48f).toFloat(),distance.toFloat()-dp2px(62f))
                 animator.duration = 400
                 animator.start()
                 animator.addUpdateListener {
@@ -180,7 +180,7 @@ class LiveGameCatchFishFragment : BaseBindingFragment<FragmentLiveGameCatchFishB
 
                     override fun onAnimationEnd(animation: Animator) {
                         //逐渐缩回
-                        val animator = ValueAnimator.ofFloat(distance.toFloat()-dp2px(62f),dp2px(48f))
+                        val animator = ValueAnimator.ofFloat(distance.toFloat()-dp2px(62f),dp2px(48f).toFloat())
                         animator.duration = 400
                         animator.interpolator = LinearInterpolator()
                         // Short pause with the claw at the option before it pulls back.
@@ -310,10 +310,10 @@ class LiveGameCatchFishFragment : BaseBindingFragment<FragmentLiveGameCatchFishB
                     // every item was caught, otherwise it is zero.
                     GameQuestionWaitState(type,
                         waitAnimTime,
-                        isPlayAudio = false,
-                        id = questionBean.id,
-                        pla = if(finishNum==adapterTop.data.size) listOf(1) else listOf(0),
-                        score = questionBean.points*if(finishNum==adapterTop.data.size) 1 else 0)
+                        isHasRightTip = false,
+                        questionGroupId = questionBean.id,
+                        questionInfoList = if(finishNum==adapterTop.data.size) listOf(1) else listOf(0),
+                        questionScore = questionBean.points*if(finishNum==adapterTop.data.size) 1 else 0)
                 }
             }
         }

@@ -156,7 +156,7 @@ class LiveGameClear2Fragment : BaseFragment() {
         UIHandler.getInstance().postDelayed(questionBean.explainTime * 1000L) {
             //讲解结束  开始倒计时  可以操作
             isCanClick = true
-            curFragment.startCountDownTime(questionBean.limitTime.toLong()) {
+            curFragment.startCountDownTime(questionBean.limitTime) {
                 //倒计时结束  不可以操作
                 isCanClick = false
                 //答对多少
@@ -184,14 +184,14 @@ class LiveGameClear2Fragment : BaseFragment() {
                 // Otherwise resultList is [0] and nothing is added.
                 return@startCountDownTime GameQuestionWaitState(
                     state = state,
-                    delay = 2000,
-                    resultList = listOf(if (selectRightSize == curRightSize) {
+                    waitTime = 2000,
+                    questionInfoList = listOf(if (selectRightSize == curRightSize) {
                         1
                     } else {
                         0
                     }),
-                    questionId = questionBean.id,
-                    totalAddSore = questionBean.points * if ((selectRightSize == curRightSize)) {
+                    questionGroupId = questionBean.id,
+                    questionScore = questionBean.points * if ((selectRightSize == curRightSize)) {
                         1
                     } else {
                         0

@@ -184,8 +184,8 @@ class LiveGameClearFragment : BaseFragment() {
                     if (cur == total) GameQuestionWaitState.STATE_RIGHT
                     else if (cur == 0) GameQuestionWaitState.STATE_TIME_OUT
                     else GameQuestionWaitState.STATE_ERROR, 2000,
-                    obj = questionBean.id, list = if (cur == total) listOf(1) else listOf(0),
-                    points = questionBean.points * if (cur == total) 1 else 0
+                    questionGroupId = questionBean.id, questionInfoList = if (cur == total) listOf(1) else listOf(0),
+                    questionScore = questionBean.points * if (cur == total) 1 else 0
                 )
             }
         }

@@ -413,10 +413,10 @@ class LiveGameCloudWordSplitFragment : BaseFragment() {
                         GameQuestionWaitState(
                                 state,
                                 waitAnimTime,
-                                isText = false,
-                                pointId = listOf(if (point) 1 else 0),
-                                gameId = questionBean.id,
-                                point = if (point) questionBean.points else 0
+                                isHasRightTip = false,
+                                questionInfoList = listOf(if (point) 1 else 0),
+                                questionGroupId = questionBean.id,
+                                questionScore = if (point) questionBean.points else 0
                         )
                     }
                 }, 1000)

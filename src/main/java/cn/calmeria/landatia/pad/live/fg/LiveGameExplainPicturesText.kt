@@ -76,7 +76,7 @@ class LiveGameExplainPicturesText : BaseFragment() {
                 isCanClick = false
                 mBinding.questionRootView.gone()
                 showFlipView()
-                GameQuestionWaitState(GameQuestionWaitState.STATE_ERROR, 2000, false, false, false, null, null)
+                GameQuestionWaitState(GameQuestionWaitState.STATE_ERROR, 2000, false, false, false)
             }
         })
     }
@@ -106,17 +106,17 @@ class LiveGameExplainPicturesText : BaseFragment() {
                     // Continues only when the current question exists and isSelect() is exactly
                     // false. Once every question is done, the index is past the end, getOrNull
                     // gives null and further taps are ignored.
-                    if (gameViewList.getOrNull(currentQuestionIndex)?.isSelect() != false) {
+                    if (gameViewList.getOrNull(currentQuestionIndex)?.isSelect != false) {
                         return@setOnClickListener
                     }
                     // The question is marked first so a second tap on any option is rejected. The
                     // option itself is marked below so finishGame can count it.
-                    gameViewList[currentQuestionIndex].setSelect(true)
+                    gameViewList[currentQuestionIndex].isSelect = true
                     binding.rootView.isSelected = true
                     binding.imageOption.isSelected = true
-                    item.setSelect(true)
+                    item.isSelect = true
 
-                    if (item.isRight() == 1) {
+                    if (item.isRight == 1) {
                         binding.imageCheck.setImageResource(R.mipmap.icon_game_check_right)
                         EnglishWordUtil.setTextAndDealContent(mBinding.questionView.textResult, item.text)
                         TipSoundUtils.playCustomVoiceByMedia(R.raw.music_game_right) {
@@ -228,18 +228,18 @@ class LiveGameExplainPicturesText : BaseFragment() {
                 flip.rlGifView.gone()
                 val resultSub = arrayListOf<GameQuestionBean>()
                 gameViewList.forEach {
-                    if (!it.mList.any { it.isSelect() }) {
+                    if (!it.mList.any { it.isSelect }) {
                         //当前题目必须选一个
-                        it.mList.first { it.isRight() == 0 }.setSelect(true)
+                        it.mList.first { it.isRight == 0 }.isSelect = true
                     }
                     resultSub.addAll(it.mList)
                 }
                 //只将选择了的回传
-                val list = resultSub.filter { it.isSelect() }
+                val list = resultSub.filter { it.isSelect }
                 val selectList = arrayListOf<Int>()
                 var totalScore = 0
                 list.forEach {
-                    if (it.isRight() == 1) {
+                    if (it.isRight == 1) {
                         totalScore += it.points
                         selectList.add(1)
                     } else {
@@ -248,7 +248,7 @@ class LiveGameExplainPicturesText : BaseFragment() {
                 }
                 // The result is right only if every correct option across all questions was
                 // picked. all() on an empty list is true.
-                val state = if (gameViewList.flatMap { it.mList }.filter { it.isRight() == 1 }.all { it.isSelect() }) {
+                val state = if (gameViewList.flatMap { it.mList }.filter { it.isRight == 1 }.all { it.isSelect }) {
                     //将正确答案都找到
                     GameQuestionWaitState.STATE_RIGHT
                 } else {
@@ -267,4 +267,12 @@ class LiveGameExplainPicturesText : BaseFragment() {
             initQuestionView()
         }
     }
+}
+
+private fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+private fun View.gone() {
+    visibility = View.GONE
 }

@@ -93,7 +93,7 @@ class LiveGameFrogCrossRiverFragment: BaseBindingFragment<FragmentGameFrogCrossR
                         // example, answers [1, 0, 1] with 10 points give 20.
                         totalScore += (it * questionBean.points)
                     }
-                    GameQuestionWaitState(GameQuestionWaitState.STATE_RIGHT, 2000L, false, answerList = questionAnswerList, questionId = questionBean.id, totalScore = totalScore)
+                    GameQuestionWaitState(GameQuestionWaitState.STATE_RIGHT, 2000L, false, questionInfoList = questionAnswerList, questionGroupId = questionBean.id, questionScore = totalScore)
                 }
 
                 isFinishTag = true

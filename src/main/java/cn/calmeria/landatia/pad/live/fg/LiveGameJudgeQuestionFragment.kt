@@ -40,8 +40,7 @@ class LiveGameJudgeQuestionFragment:BaseBindingFragment<FragmentJudgeQuestionBin
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_judge_question
+    override fun getLayoutId() = R.layout.fragment_judge_question
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -115,9 +114,9 @@ class LiveGameJudgeQuestionFragment:BaseBindingFragment<FragmentJudgeQuestionBin
                     // The score is all or nothing: with points = 10, right gives 10 and wrong
                     // gives 0.
                     val stateBean = GameQuestionWaitState(state, waitAnimTime,
-                        result = if(state ==GameQuestionWaitState.STATE_RIGHT) listOf(1) else listOf(0),
-                        score = questionBean.points * ( if(state ==GameQuestionWaitState.STATE_RIGHT) 1 else 0 ),
-                        questionId = questionBean.id)
+                        questionInfoList = if(state ==GameQuestionWaitState.STATE_RIGHT) listOf(1) else listOf(0),
+                        questionScore = questionBean.points * ( if(state ==GameQuestionWaitState.STATE_RIGHT) 1 else 0 ),
+                        questionGroupId = questionBean.id)
                     stateBean
                 }
             }

@@ -114,7 +114,7 @@ class LiveGameLadderFragment : BaseBindingFragment<FragmentGameLadderBinding>() 
                     GameQuestionWaitState.STATE_RIGHT,
                     2000,
                     false,
-                    listOfAnswer = questionAnswerList, questionId = questionBean.id, score = score
+                    questionInfoList = questionAnswerList, questionGroupId = questionBean.id, questionScore = score
                 )
             }
 

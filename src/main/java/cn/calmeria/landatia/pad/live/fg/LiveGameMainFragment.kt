@@ -373,34 +373,16 @@ class LiveGameMainFragment : BaseFragment() {
         mBinding.rlContains.onClick { }
         mBinding.rlContains.isClickable = false
         mBinding.pkView.setListener(object : GamePkView.Listener {
-            override fun playRoundAudio(
-                roundNum: Int,
-                playCompletion: () -> Unit,
-            ) {
-                mBinding.tvPopTipAfterPk.isVisible = true
-                mBinding.tvPopTipAfterPk.setTextSize(60F)
-                // roundNum is zero-based. Round 0 shows "第 1 轮" and plays 1.mp3.
-                mBinding.tvPopTipAfterPk.text = "第 ${roundNum + 1} 轮"
-                kisMediaPlay.startPlay("${PathManger.pkRoundVoice}/${(roundNum + 1)}.mp3",
-                    false,
-                    onCompletion = { completionCallBack ->
-                        mBinding.tvPopTipAfterPk.isInvisible = true
-                        mBinding.tvPopTipAfterPk.text = ""
-                        playCompletion.invoke()
-                    })
-            }
-
-            override fun startRound(currentRound: Int) {
+            override fun showQuestion(curRoundNum: Int) {
                 initViewPager()
-                L.writeLogFile("直播间pk收到游戏事件，开始绘制第 ${currentRound + 1} 轮...")
+                L.writeLogFile("直播间pk收到游戏事件，开始绘制第 ${curRoundNum} 轮...")
             }
 
-            // When the PK game ends, the pager and the energy view are hidden before the PK view
-            // shows its details.
-            override fun gameOver(isClickNextButton: Boolean) {
+            // When the PK game ends, the pager and the energy view are hidden behind the PK view's
+            // result.
+            override fun pkCompletion(star: Int) {
                 mBinding.vp.isGone = true
                 mBinding.curEnergyView.isInvisible = true
-                mBinding.pkView.setOnGameOverTellSingleDetails(isClickNextButton)
             }
         })
         initEval()

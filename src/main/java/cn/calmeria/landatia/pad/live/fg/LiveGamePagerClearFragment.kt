@@ -65,9 +65,9 @@ class LiveGamePagerClearFragment : BaseBindingFragment<FragmentLiveGamePagerClea
                 GameQuestionWaitState(
                     if (checkIsFinish()) GameQuestionWaitState.STATE_RIGHT else GameQuestionWaitState.STATE_ERROR,
                     2000L,
-                    mAckResult = if (checkIsFinish()) listOf(1) else listOf(0),
-                    mAckIds = questionBean.id,
-                    mHaves = questionBean.points * if (checkIsFinish()) 1 else 0
+                    questionInfoList = if (checkIsFinish()) listOf(1) else listOf(0),
+                    questionGroupId = questionBean.id,
+                    questionScore = questionBean.points * if (checkIsFinish()) 1 else 0
                 )
             }
         }

@@ -22,7 +22,7 @@ import cn.calmeria.landatia.utils.GlideUtil
 import cn.calmeria.landatia.utils.TipSoundUtils
 import cn.calmeria.landatia.utils.UIHandler
 import com.game.mcw.gameinformation.BaseFragment
-import click
+import unnamed.click
 import kotlin.random.Random
 
 /**
@@ -85,8 +85,8 @@ class LiveGamePullRadishFragment : BaseFragment() {
                 questionAnswerList.forEach {
                     score+=it*questionBean.points
                 }
-                return@startCountDownTime GameQuestionWaitState(GameQuestionWaitState.STATE_RIGHT,2000,false,score=score,
-                    questionCode = questionBean.id,answer = questionAnswerList)
+                return@startCountDownTime GameQuestionWaitState(GameQuestionWaitState.STATE_RIGHT,2000,false,questionScore=score,
+                    questionGroupId = questionBean.id,questionInfoList = questionAnswerList)
             }
             isFinishTag=true
             // Starts at 0, so if every rabbit scored 0 they all win. Ties at the top score all win

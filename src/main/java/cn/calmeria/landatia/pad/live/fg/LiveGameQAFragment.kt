@@ -99,9 +99,9 @@ class LiveGameQAFragment : BaseFragment() {
                 // the first correctQuestionIndex answers as 1, so three questions with two correct
                 // give [1, 1, 0], and gainPoints is 2 times the first question's points.
                 GameQuestionWaitState(if (correctQuestionIndex == gameViewList.size) GameQuestionWaitState.STATE_RIGHT else GameQuestionWaitState.STATE_ERROR, 2000,
-                        mList = (1..gameViewList.size).map { if (correctQuestionIndex >= it) 1 else 0 },
-                        id = gameViewList.first().id,
-                        gainPoints = correctQuestionIndex * gameViewList.first().points
+                        questionInfoList = (1..gameViewList.size).map { if (correctQuestionIndex >= it) 1 else 0 },
+                        questionGroupId = gameViewList.first().id,
+                        questionScore = correctQuestionIndex * gameViewList.first().points
                 )
             }
         }

@@ -75,7 +75,7 @@ class LiveGameSentenceSelectFragment : BaseFragment() {
                     //显示结果
                     binding.ivResult.visibility = View.VISIBLE
                     //正确
-                    if (item.isRight() == 1) {
+                    if (item.isRight == 1) {
                         binding.ivResult.setImageResource(R.mipmap.icon_live_game_sentence_select_right)
                     } else {
                         binding.ivResult.setImageResource(R.mipmap.icon_live_game_sentence_select_error)
@@ -97,12 +97,12 @@ class LiveGameSentenceSelectFragment : BaseFragment() {
             adapter.data[position].animTag = 1
             // The correct option is also revealed, but only when exactly one option is right; with
             // zero or several, singleOrNull gives null and nothing else is marked.
-            adapter.data.singleOrNull { it.isRight() == 1 }?.animTag = 1
+            adapter.data.singleOrNull { it.isRight == 1 }?.animTag = 1
 
             adapter.notifyDataSetChanged()
 
 
-            if (adapter.data[position].isRight() == 1) {
+            if (adapter.data[position].isRight == 1) {
                 //答案正确
                 rightNum++
                 TipSoundUtils.playCustomVoiceByMedia(R.raw.music_game_right) { }
@@ -168,20 +168,20 @@ class LiveGameSentenceSelectFragment : BaseFragment() {
                 questionList.flatMap { bean ->
                     val b = bean.mList.count { it.isSelect } == 0
                     if (b) {
-                        bean.mList.first { it.isRight() == 0 }
+                        bean.mList.first { it.isRight == 0 }
                             .apply {
                                 isSelect = true
                             }
                     }
                     bean.mList
                 }.filter { it.isSelect }.let { list ->
-                    list.sumBy { if (it.isRight() == 1) it.points else 0 } to list.map { if (it.isRight() == 1) 1 else 0 }
+                    list.sumBy { if (it.isRight == 1) it.points else 0 } to list.map { if (it.isRight == 1) 1 else 0 }
                 }.let { pair ->
                     GameQuestionWaitState(if (questionList.size == rightNum) GameQuestionWaitState.STATE_RIGHT else GameQuestionWaitState.STATE_ERROR,
-                        delayTime = 2000,
-                        id = questionList.first().id,
-                        curGetPoints = pair.first,
-                        states = pair.second)
+                        waitTime = 2000,
+                        questionGroupId = questionList.first().id,
+                        questionScore = pair.first,
+                        questionInfoList = pair.second)
                 }
             }
 

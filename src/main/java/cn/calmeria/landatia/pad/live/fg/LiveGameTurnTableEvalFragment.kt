@@ -82,9 +82,9 @@ class LiveGameTurnTableEvalFragment : BaseFragment() {
 		) {
 			GameQuestionWaitState(
 				GameQuestionWaitState.STATE_RIGHT, 2000, false,
-				score = evalScoreList.count { it >= 30 },
-				answerIndexList = listOf(0),
-				id = questionBean.id
+				questionScore = evalScoreList.count { it >= 30 },
+				questionInfoList = listOf(0),
+				questionGroupId = questionBean.id
 			)
 		}
 	}

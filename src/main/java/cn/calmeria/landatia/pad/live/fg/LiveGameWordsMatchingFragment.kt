@@ -72,9 +72,9 @@ class LiveGameWordsMatchingFragment : BaseFragment() {
                 // only when every slot is filled, otherwise both are 0.
                 GameQuestionWaitState(if (isAllFinish())GameQuestionWaitState.STATE_RIGHT else GameQuestionWaitState.STATE_ERROR,
                     2000L,
-                    points = listOf(if (isAllFinish()) 1 else 0),
-                    quesId = questionBean.id,
-                    realPoint = questionBean.points * if (isAllFinish())1 else 0)
+                    questionInfoList = listOf(if (isAllFinish()) 1 else 0),
+                    questionGroupId = questionBean.id,
+                    questionScore = questionBean.points * if (isAllFinish())1 else 0)
             }
         }
     }

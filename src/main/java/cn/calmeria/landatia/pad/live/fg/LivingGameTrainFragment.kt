@@ -29,7 +29,6 @@ import com.google.android.flexbox.JustifyContent
 import com.ixdaro.kisslib.AnimationUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
-import kotlinx.android.synthetic.main.fragment_living_game.*
 import pl.droidsonroids.gif.GifDrawable
 import unnamed.dp2px
 
@@ -117,19 +116,19 @@ class LivingGameTrainFragment : BaseFragment() {
     }
 
     private fun doStart() {
-        imageMonster.visibility = View.GONE
-        gifBoom.visibility = View.VISIBLE
-        gifBoom.setImageResource(R.mipmap.game_train_boom)
+        mBinding.imageMonster.visibility = View.GONE
+        mBinding.gifBoom.visibility = View.VISIBLE
+        mBinding.gifBoom.setImageResource(R.mipmap.game_train_boom)
         // The layout's gifBoom and gifStone images must be GIF drawables, or these casts throw.
         val boomAnim = mBinding.gifBoom.drawable as GifDrawable
         val stone = mBinding.gifStone.drawable as GifDrawable
         // The boom sound is delayed 1150 ms after the boom GIF is set.
         mBinding.gifBoom.postDelayed({
-            TipSoundUtils.playCustomVoiceByMedia(R.raw.music_game_train_boom, onCompletion = {})
+            TipSoundUtils.playCustomVoiceByMedia(R.raw.music_game_train_boom) {}
         }, 1150)
         boomAnim.addAnimationListener {
-            gifStone.setImageResource(R.mipmap.game_train_stone)
-            gifStone.visibility = View.VISIBLE
+            mBinding.gifStone.setImageResource(R.mipmap.game_train_stone)
+            mBinding.gifStone.visibility = View.VISIBLE
             stone.reset()
             mBinding.gameTrainBg.setBackgroundResource(R.mipmap.game_train_bg_)
             mBinding.unSelectRecycleView.visibility = View.VISIBLE
@@ -143,7 +142,7 @@ class LivingGameTrainFragment : BaseFragment() {
                 //判断状态,并自动执行动画
                 var selectCount = 0
                 resultAdapter.data.forEach {
-                    if (!TextUtils.isEmpty(it.getSelectId()))
+                    if (!TextUtils.isEmpty(it.selectId))
                         selectCount++
                 }
                 //一个都没选代表超时,全选代表正确,否则代表错误
@@ -166,16 +165,15 @@ class LivingGameTrainFragment : BaseFragment() {
                     (mBinding.monsterRun.drawable as GifDrawable).reset()
                     moveView(mBinding.monsterRun, carRunTime)
                     TipSoundUtils.playCustomVoiceByMedia(
-                            R.raw.music_game_train_run,
-                            onCompletion = {})
+                            R.raw.music_game_train_run) {}
                 }
                 GameQuestionWaitState(
                         state,
                         carRunTime,
-                        showSuccess = false,
-                        nextFragmentIndex = listOf(if (state == GameQuestionWaitState.STATE_RIGHT) 1 else 0),
-                        questionId = questionBean.id,
-                        points = questionBean.points * if (state == GameQuestionWaitState.STATE_RIGHT) 1 else 0
+                        isHasRightTip = false,
+                        questionInfoList = listOf(if (state == GameQuestionWaitState.STATE_RIGHT) 1 else 0),
+                        questionGroupId = questionBean.id,
+                        questionScore = questionBean.points * if (state == GameQuestionWaitState.STATE_RIGHT) 1 else 0
                 )
             }
         }
@@ -186,8 +184,8 @@ class LivingGameTrainFragment : BaseFragment() {
         unSelectAdapter =
                 object : BaseMVAdapter<GameQuestionBean, MVViewHolder>(R.layout.item_game_train_unselect) {
                     override fun convert(helper: MVViewHolder, item: GameQuestionBean?) {
-                        helper.binding as ItemGameTrainUnselectBinding
-                        helper.binding.gameTrainTextWord.text = item?.text
+                        val binding = helper.binding as ItemGameTrainUnselectBinding
+                        binding.gameTrainTextWord.text = item?.text
                     }
                 }
         unSelectAdapter.setOnItemClickListener { adapter, view, position ->
@@ -234,19 +232,19 @@ class LivingGameTrainFragment : BaseFragment() {
         resultAdapter =
                 object : BaseMVAdapter<GameQuestionBean, MVViewHolder>(R.layout.item_game_train_result) {
                     override fun convert(helper: MVViewHolder, item: GameQuestionBean?) {
-                        helper.binding as ItemGameTrainResultBinding
+                        val binding = helper.binding as ItemGameTrainResultBinding
                         // Before the boom animation ends, every slot shows its word as a preview.
                         // Afterwards a slot shows text only once its selectId equals its own id.
                         if (isFirstInit) {
-                            helper.binding.textResultWord.setBackgroundResource(R.mipmap.game_train_btn_blue)
-                            helper.binding.textResultWord.text = item?.text
+                            binding.textResultWord.setBackgroundResource(R.mipmap.game_train_btn_blue)
+                            binding.textResultWord.text = item?.text
                         } else {
-                            helper.binding.textResultWord.setBackgroundResource(R.mipmap.game_train_btn_white_line)
-                            helper.binding.textResultWord.text = ""
+                            binding.textResultWord.setBackgroundResource(R.mipmap.game_train_btn_white_line)
+                            binding.textResultWord.text = ""
                             //已选中的正确选项
                             if (!TextUtils.isEmpty(item?.selectId) && item?.selectId == item?.id) {
-                                helper.binding.textResultWord.setBackgroundResource(R.mipmap.game_train_btn_blue)
-                                helper.binding.textResultWord.text = item?.text
+                                binding.textResultWord.setBackgroundResource(R.mipmap.game_train_btn_blue)
+                                binding.textResultWord.text = item?.text
                             }
                         }
                     }
@@ -267,7 +265,7 @@ class LivingGameTrainFragment : BaseFragment() {
         var index = -1
         resultAdapter.data.forEach {
             index++
-            if (TextUtils.isEmpty(it.getSelectId()))
+            if (TextUtils.isEmpty(it.selectId))
                 return index
         }
         return index

@@ -61,7 +61,7 @@ class NewHighLevelSentenceFragment : BaseBindingFragment<FragmentHighLevelSenten
             val bean = mAdapter.getItem(position) as GameQuestionBean
             bean.isSelect = true
             val ivShowResult = view.findViewById<AppCompatImageView>(R.id.ivShowResult)
-            if (bean.isRight() == 1) {
+            if (bean.isRight == 1) {
                 rightNum++
                 TipSoundUtils.playSuccessSound()
                 ivShowResult.visibility = View.VISIBLE

@@ -241,9 +241,9 @@ class NewMultiSentenceFragment :
                     GameQuestionWaitState(
                         if (correctQuestionIndex == questionList.size) GameQuestionWaitState.STATE_RIGHT else GameQuestionWaitState.STATE_ERROR,
                         2000,
-                        myList = myQuestionList,
-                        id = questionList.first().id,
-                        score = correctQuestionIndex * questionList.first().points
+                        questionInfoList = myQuestionList,
+                        questionGroupId = questionList.first().id,
+                        questionScore = correctQuestionIndex * questionList.first().points
                     )
                 }
 

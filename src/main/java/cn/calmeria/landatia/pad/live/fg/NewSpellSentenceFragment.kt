@@ -191,10 +191,10 @@ class NewSpellSentenceFragment : BaseBindingFragment<FragmentSpellSentenceBindin
                 val isRight = rightCount <= 0
                 GameQuestionWaitState(
                     if (isRight) GameQuestionWaitState.STATE_RIGHT else GameQuestionWaitState.STATE_ERROR,
-                    intArray = if (isRight) listOf(1) else listOf(0),
-                    id = questionBean.id,
-                    answerTime = 2000L,
-                    points = if (isRight) questionBean.points else 0
+                    questionInfoList = if (isRight) listOf(1) else listOf(0),
+                    questionGroupId = questionBean.id,
+                    waitTime = 2000L,
+                    questionScore = if (isRight) questionBean.points else 0
                 )
             }
         }

@@ -94,11 +94,11 @@ class NewWordPictureFragment : BaseBindingFragment<FragmentNewWordPictureBinding
                 //答题倒计时结束
                 val isRight = selectRight
                 GameQuestionWaitState(
-                    stateType = if (isRight) GameQuestionWaitState.STATE_RIGHT else GameQuestionWaitState.STATE_ERROR,
-                    responseTime = 2000L,
-                    questionId = questionBean.id,
-                    optionList = if (isRight) listOf(1) else listOf(0),
-                    earnScore = questionBean.points * (if (isRight) 1 else 0),
+                    state = if (isRight) GameQuestionWaitState.STATE_RIGHT else GameQuestionWaitState.STATE_ERROR,
+                    waitTime = 2000L,
+                    questionGroupId = questionBean.id,
+                    questionInfoList = if (isRight) listOf(1) else listOf(0),
+                    questionScore = questionBean.points * (if (isRight) 1 else 0),
                 )
             }
         }

@@ -137,9 +137,9 @@ class NewWordsComposeFragment : BaseBindingFragment<FragmentNewWordsComposeBindi
                     state,
                     duration,
                     false,
-                    questionId = questionBean.id,
-                    answerList = listOf<Int>(if (isRight) 1 else 0),
-                    points = questionBean.points * if (isRight) 1 else 0
+                    questionGroupId = questionBean.id,
+                    questionInfoList = listOf<Int>(if (isRight) 1 else 0),
+                    questionScore = questionBean.points * if (isRight) 1 else 0
                 )
             }
         }

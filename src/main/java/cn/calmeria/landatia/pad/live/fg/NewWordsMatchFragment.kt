@@ -128,9 +128,9 @@ class NewWordsMatchFragment :
                 GameQuestionWaitState(
                     if (isAllFinish()) GameQuestionWaitState.STATE_RIGHT else GameQuestionWaitState.STATE_ERROR,
                     2000,
-                    mQuestionId = questionBean.id,
-                    mAnswerList = if (isAllFinish()) listOf(1) else listOf(0),
-                    mPoints = questionBean.points * if (isAllFinish()) 1 else 0
+                    questionGroupId = questionBean.id,
+                    questionInfoList = if (isAllFinish()) listOf(1) else listOf(0),
+                    questionScore = questionBean.points * if (isAllFinish()) 1 else 0
                 )
             }
         }

@@ -194,7 +194,7 @@ class KouYuMainActivity : BaseActivity<ActivityKouyuMainBinding>() {
                     mAdapter.setData(books)
                     // The tip flag is stored per user phone number; the dialog appears on every
                     // successful load while that flag is false.
-                    if (SpUtil.getBoolean(MyUserManager.getInstance().getUserBean()?.phone + "showTip", false) == false) {
+                    if (SpUtil.getBoolean(MyUserManager.getInstance().userBean?.phone + "showTip", false) == false) {
                         DialogKouYuTip(this@KouYuMainActivity, data.initStageName).showDialog()
                     }
                     // The response's current lesson decides the opening page; flipTo takes a

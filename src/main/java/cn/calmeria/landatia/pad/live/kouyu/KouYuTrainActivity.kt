@@ -742,7 +742,7 @@ class KouYuTrainActivity : BaseActivity<ActivityKouyuTrainBinding>() {
         L.writeLogFile("评分----百分比--" + bfb + "---评分区间" + scoreRuleArray.toString())
         //开启评测
         doEval(question, object : DoEvalListener {
-            override fun evalFail(message: String) {
+            override fun evalFail(message: String?) {
                 if (this@KouYuTrainActivity.isFinishing) {
                     return
                 }
@@ -909,7 +909,7 @@ class KouYuTrainActivity : BaseActivity<ActivityKouyuTrainBinding>() {
             val jsonStr = GsonUtils.toJson(evalWordList)
             LogUtil.d("评测数据jsonStr$jsonStr")
             AppRepository.getUserRepository().lessonSaveResult(mapOf("lessonId" to lessonId, "resultJson" to jsonStr),this)
-                    .life(this).subscribe(object : NetworkObserver<KouYuScore>() {
+                    .life(this).subscribe(object : NetworkObserver<KouYuScore?>() {
                         override fun onSuccess(data: KouYuScore?) {
                             hideAllTeacherGif()
                             val intent = Intent(
@@ -938,7 +938,7 @@ class KouYuTrainActivity : BaseActivity<ActivityKouyuTrainBinding>() {
                 val jsonStr = GsonUtils.toJson(evalWordList)
                 LogUtil.d("评测数据jsonStr$jsonStr")
                 AppRepository.getUserRepository().lessonSaveResult(mapOf("lessonId" to lessonId, "resultJson" to jsonStr),this)
-                        .life(this).subscribe(object : NetworkObserver<KouYuScore>() {
+                        .life(this).subscribe(object : NetworkObserver<KouYuScore?>() {
                             override fun onSuccess(data: KouYuScore?) {
                                 hideAllTeacherGif()
                                 val intent = Intent(

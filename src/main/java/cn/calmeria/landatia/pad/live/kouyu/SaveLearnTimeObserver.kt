@@ -2,7 +2,7 @@ package cn.calmeria.landatia.pad.live.kouyu
 
 import cn.calmeria.landatia.net.NetworkObserver
 
-class SaveLearnTimeObserver : NetworkObserver<Any>() {
+class SaveLearnTimeObserver : NetworkObserver<Any?>() {
     /**
      * The save result is ignored; success needs no follow-up here.
      */

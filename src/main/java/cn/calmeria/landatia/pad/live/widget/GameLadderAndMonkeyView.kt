@@ -22,7 +22,6 @@ class GameLadderAndMonkeyView @JvmOverloads constructor(
 
     init {
         init(context,attrs)
-        isChangeState=true
     }
 
 

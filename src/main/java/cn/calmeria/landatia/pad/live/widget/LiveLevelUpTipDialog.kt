@@ -113,7 +113,7 @@ class LiveLevelUpTipDialog(context: Context, bean: LevelUpTipBean) :
                     // 更新会员等级和服务信息
                     MemberLevelManager.getInstance().update(data)
                     // Throws if no user is loaded.
-                    MyUserManager.getInstance().userBean!!.userService = data
+                    MyUserManager.getInstance().userBean!!.setUserService(data)
                     EventBus.getDefault().post(Event(18))
                 }
             },{
