@@ -562,11 +562,11 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
                             this,
                             R.mipmap.icon_dialog_bg_time_setting, false, 420F
                         ).apply {
-                            setOnDialogListener(object : CommonTipDialog.OnDialogListener {
+                            onDialogListener = object : CommonTipDialog.OnDialogListener {
                                 override fun onComfirm() {
                                     startActivity(Intent(Settings.ACTION_DATE_SETTINGS))
                                 }
-                            })
+                            }
                         }.showDialog()
                         return@subscribe
                     }
