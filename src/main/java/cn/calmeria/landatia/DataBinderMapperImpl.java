@@ -1,8 +1,630 @@
 package cn.calmeria.landatia;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import cn.calmeria.landatia.databinding.ActivityActivateBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityAnimationCollectBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityAnimationCollectDetailBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityAnimationItemBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityAnimationLockBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityAnimationMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityAnimationNewMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityAnimationVideoBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityAnimationVideoNewBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityChangePwdBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityChildAiBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityChildAiVideoPlayBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityChildLearnBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityChildLessonBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityChildLetterBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityChildMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityChildParentLessonBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityChildPlateBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityChildQuestionContainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityChildUnitAdvanceBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityChildUnitBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityClassReviewBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityClickReadDetailBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityClickReadMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityClockInRuleBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityDuDetailListBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityDuWorkBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityDubMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityDubMyDetailBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityDubMyListBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityDubRecordBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityEditUserInfoBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityEnglishArenaBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityEvalLevelChildInfoBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityEvalLevelMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityEvalLevelNewReadResultBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityEvalLevelNewResultBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityEvalLevelPrepareBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityEvalLevelQuestionBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityEvaluatingBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityEvaluatingResultBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityExerciseBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityExerciseResultBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityFirstPageBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityGradeReadingCollectionBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityGradeReadingDetailCourseBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityGradeReadingSeriesMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityGrowingMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityGuideBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityHelpBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityKouyuLearnProcessBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityKouyuLearnResultBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityKouyuMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityKouyuTipBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityKouyuTrainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityLaunch1BindingImpl;
+import cn.calmeria.landatia.databinding.ActivityLaunchBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityLaunchDevBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityLaunchMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityLevelSwitchBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityListenMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityListenPlayBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityListenSearchBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityLiveBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityLivePreviewImgBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityLiveRoomPadTripleBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityLoginBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityLookBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityLookDetaliBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityNativePlayBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityRegisterBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityResultEvalLevelBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityScoreRankBookBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityScoreRankMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivitySplashBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityStarDetailBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityStarMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityStarRuleBindingImpl;
+import cn.calmeria.landatia.databinding.ActivitySwitchBindingImpl;
+import cn.calmeria.landatia.databinding.ActivitySymbolDetailVideoBindingImpl;
+import cn.calmeria.landatia.databinding.ActivitySymbolGuideBindingImpl;
+import cn.calmeria.landatia.databinding.ActivitySymbolLearnBindingImpl;
+import cn.calmeria.landatia.databinding.ActivitySymbolLetterBindingImpl;
+import cn.calmeria.landatia.databinding.ActivitySymbolMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityThemeBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityTransFeedbackBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityTulingBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityUserFeedbackBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityUserPrivacyBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityUserServiceValidBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityUsermessageBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityVideoCollectBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityVideoCollectPlayBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityVideoplayBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityWebBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityWordChallengeMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityWordChallengeRankBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityWordChallengeRecordBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityWordMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityWordMainNewBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityWordPkDescBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityWordQuestionBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityWordStoreBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityWordStoreReadingBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityWordStoreSeriesBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityWordUnitBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityWordVsMatchBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityWordVsQuestionBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityWordVsResultBindingImpl;
+import cn.calmeria.landatia.databinding.AnimationViewReadBindingImpl;
+import cn.calmeria.landatia.databinding.BubbleLayoutBindingImpl;
+import cn.calmeria.landatia.databinding.CustomDubVideoPlayerBindingImpl;
+import cn.calmeria.landatia.databinding.CustomLevelReadQuestionBindingImpl;
+import cn.calmeria.landatia.databinding.CustomSymbolLeanVideoPlayerBindingImpl;
+import cn.calmeria.landatia.databinding.CustomViewChildAdvanceItemBindingImpl;
+import cn.calmeria.landatia.databinding.CustomViewChildAdvanceItemCollectBindingImpl;
+import cn.calmeria.landatia.databinding.CustomViewChildAiCountdownBindingImpl;
+import cn.calmeria.landatia.databinding.CustomViewChildAiItemBindingImpl;
+import cn.calmeria.landatia.databinding.CustomViewChildAiItemCollectBindingImpl;
+import cn.calmeria.landatia.databinding.CustomViewChildBasicItemBindingImpl;
+import cn.calmeria.landatia.databinding.CustomViewChildBasicItemCollectBindingImpl;
+import cn.calmeria.landatia.databinding.CustomViewEvalLevelResultTip2BindingImpl;
+import cn.calmeria.landatia.databinding.CustomViewEvalLevelResultTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogAccountQrCodeBindingImpl;
+import cn.calmeria.landatia.databinding.DialogActivateBindingImpl;
+import cn.calmeria.landatia.databinding.DialogActiveSuccessTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogAgreementTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogAreaCodeSettingBindingImpl;
+import cn.calmeria.landatia.databinding.DialogCameraPermissionTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogChallengeFailBindingImpl;
+import cn.calmeria.landatia.databinding.DialogChallengeSuccessBindingImpl;
+import cn.calmeria.landatia.databinding.DialogChildAiLockTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogChildAiTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogChildBasicLockTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogDelVideoBindingImpl;
+import cn.calmeria.landatia.databinding.DialogDeleteAnimationBindingImpl;
+import cn.calmeria.landatia.databinding.DialogDeviceLogoutBindingImpl;
+import cn.calmeria.landatia.databinding.DialogDuWorkBindingImpl;
+import cn.calmeria.landatia.databinding.DialogDubCancelWorksBindingImpl;
+import cn.calmeria.landatia.databinding.DialogDubQrCodeBindingImpl;
+import cn.calmeria.landatia.databinding.DialogDubRecordExitBindingImpl;
+import cn.calmeria.landatia.databinding.DialogEvalLevelRuleTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogFinishSymbolTrainBindingImpl;
+import cn.calmeria.landatia.databinding.DialogGlobalLoadingBindingImpl;
+import cn.calmeria.landatia.databinding.DialogInputPageNumberBindingImpl;
+import cn.calmeria.landatia.databinding.DialogKissSwitchBindingImpl;
+import cn.calmeria.landatia.databinding.DialogKouyuContentTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogKouyuExitBindingImpl;
+import cn.calmeria.landatia.databinding.DialogKouyuFinishTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogKouyuLearnLimitTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogKouyuLottieViewBindingImpl;
+import cn.calmeria.landatia.databinding.DialogKouyuResultTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogKouyuTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogLevelSwitchTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogListenSettingBindingImpl;
+import cn.calmeria.landatia.databinding.DialogLiveCommonTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogLiveLevelUpTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogLiveSelectLessonBindingImpl;
+import cn.calmeria.landatia.databinding.DialogLockVideoTimeSettingBindingImpl;
+import cn.calmeria.landatia.databinding.DialogLogOutBindingImpl;
+import cn.calmeria.landatia.databinding.DialogLoginVerifyBindingImpl;
+import cn.calmeria.landatia.databinding.DialogNetworkErrorBindingImpl;
+import cn.calmeria.landatia.databinding.DialogPasswordBindingImpl;
+import cn.calmeria.landatia.databinding.DialogPermissionTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogReadSkipBookBindingImpl;
+import cn.calmeria.landatia.databinding.DialogReadSwitchLevelBindingImpl;
+import cn.calmeria.landatia.databinding.DialogReadUpdateLevelBindingImpl;
+import cn.calmeria.landatia.databinding.DialogReadingActiveBindingImpl;
+import cn.calmeria.landatia.databinding.DialogReadingReportBindingImpl;
+import cn.calmeria.landatia.databinding.DialogReadingSwitchBindingImpl;
+import cn.calmeria.landatia.databinding.DialogSelectChildInfoBindingImpl;
+import cn.calmeria.landatia.databinding.DialogSelectChildInfoExitBindingImpl;
+import cn.calmeria.landatia.databinding.DialogSimilarBindingImpl;
+import cn.calmeria.landatia.databinding.DialogSymbolExitBindingImpl;
+import cn.calmeria.landatia.databinding.DialogTipAuthBindingImpl;
+import cn.calmeria.landatia.databinding.DialogUploadLogTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogVersionUpdataBindingImpl;
+import cn.calmeria.landatia.databinding.DialogVersionUpdataPadBindingImpl;
+import cn.calmeria.landatia.databinding.DialogWordVsExitTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogWordVsMatchCountOverTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogWordVsMatchSelectLevelBindingImpl;
+import cn.calmeria.landatia.databinding.DialogWordVsPassResultTipBindingImpl;
+import cn.calmeria.landatia.databinding.DialogWordVsTotalTimeOutBindingImpl;
+import cn.calmeria.landatia.databinding.EmptyFootViewBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentAnimalSelectBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentBalloonSelectBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentBridgeChildCombingBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentBridgeJuvenileCombingBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentChildAiEvalBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentChildAiSelectAudioBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentChildAiSelectPicBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentChildLookBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentChildPlayBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentChildReadBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentChildSingBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentChildSingDetailBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentChildTestBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentDigFillWordBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentDubAnimationBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentDubRecordBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentEvalLevelChoiceWordQuestionBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentEvalLevelFollowSchool1BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentEvalLevelFollowSchool2BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentEvalLevelMonsterBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentEvalLevelReadQuestionBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentEvalLevelTrainBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentExercise10BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentExercise3BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentExercise4BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentExercise5BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentExercise6BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentExercise6PicBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentExercise7BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentExercise8BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentExercise9BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentExerciseType12BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentExerciseType13BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentExerciseType14BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentExerciseType15BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentExerciseType16BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentFishingBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentFollowReadBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentGameExplainPicturetextBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentGameExplainPicturetextCorrectBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentGameFrogCrossRiverBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentGameLadderBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentGamePullRadishBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentGameSelectBoxBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentGuessGoodsBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentH5BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentHighLevelSentenceBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentImageTextMateBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentJudgeQuestionBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveCarEvalBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveGameBookClearBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveGameCarSentenceSplitBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveGameCatchFishBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveGameClear2BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveGameClearBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveGameCloudWordSplitBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveGameConveyorBeltBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveGameMainBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveGameMarioEvalBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveGamePagerClearBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveGamePlayMouseBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveGameSentenceSelectBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveGameTurnTableEvalBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveLessonBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveQuestionAnswerBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveTodayBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLiveTodayCourseBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLivingGameBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLivingGameBubblesBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentLivingWordsMatchingBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentMultiSentenceBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentNativePlayClearBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentNativePlayFlipCardBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentNativePlayLineBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentNewWordPictureBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentNewWordsComposeBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentNewWordsMatchBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentNewWordsSelectBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentPhraseDictationBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentPlayMouseBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSentenceReadBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSpellSentenceBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolDebateBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolLearnBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolReadB1BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolReadB2Type1BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolReadB2Type2BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolReadB2Type3BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolReadBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolTrainBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolTrainCardMatchBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolTrainSelectAudioBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolTrainSelectWordBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolTrainSelectWordPicBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolTrainType10BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolTrainType5BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolTrainType6BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolTrainType7BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolTrainType8BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentSymbolTrainType9BindingImpl;
+import cn.calmeria.landatia.databinding.FragmentWebBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentWordClearBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentWordDictationBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentWordEvalBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentWordReadBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentWordSelectBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentWordSentenceFollowEvalBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentWordSpeakBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentWordSpellingBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentWordTrackBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentWordTvBindingImpl;
+import cn.calmeria.landatia.databinding.FragmentWordVsBindingImpl;
+import cn.calmeria.landatia.databinding.ItemAnimationCollectBindingImpl;
+import cn.calmeria.landatia.databinding.ItemAnimationCollectDetailBindingImpl;
+import cn.calmeria.landatia.databinding.ItemAnimationCollectViewHistoryBindingImpl;
+import cn.calmeria.landatia.databinding.ItemAnimationListBindingImpl;
+import cn.calmeria.landatia.databinding.ItemAnimationRecommendBindingImpl;
+import cn.calmeria.landatia.databinding.ItemAnimationRecommendChildBindingImpl;
+import cn.calmeria.landatia.databinding.ItemAnimationTabBindingImpl;
+import cn.calmeria.landatia.databinding.ItemAnimationThirdBindingImpl;
+import cn.calmeria.landatia.databinding.ItemAnimationTypeBindingImpl;
+import cn.calmeria.landatia.databinding.ItemAnimationVideoBindingImpl;
+import cn.calmeria.landatia.databinding.ItemAnimationVideoLockTimeSettingBindingImpl;
+import cn.calmeria.landatia.databinding.ItemAreaCodeSettingBindingImpl;
+import cn.calmeria.landatia.databinding.ItemBalloonSelectBindingImpl;
+import cn.calmeria.landatia.databinding.ItemBatteryBindingImpl;
+import cn.calmeria.landatia.databinding.ItemBridgeCombingChildBindingImpl;
+import cn.calmeria.landatia.databinding.ItemBridgeCombingJuvenileBindingImpl;
+import cn.calmeria.landatia.databinding.ItemBubblesGrildBindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildAdvanceBindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildAdvanceLayout1BindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildAdvanceLayout2BindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildAdvanceLayoutNew1BindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildAdvanceLayoutNew2BindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildAdvanceLayoutNew3BindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildAdvanceLayoutNew4BindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildAi1BindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildAi2BindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildAi3BindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildAi4BindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildAiSettingBindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildBasicLayoutNew1BindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildBasicLayoutNew2BindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildBasicLayoutNew3BindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildBasicLayoutNew4BindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildLearnReadBindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildLearnReadStarBindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildLessonBindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildLetterBindingImpl;
+import cn.calmeria.landatia.databinding.ItemChildParentLessonBindingImpl;
+import cn.calmeria.landatia.databinding.ItemClickReadDetailBindingImpl;
+import cn.calmeria.landatia.databinding.ItemClickReadSelectRedBindingImpl;
+import cn.calmeria.landatia.databinding.ItemDigFillWordAnswerBindingImpl;
+import cn.calmeria.landatia.databinding.ItemDigFillWordQuestionBindingImpl;
+import cn.calmeria.landatia.databinding.ItemDuDetailListBindingImpl;
+import cn.calmeria.landatia.databinding.ItemDuWorkAtyBindingImpl;
+import cn.calmeria.landatia.databinding.ItemDuWorkAtyChildBindingImpl;
+import cn.calmeria.landatia.databinding.ItemDuWorkBindingImpl;
+import cn.calmeria.landatia.databinding.ItemDubAnimationBindingImpl;
+import cn.calmeria.landatia.databinding.ItemEvalLevelChoiceWordQuestionBindingImpl;
+import cn.calmeria.landatia.databinding.ItemEvalLevelSelectUserLevelInfoBindingImpl;
+import cn.calmeria.landatia.databinding.ItemEvaluatingBindingImpl;
+import cn.calmeria.landatia.databinding.ItemExerciseType13BindingImpl;
+import cn.calmeria.landatia.databinding.ItemExerciseType15AnswerBindingImpl;
+import cn.calmeria.landatia.databinding.ItemExerciseType15QuestionBindingImpl;
+import cn.calmeria.landatia.databinding.ItemExerciseType16AnswerBindingImpl;
+import cn.calmeria.landatia.databinding.ItemExerciseTypeOneBindingImpl;
+import cn.calmeria.landatia.databinding.ItemFeedbackOptionBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGameExplainPicturetextOptionBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGameTrainResultBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGameTrainUnselectBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGameWordsMatchingResultBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGameWordsMatchingSelectBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGradeExercise14AnswerBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGradeExercise14QuestionBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGradeExercise3BindingImpl;
+import cn.calmeria.landatia.databinding.ItemGradeExercise3TopBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGradeExercise4BindingImpl;
+import cn.calmeria.landatia.databinding.ItemGradeExercise5BindingImpl;
+import cn.calmeria.landatia.databinding.ItemGradeExercise6BindingImpl;
+import cn.calmeria.landatia.databinding.ItemGradeExercise7OptionBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGradeExercise7QuestionBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGradeExercise8OptionBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGradeExercise8QuestionBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGradeExercise9BindingImpl;
+import cn.calmeria.landatia.databinding.ItemGrowingLetterBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGrowingLetterCharBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGrowingLetterTipBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGrowingSymbolDetailBindingImpl;
+import cn.calmeria.landatia.databinding.ItemGuessGoodsBindingImpl;
+import cn.calmeria.landatia.databinding.ItemHighLevelSentenceBindingImpl;
+import cn.calmeria.landatia.databinding.ItemKouyuBiaodaBindingImpl;
+import cn.calmeria.landatia.databinding.ItemKouyuBindingImpl;
+import cn.calmeria.landatia.databinding.ItemKouyuBookBindingImpl;
+import cn.calmeria.landatia.databinding.ItemKouyuCihuiBindingImpl;
+import cn.calmeria.landatia.databinding.ItemKouyuLeftPageBindingImpl;
+import cn.calmeria.landatia.databinding.ItemKouyuResultStarBindingImpl;
+import cn.calmeria.landatia.databinding.ItemKouyuRightPageBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLevelReadQuestionBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLevelSwtich1BindingImpl;
+import cn.calmeria.landatia.databinding.ItemLevelSwtich2BindingImpl;
+import cn.calmeria.landatia.databinding.ItemLevelSwtich3BindingImpl;
+import cn.calmeria.landatia.databinding.ItemLevelSwtichBindingImpl;
+import cn.calmeria.landatia.databinding.ItemListenSearchBindingImpl;
+import cn.calmeria.landatia.databinding.ItemListenSettingBindingImpl;
+import cn.calmeria.landatia.databinding.ItemListenSwitchLevelBindingImpl;
+import cn.calmeria.landatia.databinding.ItemListenVideoBindingImpl;
+import cn.calmeria.landatia.databinding.ItemListenerContentMainBindingImpl;
+import cn.calmeria.landatia.databinding.ItemListenerContentMoreBindingImpl;
+import cn.calmeria.landatia.databinding.ItemListenerTypeMainBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveGameBookClearBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveGameCarSentenceSelectBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveGameCarSentenceSplitBottomBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveGameCarSentenceSplitTopBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveGameClear2BindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveGameClearBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveGameCloudWordSplitBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveGameCloudWordSplitTextBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveGameConveyorBeltBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveGameFishMidBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveGameFishTopBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveGameMouseBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveGamePagerClearLeftBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveGamePagerClearRightBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveGamePullRadishBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveGameSelectBoxBindingImpl;
+import cn.calmeria.landatia.databinding.ItemLiveQuestionAnswerBindingImpl;
+import cn.calmeria.landatia.databinding.ItemNewDialogPasswordVerifyNumberBindingImpl;
+import cn.calmeria.landatia.databinding.ItemPhraseDictationBindingImpl;
+import cn.calmeria.landatia.databinding.ItemReadClickMainLeftBindingImpl;
+import cn.calmeria.landatia.databinding.ItemReadClickMainRightBindingImpl;
+import cn.calmeria.landatia.databinding.ItemReadCollectionBindingImpl;
+import cn.calmeria.landatia.databinding.ItemReadCollectionNewBindingImpl;
+import cn.calmeria.landatia.databinding.ItemScoreRankMainBindingImpl;
+import cn.calmeria.landatia.databinding.ItemSentenceReadContentBindingImpl;
+import cn.calmeria.landatia.databinding.ItemServiceValidBindingImpl;
+import cn.calmeria.landatia.databinding.ItemSettingBindingImpl;
+import cn.calmeria.landatia.databinding.ItemSimilarBookBindingImpl;
+import cn.calmeria.landatia.databinding.ItemSpellSentenceBindingImpl;
+import cn.calmeria.landatia.databinding.ItemStarMainTypeBindingImpl;
+import cn.calmeria.landatia.databinding.ItemStatMainDayInfoBindingImpl;
+import cn.calmeria.landatia.databinding.ItemStatMainMonthInfoBindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolDebateBindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolGuideLeftBindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolGuideRightBindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolLetterClass1BindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolLetterClass2BindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolLetterClass3BindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolLetterClass4BindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolLetterClass5BindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolLetterClass6BindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolReadB1BindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolReadB1LetterBindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolReadB1LetterType1BindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolReadB1LetterType2BindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolReadB1LetterType3BindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolReadB2Type1BindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolReadB2Type2BindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolReadB2Type3BindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolSelectAudioBindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolTrainCardMatchBindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolTrainCardMatchType2BindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolTrainSelectWordBindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolTrainSelectWordPicBindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolTrainType7BottomBindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolTrainType7TopBindingImpl;
+import cn.calmeria.landatia.databinding.ItemSymbolTrainType9BindingImpl;
+import cn.calmeria.landatia.databinding.ItemTulingPageBindingImpl;
+import cn.calmeria.landatia.databinding.ItemUserPicListBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordAlterBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordAnimalSelectBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordChallengeAwardBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordChallengeRankBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordChallengeRecordBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordClearBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordDictationBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordLevelBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordLevelHighBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordPkDivBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordPkRecordDateBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordSentenceFollowPicBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordSentenceFollowTextBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordStoreBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordStoreReadingBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordStoreSeriesBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordTrackBindingImpl;
+import cn.calmeria.landatia.databinding.ItemWordTvBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutBackBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutBatteryBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutBreadViewBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutChildAiSettingBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutChildPlateBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutClickReadSwitchBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutClickShellBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutCollectToastBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutDubMeBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutDubRecordCommitBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutDubRecordMakeMaskBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutExerciseScoreBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutExerciseScoreCompareBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutFootTextBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutFrameTabBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutGameExplainPicturetextBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutGameExplainPicturetextCorrectBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutGrowingLetterStartPopupBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutListenVideoStoryBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutLiveGameSelectBoxBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutLiveGameTurnTableEvalBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutMainBtnClickTipBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutMainBtnClickTipNewBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutNativeClearViewBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutNativePlayLineViewBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutNewWordsSelectBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutScoreRankItemBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSpellSentenceWordBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutStarViewBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolB1Type1BindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolB1Type2BindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolB1Type3BindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolB1Type4BindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolB1TypeViewBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolCustomEvalBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolLetterBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolLoadingPageBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolLoadingPageDebateBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolLoadingPageLearnBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolLoadingPageReadBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolLoadingPageTrainBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolPlayBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolPlayMouseBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolPlayViewBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolPlayViewGreenBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolSelectWordBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolStartViewBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolTabBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolTrain8ItemBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutSymbolTrain8ResultItemBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutTagTextBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutVideoPlayerContentTmBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutWordLevelLoopBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutWordLevelLoopHighBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutWordPkLevelStarBindingImpl;
+import cn.calmeria.landatia.databinding.LayoutWordPlayMouseBindingImpl;
+import cn.calmeria.landatia.databinding.NewDialogPasswordVerifyBindingImpl;
+import cn.calmeria.landatia.databinding.NewDialogPasswordVerifyTipBindingImpl;
+import cn.calmeria.landatia.databinding.PopuLayoutListenLevelBindingImpl;
+import cn.calmeria.landatia.databinding.PopupFollowReadTranslateBindingImpl;
+import cn.calmeria.landatia.databinding.PopupLivePreviewBindingImpl;
+import cn.calmeria.landatia.databinding.PopupSentenceReadWordTranslateBindingImpl;
+import cn.calmeria.landatia.databinding.PopupWordPkRecordDateTimeBindingImpl;
+import cn.calmeria.landatia.databinding.PreviewFragmentNewBindingImpl;
+import cn.calmeria.landatia.databinding.ToastCustomBindingImpl;
+import cn.calmeria.landatia.databinding.ToastCustomStarBindingImpl;
+import cn.calmeria.landatia.databinding.ToolbarHomeBindingImpl;
+import cn.calmeria.landatia.databinding.ViewDubRankBindingImpl;
+import cn.calmeria.landatia.databinding.ViewLiveGameLadderMonkeBindingImpl;
+import cn.calmeria.landatia.databinding.ViewLiveGamePkBindingImpl;
+import cn.calmeria.landatia.databinding.ViewLiveGamePkCurEnergyBindingImpl;
+import cn.calmeria.landatia.databinding.ViewLiveGameQingWaBindingImpl;
+import cn.calmeria.landatia.databinding.ViewLiveGameQingWaNameAndScoreBindingImpl;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 // Layout ID constants used by the data binder mapper.
+/**
+ * Extends androidx DataBinderMapper, which maps layout resource ids to their binding classes. The
+ * private int constants here are local index numbers for those layouts, not the resource ids
+ * themselves.
+ */
+/**
+ * Maps layouts to their generated binding classes through dense internal ids. The LAYOUT_
+ * constants, the lookup table and the switch cases must stay in step, because a view is bound only
+ * when its internal id reaches a case whose tag check matches.
+ */
+/**
+ * Maps a layout id and a view's root tag to the binding class for that layout. The method shown
+ * covers the ids from 51 through 100. In this range the ids follow the layout names in
+ * alphabetical order, from activity_kouyu_learn_process at 51 to activity_word_main at 100.
+ */
+/**
+ * Maps a layout id and the tag on a root view to the binding class for that layout. Each layout id
+ * is tied to exactly one binding class and one expected tag string, so changing either needs a
+ * matching change to the other.
+ */
+/**
+ * Ties the androidx data binding layout ids to the ViewDataBinding subclass for each layout. It
+ * accepts an inflated root view only when that view's tag is the exact string expected for its
+ * layout.
+ */
+/**
+ * Binding lookup for fragment layouts. Each id here is paired with exactly one layout name and one
+ * binding class, so adding, removing or renumbering a layout means editing the id, the tag string,
+ * the error text and the constructed class together.
+ */
+/**
+ * This extends the data binding library's DataBinderMapper. The helper below builds a binding only
+ * for layout ids 251 to 300 and leaves every other id to the caller.
+ */
+/**
+ * Mapper from layout ids to generated binding classes. The method shown handles only ids 301 to
+ * 350 and answers null for any other id.
+ */
+/**
+ * Turns a layout ID and the tag read from an inflated view into the binding object for that
+ * layout. Each ID goes with exactly one tag string and one binding class, and all three must name
+ * the same layout. If a pair drifts apart, that layout's views throw instead of binding.
+ */
+/*
+ * Matches layout ids to their item binding classes, checking the layout tag and
+ * returning the matching binding implementation.
+ */
+/**
+ * Resolves a layout's internal id, plus the tag found on its root view, to the matching binding
+ * class. Each id accepts exactly one tag string, so the id and the string in a case must always be
+ * changed together.
+ */
+/**
+ * Maps this module's layout resource ids to their binding classes and hands layouts it does not
+ * know to the mappers from collectDependencies(). Each layout has an internal id from 1 to 545,
+ * which picks one of the internalGetViewDataBinding helpers.
+ */
+/**
+ * Maps each layout resource id in this app to a small integer code, held in one static table that
+ * every instance of this mapper reads.
+ */
+/**
+ * This class is a subclass of the data binding library's DataBinderMapper. The code here holds a
+ * table that maps layout key strings to R.layout ids.
+ */
+/**
+ * Holds two nested lookup classes: one maps layout resource names to layout IDs, and the other
+ * maps binding variable IDs to their names.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Values start at 1 and rise by exactly one per line through 254, so every constant is distinct
@@ -67,6 +689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYKOUYUTIP = 54;
   private static final int LAYOUT_ACTIVITYKOUYUTRAIN = 55;
   private static final int LAYOUT_ACTIVITYLAUNCH = 56;
+
   /**
    * The trailing 1 is part of the layout name, not an offset from LAYOUT_ACTIVITYLAUNCH. The two
    * values, 56 and 57, are adjacent only because of their places in the list.
@@ -125,12 +748,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYWORDVSMATCH = 108;
   private static final int LAYOUT_ACTIVITYWORDVSQUESTION = 109;
   private static final int LAYOUT_ACTIVITYWORDVSRESULT = 110;
+
   /**
    * After the 110 ACTIVITY entries, numbering continues at 111 instead of restarting. That keeps
    * values unique across all prefix groups, not just within one.
    */
   private static final int LAYOUT_ANIMATIONVIEWREAD = 111;
   private static final int LAYOUT_BUBBLELAYOUT = 112;
+
   /**
    * CUSTOM-prefixed layouts take 113 to 124, twelve entries.
    */
@@ -146,6 +771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CUSTOMVIEWCHILDBASICITEMCOLLECT = 122;
   private static final int LAYOUT_CUSTOMVIEWEVALLEVELRESULTTIP = 123;
   private static final int LAYOUT_CUSTOMVIEWEVALLEVELRESULTTIP2 = 124;
+
   /**
    * DIALOG-prefixed layouts take 125 to 184, sixty entries.
    */
@@ -209,10 +835,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGWORDVSMATCHSELECTLEVEL = 182;
   private static final int LAYOUT_DIALOGWORDVSPASSRESULTTIP = 183;
   private static final int LAYOUT_DIALOGWORDVSTOTALTIMEOUT = 184;
+
   /**
    * EMPTYFOOTVIEW stands alone at 185, between the DIALOG and FRAGMENT groups.
    */
   private static final int LAYOUT_EMPTYFOOTVIEW = 185;
+
   /**
    * FRAGMENT-prefixed layouts take 186 to 254, sixty-nine entries, and close the list.
    */
@@ -238,6 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTEVALLEVELMONSTER = 205;
   private static final int LAYOUT_FRAGMENTEVALLEVELREADQUESTION = 206;
   private static final int LAYOUT_FRAGMENTEVALLEVELTRAIN = 207;
+
   /**
    * In this run the order follows the names as text, not as numbers. "10" sorts before "3", so
    * EXERCISE10 gets 208 and EXERCISE3 gets 209. A value carries no meaning from the digits in its
@@ -256,6 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTEXERCISETYPE14 = 218;
   private static final int LAYOUT_FRAGMENTEXERCISETYPE15 = 219;
   private static final int LAYOUT_FRAGMENTEXERCISETYPE16 = 220;
+
   /**
    * This entry follows TYPE16 rather than preceding TYPE13, so TYPE12 gets 221, one above TYPE16's
    * 220. Treat each value as a bare position in the list, not something derived from the name.
@@ -293,10 +923,5393 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTLIVETODAY = 251;
   private static final int LAYOUT_FRAGMENTLIVETODAYCOURSE = 252;
   private static final int LAYOUT_FRAGMENTLIVINGGAME = 253;
+
   /**
    * The last entry's value, 254, is both the highest value and the constant count. A layout
    * appended at the end would take 255. Inserting one anywhere else while keeping the run unbroken
    * means adding one to every constant below the insertion point.
    */
   private static final int LAYOUT_FRAGMENTLIVINGGAMEBUBBLES = 254;
+
+    /**
+     * Values run without gaps from 255 here to 505 at the last constant, one per layout, 251 in
+     * all. They are sorted by name, so the number of any entry is 255 plus its position. For
+     * example, LAYOUT_FRAGMENTWORDVS is the 43rd entry and gets 255 + 42 = 297.
+     */
+    private static final int LAYOUT_FRAGMENTLIVINGWORDSMATCHING = 255;
+  private static final int LAYOUT_FRAGMENTMULTISENTENCE = 256;
+  private static final int LAYOUT_FRAGMENTNATIVEPLAYCLEAR = 257;
+  private static final int LAYOUT_FRAGMENTNATIVEPLAYFLIPCARD = 258;
+  private static final int LAYOUT_FRAGMENTNATIVEPLAYLINE = 259;
+  private static final int LAYOUT_FRAGMENTNEWWORDPICTURE = 260;
+  private static final int LAYOUT_FRAGMENTNEWWORDSCOMPOSE = 261;
+  private static final int LAYOUT_FRAGMENTNEWWORDSMATCH = 262;
+  private static final int LAYOUT_FRAGMENTNEWWORDSSELECT = 263;
+  private static final int LAYOUT_FRAGMENTPHRASEDICTATION = 264;
+  private static final int LAYOUT_FRAGMENTPLAYMOUSE = 265;
+  private static final int LAYOUT_FRAGMENTSENTENCEREAD = 266;
+  private static final int LAYOUT_FRAGMENTSPELLSENTENCE = 267;
+  private static final int LAYOUT_FRAGMENTSYMBOLDEBATE = 268;
+  private static final int LAYOUT_FRAGMENTSYMBOLLEARN = 269;
+  private static final int LAYOUT_FRAGMENTSYMBOLREAD = 270;
+  private static final int LAYOUT_FRAGMENTSYMBOLREADB1 = 271;
+  private static final int LAYOUT_FRAGMENTSYMBOLREADB2TYPE1 = 272;
+  private static final int LAYOUT_FRAGMENTSYMBOLREADB2TYPE2 = 273;
+  private static final int LAYOUT_FRAGMENTSYMBOLREADB2TYPE3 = 274;
+  private static final int LAYOUT_FRAGMENTSYMBOLTRAIN = 275;
+  private static final int LAYOUT_FRAGMENTSYMBOLTRAINCARDMATCH = 276;
+  private static final int LAYOUT_FRAGMENTSYMBOLTRAINSELECTAUDIO = 277;
+  private static final int LAYOUT_FRAGMENTSYMBOLTRAINSELECTWORD = 278;
+  private static final int LAYOUT_FRAGMENTSYMBOLTRAINSELECTWORDPIC = 279;
+  private static final int LAYOUT_FRAGMENTSYMBOLTRAINTYPE10 = 280;
+  private static final int LAYOUT_FRAGMENTSYMBOLTRAINTYPE5 = 281;
+  private static final int LAYOUT_FRAGMENTSYMBOLTRAINTYPE6 = 282;
+  private static final int LAYOUT_FRAGMENTSYMBOLTRAINTYPE7 = 283;
+  private static final int LAYOUT_FRAGMENTSYMBOLTRAINTYPE8 = 284;
+  private static final int LAYOUT_FRAGMENTSYMBOLTRAINTYPE9 = 285;
+
+  /**
+   * Names are kept exactly as spelled, for example LAYOUT_FRAGMENTWEB. They follow the layout
+   * names, so renaming a constant here does not rename the layout.
+   */
+  private static final int LAYOUT_FRAGMENTWEB = 286;
+  private static final int LAYOUT_FRAGMENTWORDCLEAR = 287;
+  private static final int LAYOUT_FRAGMENTWORDDICTATION = 288;
+  private static final int LAYOUT_FRAGMENTWORDEVAL = 289;
+  private static final int LAYOUT_FRAGMENTWORDREAD = 290;
+  private static final int LAYOUT_FRAGMENTWORDSELECT = 291;
+  private static final int LAYOUT_FRAGMENTWORDSENTENCEFOLLOWEVAL = 292;
+  private static final int LAYOUT_FRAGMENTWORDSPEAK = 293;
+  private static final int LAYOUT_FRAGMENTWORDSPELLING = 294;
+  private static final int LAYOUT_FRAGMENTWORDTRACK = 295;
+  private static final int LAYOUT_FRAGMENTWORDTV = 296;
+  private static final int LAYOUT_FRAGMENTWORDVS = 297;
+
+  /**
+   * The ITEM group starts here, right after the last FRAGMENT value 297. It runs to 472, which is
+   * 175 entries.
+   */
+  private static final int LAYOUT_ITEMANIMATIONCOLLECT = 298;
+  private static final int LAYOUT_ITEMANIMATIONCOLLECTDETAIL = 299;
+  private static final int LAYOUT_ITEMANIMATIONCOLLECTVIEWHISTORY = 300;
+  private static final int LAYOUT_ITEMANIMATIONLIST = 301;
+  private static final int LAYOUT_ITEMANIMATIONRECOMMEND = 302;
+  private static final int LAYOUT_ITEMANIMATIONRECOMMENDCHILD = 303;
+  private static final int LAYOUT_ITEMANIMATIONTAB = 304;
+  private static final int LAYOUT_ITEMANIMATIONTHIRD = 305;
+  private static final int LAYOUT_ITEMANIMATIONTYPE = 306;
+  private static final int LAYOUT_ITEMANIMATIONVIDEO = 307;
+  private static final int LAYOUT_ITEMANIMATIONVIDEOLOCKTIMESETTING = 308;
+  private static final int LAYOUT_ITEMAREACODESETTING = 309;
+  private static final int LAYOUT_ITEMBALLOONSELECT = 310;
+  private static final int LAYOUT_ITEMBATTERY = 311;
+  private static final int LAYOUT_ITEMBRIDGECOMBINGCHILD = 312;
+  private static final int LAYOUT_ITEMBRIDGECOMBINGJUVENILE = 313;
+  private static final int LAYOUT_ITEMBUBBLESGRILD = 314;
+  private static final int LAYOUT_ITEMCHILDADVANCE = 315;
+  private static final int LAYOUT_ITEMCHILDADVANCELAYOUT1 = 316;
+  private static final int LAYOUT_ITEMCHILDADVANCELAYOUT2 = 317;
+  private static final int LAYOUT_ITEMCHILDADVANCELAYOUTNEW1 = 318;
+  private static final int LAYOUT_ITEMCHILDADVANCELAYOUTNEW2 = 319;
+  private static final int LAYOUT_ITEMCHILDADVANCELAYOUTNEW3 = 320;
+  private static final int LAYOUT_ITEMCHILDADVANCELAYOUTNEW4 = 321;
+  private static final int LAYOUT_ITEMCHILDAI1 = 322;
+  private static final int LAYOUT_ITEMCHILDAI2 = 323;
+  private static final int LAYOUT_ITEMCHILDAI3 = 324;
+  private static final int LAYOUT_ITEMCHILDAI4 = 325;
+  private static final int LAYOUT_ITEMCHILDAISETTING = 326;
+  private static final int LAYOUT_ITEMCHILDBASICLAYOUTNEW1 = 327;
+  private static final int LAYOUT_ITEMCHILDBASICLAYOUTNEW2 = 328;
+  private static final int LAYOUT_ITEMCHILDBASICLAYOUTNEW3 = 329;
+  private static final int LAYOUT_ITEMCHILDBASICLAYOUTNEW4 = 330;
+  private static final int LAYOUT_ITEMCHILDLEARNREAD = 331;
+  private static final int LAYOUT_ITEMCHILDLEARNREADSTAR = 332;
+  private static final int LAYOUT_ITEMCHILDLESSON = 333;
+  private static final int LAYOUT_ITEMCHILDLETTER = 334;
+  private static final int LAYOUT_ITEMCHILDPARENTLESSON = 335;
+  private static final int LAYOUT_ITEMCLICKREADDETAIL = 336;
+  private static final int LAYOUT_ITEMCLICKREADSELECTRED = 337;
+  private static final int LAYOUT_ITEMDIGFILLWORDANSWER = 338;
+  private static final int LAYOUT_ITEMDIGFILLWORDQUESTION = 339;
+  private static final int LAYOUT_ITEMDUDETAILLIST = 340;
+  private static final int LAYOUT_ITEMDUWORK = 341;
+  private static final int LAYOUT_ITEMDUWORKATY = 342;
+  private static final int LAYOUT_ITEMDUWORKATYCHILD = 343;
+  private static final int LAYOUT_ITEMDUBANIMATION = 344;
+  private static final int LAYOUT_ITEMEVALLEVELCHOICEWORDQUESTION = 345;
+  private static final int LAYOUT_ITEMEVALLEVELSELECTUSERLEVELINFO = 346;
+  private static final int LAYOUT_ITEMEVALUATING = 347;
+  private static final int LAYOUT_ITEMEXERCISETYPE13 = 348;
+  private static final int LAYOUT_ITEMEXERCISETYPE15ANSWER = 349;
+  private static final int LAYOUT_ITEMEXERCISETYPE15QUESTION = 350;
+  private static final int LAYOUT_ITEMEXERCISETYPE16ANSWER = 351;
+  private static final int LAYOUT_ITEMEXERCISETYPEONE = 352;
+  private static final int LAYOUT_ITEMFEEDBACKOPTION = 353;
+  private static final int LAYOUT_ITEMGAMEEXPLAINPICTURETEXTOPTION = 354;
+  private static final int LAYOUT_ITEMGAMETRAINRESULT = 355;
+  private static final int LAYOUT_ITEMGAMETRAINUNSELECT = 356;
+  private static final int LAYOUT_ITEMGAMEWORDSMATCHINGRESULT = 357;
+  private static final int LAYOUT_ITEMGAMEWORDSMATCHINGSELECT = 358;
+  private static final int LAYOUT_ITEMGRADEEXERCISE14ANSWER = 359;
+  private static final int LAYOUT_ITEMGRADEEXERCISE14QUESTION = 360;
+  private static final int LAYOUT_ITEMGRADEEXERCISE3 = 361;
+  private static final int LAYOUT_ITEMGRADEEXERCISE3TOP = 362;
+  private static final int LAYOUT_ITEMGRADEEXERCISE4 = 363;
+  private static final int LAYOUT_ITEMGRADEEXERCISE5 = 364;
+  private static final int LAYOUT_ITEMGRADEEXERCISE6 = 365;
+  private static final int LAYOUT_ITEMGRADEEXERCISE7OPTION = 366;
+  private static final int LAYOUT_ITEMGRADEEXERCISE7QUESTION = 367;
+  private static final int LAYOUT_ITEMGRADEEXERCISE8OPTION = 368;
+  private static final int LAYOUT_ITEMGRADEEXERCISE8QUESTION = 369;
+  private static final int LAYOUT_ITEMGRADEEXERCISE9 = 370;
+  private static final int LAYOUT_ITEMGROWINGLETTER = 371;
+  private static final int LAYOUT_ITEMGROWINGLETTERCHAR = 372;
+  private static final int LAYOUT_ITEMGROWINGLETTERTIP = 373;
+  private static final int LAYOUT_ITEMGROWINGSYMBOLDETAIL = 374;
+  private static final int LAYOUT_ITEMGUESSGOODS = 375;
+  private static final int LAYOUT_ITEMHIGHLEVELSENTENCE = 376;
+  private static final int LAYOUT_ITEMKOUYU = 377;
+  private static final int LAYOUT_ITEMKOUYUBIAODA = 378;
+  private static final int LAYOUT_ITEMKOUYUBOOK = 379;
+  private static final int LAYOUT_ITEMKOUYUCIHUI = 380;
+  private static final int LAYOUT_ITEMKOUYULEFTPAGE = 381;
+  private static final int LAYOUT_ITEMKOUYURESULTSTAR = 382;
+  private static final int LAYOUT_ITEMKOUYURIGHTPAGE = 383;
+  private static final int LAYOUT_ITEMLEVELREADQUESTION = 384;
+
+  /**
+   * LEVELSWTICH and its numbered variants take 385 to 388. The suffix counts as part of the name
+   * when sorting, so the bare name comes before 1, 2 and 3.
+   */
+  private static final int LAYOUT_ITEMLEVELSWTICH = 385;
+  private static final int LAYOUT_ITEMLEVELSWTICH1 = 386;
+  private static final int LAYOUT_ITEMLEVELSWTICH2 = 387;
+  private static final int LAYOUT_ITEMLEVELSWTICH3 = 388;
+  private static final int LAYOUT_ITEMLISTENSEARCH = 389;
+  private static final int LAYOUT_ITEMLISTENSETTING = 390;
+  private static final int LAYOUT_ITEMLISTENSWITCHLEVEL = 391;
+  private static final int LAYOUT_ITEMLISTENVIDEO = 392;
+  private static final int LAYOUT_ITEMLISTENERCONTENTMAIN = 393;
+  private static final int LAYOUT_ITEMLISTENERCONTENTMORE = 394;
+  private static final int LAYOUT_ITEMLISTENERTYPEMAIN = 395;
+  private static final int LAYOUT_ITEMLIVEGAMEBOOKCLEAR = 396;
+  private static final int LAYOUT_ITEMLIVEGAMECARSENTENCESELECT = 397;
+  private static final int LAYOUT_ITEMLIVEGAMECARSENTENCESPLITBOTTOM = 398;
+  private static final int LAYOUT_ITEMLIVEGAMECARSENTENCESPLITTOP = 399;
+  private static final int LAYOUT_ITEMLIVEGAMECLEAR = 400;
+  private static final int LAYOUT_ITEMLIVEGAMECLEAR2 = 401;
+  private static final int LAYOUT_ITEMLIVEGAMECLOUDWORDSPLIT = 402;
+  private static final int LAYOUT_ITEMLIVEGAMECLOUDWORDSPLITTEXT = 403;
+  private static final int LAYOUT_ITEMLIVEGAMECONVEYORBELT = 404;
+  private static final int LAYOUT_ITEMLIVEGAMEFISHMID = 405;
+  private static final int LAYOUT_ITEMLIVEGAMEFISHTOP = 406;
+  private static final int LAYOUT_ITEMLIVEGAMEMOUSE = 407;
+  private static final int LAYOUT_ITEMLIVEGAMEPAGERCLEARLEFT = 408;
+  private static final int LAYOUT_ITEMLIVEGAMEPAGERCLEARRIGHT = 409;
+  private static final int LAYOUT_ITEMLIVEGAMEPULLRADISH = 410;
+  private static final int LAYOUT_ITEMLIVEGAMESELECTBOX = 411;
+  private static final int LAYOUT_ITEMLIVEQUESTIONANSWER = 412;
+  private static final int LAYOUT_ITEMNEWDIALOGPASSWORDVERIFYNUMBER = 413;
+  private static final int LAYOUT_ITEMPHRASEDICTATION = 414;
+  private static final int LAYOUT_ITEMREADCLICKMAINLEFT = 415;
+  private static final int LAYOUT_ITEMREADCLICKMAINRIGHT = 416;
+  private static final int LAYOUT_ITEMREADCOLLECTION = 417;
+  private static final int LAYOUT_ITEMREADCOLLECTIONNEW = 418;
+  private static final int LAYOUT_ITEMSCORERANKMAIN = 419;
+  private static final int LAYOUT_ITEMSENTENCEREADCONTENT = 420;
+  private static final int LAYOUT_ITEMSERVICEVALID = 421;
+  private static final int LAYOUT_ITEMSETTING = 422;
+  private static final int LAYOUT_ITEMSIMILARBOOK = 423;
+  private static final int LAYOUT_ITEMSPELLSENTENCE = 424;
+  private static final int LAYOUT_ITEMSTARMAINTYPE = 425;
+  private static final int LAYOUT_ITEMSTATMAINDAYINFO = 426;
+  private static final int LAYOUT_ITEMSTATMAINMONTHINFO = 427;
+  private static final int LAYOUT_ITEMSYMBOLDEBATE = 428;
+  private static final int LAYOUT_ITEMSYMBOLGUIDELEFT = 429;
+  private static final int LAYOUT_ITEMSYMBOLGUIDERIGHT = 430;
+
+  /**
+   * The numbered variants 1 to 6 sit in a run of 431 to 436. A single-digit suffix sorts the same
+   * as its number, but a two-digit suffix would not. This is why TYPE10 (280) comes before TYPE5
+   * (281) in the FRAGMENTSYMBOLTRAIN run.
+   */
+  private static final int LAYOUT_ITEMSYMBOLLETTERCLASS1 = 431;
+  private static final int LAYOUT_ITEMSYMBOLLETTERCLASS2 = 432;
+  private static final int LAYOUT_ITEMSYMBOLLETTERCLASS3 = 433;
+  private static final int LAYOUT_ITEMSYMBOLLETTERCLASS4 = 434;
+  private static final int LAYOUT_ITEMSYMBOLLETTERCLASS5 = 435;
+  private static final int LAYOUT_ITEMSYMBOLLETTERCLASS6 = 436;
+  private static final int LAYOUT_ITEMSYMBOLREADB1 = 437;
+  private static final int LAYOUT_ITEMSYMBOLREADB1LETTER = 438;
+  private static final int LAYOUT_ITEMSYMBOLREADB1LETTERTYPE1 = 439;
+  private static final int LAYOUT_ITEMSYMBOLREADB1LETTERTYPE2 = 440;
+  private static final int LAYOUT_ITEMSYMBOLREADB1LETTERTYPE3 = 441;
+  private static final int LAYOUT_ITEMSYMBOLREADB2TYPE1 = 442;
+  private static final int LAYOUT_ITEMSYMBOLREADB2TYPE2 = 443;
+  private static final int LAYOUT_ITEMSYMBOLREADB2TYPE3 = 444;
+  private static final int LAYOUT_ITEMSYMBOLSELECTAUDIO = 445;
+  private static final int LAYOUT_ITEMSYMBOLTRAINCARDMATCH = 446;
+  private static final int LAYOUT_ITEMSYMBOLTRAINCARDMATCHTYPE2 = 447;
+  private static final int LAYOUT_ITEMSYMBOLTRAINSELECTWORD = 448;
+  private static final int LAYOUT_ITEMSYMBOLTRAINSELECTWORDPIC = 449;
+  private static final int LAYOUT_ITEMSYMBOLTRAINTYPE7BOTTOM = 450;
+  private static final int LAYOUT_ITEMSYMBOLTRAINTYPE7TOP = 451;
+  private static final int LAYOUT_ITEMSYMBOLTRAINTYPE9 = 452;
+  private static final int LAYOUT_ITEMTULINGPAGE = 453;
+  private static final int LAYOUT_ITEMUSERPICLIST = 454;
+  private static final int LAYOUT_ITEMWORDALTER = 455;
+  private static final int LAYOUT_ITEMWORDANIMALSELECT = 456;
+  private static final int LAYOUT_ITEMWORDCHALLENGEAWARD = 457;
+  private static final int LAYOUT_ITEMWORDCHALLENGERANK = 458;
+  private static final int LAYOUT_ITEMWORDCHALLENGERECORD = 459;
+  private static final int LAYOUT_ITEMWORDCLEAR = 460;
+  private static final int LAYOUT_ITEMWORDDICTATION = 461;
+  private static final int LAYOUT_ITEMWORDLEVEL = 462;
+  private static final int LAYOUT_ITEMWORDLEVELHIGH = 463;
+  private static final int LAYOUT_ITEMWORDPKDIV = 464;
+  private static final int LAYOUT_ITEMWORDPKRECORDDATE = 465;
+  private static final int LAYOUT_ITEMWORDSENTENCEFOLLOWPIC = 466;
+  private static final int LAYOUT_ITEMWORDSENTENCEFOLLOWTEXT = 467;
+  private static final int LAYOUT_ITEMWORDSTORE = 468;
+  private static final int LAYOUT_ITEMWORDSTOREREADING = 469;
+  private static final int LAYOUT_ITEMWORDSTORESERIES = 470;
+  private static final int LAYOUT_ITEMWORDTRACK = 471;
+  private static final int LAYOUT_ITEMWORDTV = 472;
+
+  /**
+   * The LAYOUT group starts here at 473, right after the last ITEM value 472. It continues to the
+   * end of the list.
+   */
+  private static final int LAYOUT_LAYOUTBACK = 473;
+  private static final int LAYOUT_LAYOUTBATTERY = 474;
+  private static final int LAYOUT_LAYOUTBREADVIEW = 475;
+  private static final int LAYOUT_LAYOUTCHILDAISETTING = 476;
+  private static final int LAYOUT_LAYOUTCHILDPLATE = 477;
+  private static final int LAYOUT_LAYOUTCLICKREADSWITCH = 478;
+  private static final int LAYOUT_LAYOUTCLICKSHELL = 479;
+  private static final int LAYOUT_LAYOUTCOLLECTTOAST = 480;
+  private static final int LAYOUT_LAYOUTDUBME = 481;
+  private static final int LAYOUT_LAYOUTDUBRECORDCOMMIT = 482;
+  private static final int LAYOUT_LAYOUTDUBRECORDMAKEMASK = 483;
+  private static final int LAYOUT_LAYOUTEXERCISESCORE = 484;
+  private static final int LAYOUT_LAYOUTEXERCISESCORECOMPARE = 485;
+  private static final int LAYOUT_LAYOUTFOOTTEXT = 486;
+  private static final int LAYOUT_LAYOUTFRAMETAB = 487;
+  private static final int LAYOUT_LAYOUTGAMEEXPLAINPICTURETEXT = 488;
+  private static final int LAYOUT_LAYOUTGAMEEXPLAINPICTURETEXTCORRECT = 489;
+  private static final int LAYOUT_LAYOUTGROWINGLETTERSTARTPOPUP = 490;
+  private static final int LAYOUT_LAYOUTLISTENVIDEOSTORY = 491;
+  private static final int LAYOUT_LAYOUTLIVEGAMESELECTBOX = 492;
+  private static final int LAYOUT_LAYOUTLIVEGAMETURNTABLEEVAL = 493;
+  private static final int LAYOUT_LAYOUTMAINBTNCLICKTIP = 494;
+  private static final int LAYOUT_LAYOUTMAINBTNCLICKTIPNEW = 495;
+  private static final int LAYOUT_LAYOUTNATIVECLEARVIEW = 496;
+  private static final int LAYOUT_LAYOUTNATIVEPLAYLINEVIEW = 497;
+  private static final int LAYOUT_LAYOUTNEWWORDSSELECT = 498;
+  private static final int LAYOUT_LAYOUTSCORERANKITEM = 499;
+  private static final int LAYOUT_LAYOUTSPELLSENTENCEWORD = 500;
+  private static final int LAYOUT_LAYOUTSTARVIEW = 501;
+  private static final int LAYOUT_LAYOUTSYMBOLB1TYPE1 = 502;
+  private static final int LAYOUT_LAYOUTSYMBOLB1TYPE2 = 503;
+  private static final int LAYOUT_LAYOUTSYMBOLB1TYPE3 = 504;
+
+  /**
+   * This is the highest value, 505. A new layout whose name sorts after this one would take 506,
+   * and no existing value would change.
+   */
+  private static final int LAYOUT_LAYOUTSYMBOLB1TYPE4 = 505;
+
+  /**
+   * Internal ids here run consecutively from 506 through 545, in layout name order, just as cases
+   * 1 to 50 below do. Each number must stay unique, since two layouts sharing one internal id
+   * would be dispatched to the same case and the same tag check.
+   */
+  private static final int LAYOUT_LAYOUTSYMBOLB1TYPEVIEW = 506;
+  private static final int LAYOUT_LAYOUTSYMBOLCUSTOMEVAL = 507;
+  private static final int LAYOUT_LAYOUTSYMBOLLETTER = 508;
+  private static final int LAYOUT_LAYOUTSYMBOLLOADINGPAGE = 509;
+  private static final int LAYOUT_LAYOUTSYMBOLLOADINGPAGEDEBATE = 510;
+  private static final int LAYOUT_LAYOUTSYMBOLLOADINGPAGELEARN = 511;
+  private static final int LAYOUT_LAYOUTSYMBOLLOADINGPAGEREAD = 512;
+  private static final int LAYOUT_LAYOUTSYMBOLLOADINGPAGETRAIN = 513;
+  private static final int LAYOUT_LAYOUTSYMBOLPLAY = 514;
+  private static final int LAYOUT_LAYOUTSYMBOLPLAYMOUSE = 515;
+  private static final int LAYOUT_LAYOUTSYMBOLPLAYVIEW = 516;
+  private static final int LAYOUT_LAYOUTSYMBOLPLAYVIEWGREEN = 517;
+  private static final int LAYOUT_LAYOUTSYMBOLSELECTWORD = 518;
+  private static final int LAYOUT_LAYOUTSYMBOLSTARTVIEW = 519;
+  private static final int LAYOUT_LAYOUTSYMBOLTAB = 520;
+  private static final int LAYOUT_LAYOUTSYMBOLTRAIN8ITEM = 521;
+  private static final int LAYOUT_LAYOUTSYMBOLTRAIN8RESULTITEM = 522;
+  private static final int LAYOUT_LAYOUTTAGTEXT = 523;
+  private static final int LAYOUT_LAYOUTVIDEOPLAYERCONTENTTM = 524;
+  private static final int LAYOUT_LAYOUTWORDLEVELLOOP = 525;
+  private static final int LAYOUT_LAYOUTWORDLEVELLOOPHIGH = 526;
+  private static final int LAYOUT_LAYOUTWORDPKLEVELSTAR = 527;
+  private static final int LAYOUT_LAYOUTWORDPLAYMOUSE = 528;
+  private static final int LAYOUT_NEWDIALOGPASSWORDVERIFY = 529;
+  private static final int LAYOUT_NEWDIALOGPASSWORDVERIFYTIP = 530;
+  private static final int LAYOUT_POPULAYOUTLISTENLEVEL = 531;
+  private static final int LAYOUT_POPUPFOLLOWREADTRANSLATE = 532;
+  private static final int LAYOUT_POPUPLIVEPREVIEW = 533;
+  private static final int LAYOUT_POPUPSENTENCEREADWORDTRANSLATE = 534;
+  private static final int LAYOUT_POPUPWORDPKRECORDDATETIME = 535;
+  private static final int LAYOUT_PREVIEWFRAGMENTNEW = 536;
+  private static final int LAYOUT_TOASTCUSTOM = 537;
+  private static final int LAYOUT_TOASTCUSTOMSTAR = 538;
+  private static final int LAYOUT_TOOLBARHOME = 539;
+  private static final int LAYOUT_VIEWDUBRANK = 540;
+  private static final int LAYOUT_VIEWLIVEGAMELADDERMONKE = 541;
+  private static final int LAYOUT_VIEWLIVEGAMEPK = 542;
+  private static final int LAYOUT_VIEWLIVEGAMEPKCURENERGY = 543;
+  private static final int LAYOUT_VIEWLIVEGAMEQINGWA = 544;
+  private static final int LAYOUT_VIEWLIVEGAMEQINGWANAMEANDSCORE = 545;
+
+  /**
+   * The initial capacity of 545 equals the highest internal id, and ids start at 1, so every entry
+   * fits without the array growing. It is only a starting size: a SparseIntArray grows on demand,
+   * so adding ids past 545 still works but costs a reallocation during class initialization.
+   */
+  /**
+   * Maps a layout resource id to its internal id. SparseIntArray.get returns 0 for a missing key,
+   * so internal ids must start at 1 and 0 means "not a layout of this module". The initial
+   * capacity of 545 matches the highest internal id.
+   */
+  /**
+   * Keys are layout resource ids and values are the codes. The 545 is only a starting capacity;
+   * SparseIntArray grows if more keys are put. The table is static and SparseIntArray is not
+   * synchronized, so it must be fully filled before any other thread reads it.
+   */
+  /**
+   * Sized to 545, the highest internal ID put in this file. It can still grow past that.
+   * SparseIntArray.get returns 0 for a missing key by default, so 0 must never be used as an
+   * internal ID.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(545);
+
+  static {
+    // Both calls run once, when the class is initialized, so the table is complete before any
+    // instance of the mapper can query it.
+    internalPopulateLayoutIdLookup0();
+    internalPopulateLayoutIdLookup1();
+  }
+
+  // Creates the binding for the first block of layout ids after checking the root view's tag.
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Handles internal ids 1 to 50 only. Every case either returns a binding or throws, so no case
+    // falls through into the next one and no break is needed.
+    switch(internalId) {
+      // Case labels are internal ids, not resource ids. For each one, the expected tag is the
+      // layout name with a "layout/" prefix and a "_0" suffix.
+      case  1: {
+        // The literal is on the left, so a null tag compares false instead of throwing
+        // NullPointerException; a missing tag ends in the exception below with "Received: null".
+        // Only the "_0" form of the tag is accepted, so a tag with any other suffix also throws.
+        // Every case below follows the same pattern.
+        if ("layout/activity_activate_0".equals(tag)) {
+          return new ActivityActivateBindingImpl(component, view);
+        }
+        // Reached when the root view's tag names some other layout, has another suffix, or is
+        // absent. The message carries the received value so the mismatch can be traced. This
+        // method throws rather than returning a binding built over a view whose tag does not name
+        // this layout.
+        throw new IllegalArgumentException("The tag for activity_activate is invalid. Received: " + tag);
+      }
+      case  2: {
+        if ("layout/activity_animation_collect_0".equals(tag)) {
+          return new ActivityAnimationCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_animation_collect is invalid. Received: " + tag);
+      }
+      case  3: {
+        if ("layout/activity_animation_collect_detail_0".equals(tag)) {
+          return new ActivityAnimationCollectDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_animation_collect_detail is invalid. Received: " + tag);
+      }
+      case  4: {
+        if ("layout/activity_animation_item_0".equals(tag)) {
+          return new ActivityAnimationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_animation_item is invalid. Received: " + tag);
+      }
+      case  5: {
+        if ("layout/activity_animation_lock_0".equals(tag)) {
+          return new ActivityAnimationLockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_animation_lock is invalid. Received: " + tag);
+      }
+      case  6: {
+        if ("layout/activity_animation_main_0".equals(tag)) {
+          return new ActivityAnimationMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_animation_main is invalid. Received: " + tag);
+      }
+      case  7: {
+        if ("layout/activity_animation_new_main_0".equals(tag)) {
+          return new ActivityAnimationNewMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_animation_new_main is invalid. Received: " + tag);
+      }
+      case  8: {
+        if ("layout/activity_animation_video_0".equals(tag)) {
+          return new ActivityAnimationVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_animation_video is invalid. Received: " + tag);
+      }
+      case  9: {
+        if ("layout/activity_animation_video_new_0".equals(tag)) {
+          return new ActivityAnimationVideoNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_animation_video_new is invalid. Received: " + tag);
+      }
+      case  10: {
+        if ("layout/activity_change_pwd_0".equals(tag)) {
+          return new ActivityChangePwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_pwd is invalid. Received: " + tag);
+      }
+      case  11: {
+        if ("layout/activity_child_ai_0".equals(tag)) {
+          return new ActivityChildAiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_child_ai is invalid. Received: " + tag);
+      }
+      case  12: {
+        if ("layout/activity_child_ai_video_play_0".equals(tag)) {
+          return new ActivityChildAiVideoPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_child_ai_video_play is invalid. Received: " + tag);
+      }
+      case  13: {
+        if ("layout/activity_child_learn_0".equals(tag)) {
+          return new ActivityChildLearnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_child_learn is invalid. Received: " + tag);
+      }
+      case  14: {
+        if ("layout/activity_child_lesson_0".equals(tag)) {
+          return new ActivityChildLessonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_child_lesson is invalid. Received: " + tag);
+      }
+      case  15: {
+        if ("layout/activity_child_letter_0".equals(tag)) {
+          return new ActivityChildLetterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_child_letter is invalid. Received: " + tag);
+      }
+      case  16: {
+        if ("layout/activity_child_main_0".equals(tag)) {
+          return new ActivityChildMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_child_main is invalid. Received: " + tag);
+      }
+      case  17: {
+        if ("layout/activity_child_parent_lesson_0".equals(tag)) {
+          return new ActivityChildParentLessonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_child_parent_lesson is invalid. Received: " + tag);
+      }
+      case  18: {
+        if ("layout/activity_child_plate_0".equals(tag)) {
+          return new ActivityChildPlateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_child_plate is invalid. Received: " + tag);
+      }
+      case  19: {
+        if ("layout/activity_child_question_contain_0".equals(tag)) {
+          return new ActivityChildQuestionContainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_child_question_contain is invalid. Received: " + tag);
+      }
+      case  20: {
+        if ("layout/activity_child_unit_0".equals(tag)) {
+          return new ActivityChildUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_child_unit is invalid. Received: " + tag);
+      }
+      case  21: {
+        if ("layout/activity_child_unit_advance_0".equals(tag)) {
+          return new ActivityChildUnitAdvanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_child_unit_advance is invalid. Received: " + tag);
+      }
+      case  22: {
+        if ("layout/activity_class_review_0".equals(tag)) {
+          return new ActivityClassReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_class_review is invalid. Received: " + tag);
+      }
+      case  23: {
+        if ("layout/activity_click_read_detail_0".equals(tag)) {
+          return new ActivityClickReadDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_click_read_detail is invalid. Received: " + tag);
+      }
+      case  24: {
+        if ("layout/activity_click_read_main_0".equals(tag)) {
+          return new ActivityClickReadMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_click_read_main is invalid. Received: " + tag);
+      }
+      case  25: {
+        if ("layout/activity_clock_in_rule_0".equals(tag)) {
+          return new ActivityClockInRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_clock_in_rule is invalid. Received: " + tag);
+      }
+      case  26: {
+        if ("layout/activity_du_detail_list_0".equals(tag)) {
+          return new ActivityDuDetailListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_du_detail_list is invalid. Received: " + tag);
+      }
+      case  27: {
+        if ("layout/activity_du_work_0".equals(tag)) {
+          return new ActivityDuWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_du_work is invalid. Received: " + tag);
+      }
+      case  28: {
+        if ("layout/activity_dub_main_0".equals(tag)) {
+          return new ActivityDubMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dub_main is invalid. Received: " + tag);
+      }
+      case  29: {
+        if ("layout/activity_dub_my_detail_0".equals(tag)) {
+          return new ActivityDubMyDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dub_my_detail is invalid. Received: " + tag);
+      }
+      case  30: {
+        if ("layout/activity_dub_my_list_0".equals(tag)) {
+          return new ActivityDubMyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dub_my_list is invalid. Received: " + tag);
+      }
+      case  31: {
+        if ("layout/activity_dub_record_0".equals(tag)) {
+          return new ActivityDubRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dub_record is invalid. Received: " + tag);
+      }
+      case  32: {
+        if ("layout/activity_edit_user_info_0".equals(tag)) {
+          return new ActivityEditUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_user_info is invalid. Received: " + tag);
+      }
+      case  33: {
+        if ("layout/activity_english_arena_0".equals(tag)) {
+          return new ActivityEnglishArenaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_english_arena is invalid. Received: " + tag);
+      }
+      case  34: {
+        if ("layout/activity_eval_level_child_info_0".equals(tag)) {
+          return new ActivityEvalLevelChildInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_eval_level_child_info is invalid. Received: " + tag);
+      }
+      case  35: {
+        if ("layout/activity_eval_level_main_0".equals(tag)) {
+          return new ActivityEvalLevelMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_eval_level_main is invalid. Received: " + tag);
+      }
+      case  36: {
+        if ("layout/activity_eval_level_new_read_result_0".equals(tag)) {
+          return new ActivityEvalLevelNewReadResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_eval_level_new_read_result is invalid. Received: " + tag);
+      }
+      case  37: {
+        if ("layout/activity_eval_level_new_result_0".equals(tag)) {
+          return new ActivityEvalLevelNewResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_eval_level_new_result is invalid. Received: " + tag);
+      }
+      case  38: {
+        if ("layout/activity_eval_level_prepare_0".equals(tag)) {
+          return new ActivityEvalLevelPrepareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_eval_level_prepare is invalid. Received: " + tag);
+      }
+      case  39: {
+        if ("layout/activity_eval_level_question_0".equals(tag)) {
+          return new ActivityEvalLevelQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_eval_level_question is invalid. Received: " + tag);
+      }
+      case  40: {
+        if ("layout/activity_evaluating_0".equals(tag)) {
+          return new ActivityEvaluatingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_evaluating is invalid. Received: " + tag);
+      }
+      case  41: {
+        if ("layout/activity_evaluating_result_0".equals(tag)) {
+          return new ActivityEvaluatingResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_evaluating_result is invalid. Received: " + tag);
+      }
+      case  42: {
+        if ("layout/activity_exercise_0".equals(tag)) {
+          return new ActivityExerciseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exercise is invalid. Received: " + tag);
+      }
+      case  43: {
+        if ("layout/activity_exercise_result_0".equals(tag)) {
+          return new ActivityExerciseResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exercise_result is invalid. Received: " + tag);
+      }
+      case  44: {
+        if ("layout/activity_first_page_0".equals(tag)) {
+          return new ActivityFirstPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_first_page is invalid. Received: " + tag);
+      }
+      case  45: {
+        if ("layout/activity_grade_reading_collection_0".equals(tag)) {
+          return new ActivityGradeReadingCollectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_grade_reading_collection is invalid. Received: " + tag);
+      }
+      case  46: {
+        if ("layout/activity_grade_reading_detail_course_0".equals(tag)) {
+          return new ActivityGradeReadingDetailCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_grade_reading_detail_course is invalid. Received: " + tag);
+      }
+      case  47: {
+        if ("layout/activity_grade_reading_series_main_0".equals(tag)) {
+          return new ActivityGradeReadingSeriesMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_grade_reading_series_main is invalid. Received: " + tag);
+      }
+      case  48: {
+        if ("layout/activity_growing_main_0".equals(tag)) {
+          return new ActivityGrowingMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_growing_main is invalid. Received: " + tag);
+      }
+      case  49: {
+        if ("layout/activity_guide_0".equals(tag)) {
+          return new ActivityGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
+      }
+      // Highest id covered by this method. No case here matches an id above 50.
+      case  50: {
+        if ("layout/activity_help_0".equals(tag)) {
+          return new ActivityHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 1 to 50, since every matching case has already returned or
+    // thrown. Null therefore means this method does not handle the id; it never signals a tag
+    // mismatch, which always throws above.
+    return null;
+  }
+
+  /**
+   * Maps a layout id and a view tag to the matching generated binding for layouts 51 to 100.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Only ids 51 to 100 are handled here. Any other id, such as 50 or 101, skips every case and
+    // returns null rather than throwing. So a null result means the id was out of range, while an
+    // exception means the id matched but the tag did not. Every case ends in a return or a throw,
+    // so control never falls through into the next case. A new case must keep that shape, or a
+    // wrong tag would run into the next layout's check and be reported under the wrong name.
+    switch(internalId) {
+      // Each case has its own braced block, so the id, the expected tag and the binding class for
+      // one layout stay side by side. To change a layout name, update the tag literal, the binding
+      // class and the message text together. A mismatch between them shows up only at runtime, as
+      // an exception or a wrong binding.
+      case  51:
+        {
+          // The literal is the receiver of equals, so a null tag does not raise a
+          // NullPointerException. It just fails the match and ends in the throw below, whose
+          // message then ends in "Received: null". A tag that is not a String also fails the
+          // match, because String.equals is true only for another String with the same characters.
+          if ("layout/activity_kouyu_learn_process_0".equals(tag)) {
+            // The same component is passed unchanged to every binding constructor. This method
+            // neither reads it nor checks it, so a null component reaches the constructor as is.
+            return new ActivityKouyuLearnProcessBindingImpl(component, view);
+          }
+          // The id and the tag must agree. A view whose tag names another layout is rejected here
+          // rather than passed to the wrong binding class. The message gives the bare layout name,
+          // without the "layout/" prefix or the "_0" suffix, followed by the tag that was actually
+          // received.
+          throw new IllegalArgumentException("The tag for activity_kouyu_learn_process is invalid. Received: " + tag);
+        }
+      case  52:
+        {
+          if ("layout/activity_kouyu_learn_result_0".equals(tag)) {
+            return new ActivityKouyuLearnResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kouyu_learn_result is invalid. Received: " + tag);
+        }
+      case  53:
+        {
+          if ("layout/activity_kouyu_main_0".equals(tag)) {
+            return new ActivityKouyuMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kouyu_main is invalid. Received: " + tag);
+        }
+      case  54:
+        {
+          if ("layout/activity_kouyu_tip_0".equals(tag)) {
+            return new ActivityKouyuTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kouyu_tip is invalid. Received: " + tag);
+        }
+      case  55:
+        {
+          if ("layout/activity_kouyu_train_0".equals(tag)) {
+            return new ActivityKouyuTrainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kouyu_train is invalid. Received: " + tag);
+        }
+      case  56:
+        {
+          // The expected tag is "layout/" plus the layout name plus "_0". Case and underscores
+          // must match exactly. For example, "layout/Activity_launch_0" or
+          // "layout/activity_launch" both throw.
+          if ("layout/activity_launch_0".equals(tag)) {
+            return new ActivityLaunchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);
+        }
+      case  57:
+        {
+          // The match is exact, not by prefix. With id 57, "layout/activity_launch_1_0" builds
+          // ActivityLaunch1BindingImpl. With the same id, "layout/activity_launch_0" throws, even
+          // though that tag is the valid one for id 56. Ids 58 and 59 share the same
+          // "activity_launch_" start and are kept apart the same way.
+          if ("layout/activity_launch_1_0".equals(tag)) {
+            return new ActivityLaunch1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_launch_1 is invalid. Received: " + tag);
+        }
+      case  58:
+        {
+          if ("layout/activity_launch_dev_0".equals(tag)) {
+            return new ActivityLaunchDevBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_launch_dev is invalid. Received: " + tag);
+        }
+      case  59:
+        {
+          if ("layout/activity_launch_main_0".equals(tag)) {
+            return new ActivityLaunchMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_launch_main is invalid. Received: " + tag);
+        }
+      case  60:
+        {
+          if ("layout/activity_level_switch_0".equals(tag)) {
+            return new ActivityLevelSwitchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_level_switch is invalid. Received: " + tag);
+        }
+      case  61:
+        {
+          if ("layout/activity_listen_main_0".equals(tag)) {
+            return new ActivityListenMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_listen_main is invalid. Received: " + tag);
+        }
+      case  62:
+        {
+          if ("layout/activity_listen_play_0".equals(tag)) {
+            return new ActivityListenPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_listen_play is invalid. Received: " + tag);
+        }
+      case  63:
+        {
+          if ("layout/activity_listen_search_0".equals(tag)) {
+            return new ActivityListenSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_listen_search is invalid. Received: " + tag);
+        }
+      case  64:
+        {
+          if ("layout/activity_live_0".equals(tag)) {
+            return new ActivityLiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live is invalid. Received: " + tag);
+        }
+      case  65:
+        {
+          if ("layout/activity_live_preview_img_0".equals(tag)) {
+            return new ActivityLivePreviewImgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_preview_img is invalid. Received: " + tag);
+        }
+      case  66:
+        {
+          if ("layout/activity_live_room_pad_triple_0".equals(tag)) {
+            return new ActivityLiveRoomPadTripleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_room_pad_triple is invalid. Received: " + tag);
+        }
+      case  67:
+        {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+      case  68:
+        {
+          if ("layout/activity_look_0".equals(tag)) {
+            return new ActivityLookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_look is invalid. Received: " + tag);
+        }
+      case  69:
+        {
+          if ("layout/activity_look_detali_0".equals(tag)) {
+            // "detali" is spelled the same way in the tag literal, the binding class name and the
+            // error message. Changing it in only one of these places breaks the match for id 69.
+            return new ActivityLookDetaliBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_look_detali is invalid. Received: " + tag);
+        }
+      case  70:
+        {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+      case  71:
+        {
+          if ("layout/activity_native_play_0".equals(tag)) {
+            return new ActivityNativePlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_native_play is invalid. Received: " + tag);
+        }
+      case  72:
+        {
+          if ("layout/activity_register_0".equals(tag)) {
+            return new ActivityRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+        }
+      case  73:
+        {
+          if ("layout/activity_result_eval_level_0".equals(tag)) {
+            return new ActivityResultEvalLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_result_eval_level is invalid. Received: " + tag);
+        }
+      case  74:
+        {
+          if ("layout/activity_score_rank_book_0".equals(tag)) {
+            return new ActivityScoreRankBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_score_rank_book is invalid. Received: " + tag);
+        }
+      case  75:
+        {
+          if ("layout/activity_score_rank_main_0".equals(tag)) {
+            return new ActivityScoreRankMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_score_rank_main is invalid. Received: " + tag);
+        }
+      case  76:
+        {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+      case  77:
+        {
+          if ("layout/activity_star_detail_0".equals(tag)) {
+            return new ActivityStarDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_star_detail is invalid. Received: " + tag);
+        }
+      case  78:
+        {
+          if ("layout/activity_star_main_0".equals(tag)) {
+            return new ActivityStarMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_star_main is invalid. Received: " + tag);
+        }
+      case  79:
+        {
+          if ("layout/activity_star_rule_0".equals(tag)) {
+            return new ActivityStarRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_star_rule is invalid. Received: " + tag);
+        }
+      case  80:
+        {
+          if ("layout/activity_switch_0".equals(tag)) {
+            return new ActivitySwitchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_switch is invalid. Received: " + tag);
+        }
+      case  81:
+        {
+          if ("layout/activity_symbol_detail_video_0".equals(tag)) {
+            return new ActivitySymbolDetailVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_symbol_detail_video is invalid. Received: " + tag);
+        }
+      case  82:
+        {
+          if ("layout/activity_symbol_guide_0".equals(tag)) {
+            return new ActivitySymbolGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_symbol_guide is invalid. Received: " + tag);
+        }
+      case  83:
+        {
+          if ("layout/activity_symbol_learn_0".equals(tag)) {
+            return new ActivitySymbolLearnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_symbol_learn is invalid. Received: " + tag);
+        }
+      case  84:
+        {
+          if ("layout/activity_symbol_letter_0".equals(tag)) {
+            return new ActivitySymbolLetterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_symbol_letter is invalid. Received: " + tag);
+        }
+      case  85:
+        {
+          if ("layout/activity_symbol_main_0".equals(tag)) {
+            return new ActivitySymbolMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_symbol_main is invalid. Received: " + tag);
+        }
+      case  86:
+        {
+          if ("layout/activity_theme_0".equals(tag)) {
+            return new ActivityThemeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_theme is invalid. Received: " + tag);
+        }
+      case  87:
+        {
+          if ("layout/activity_trans_feedback_0".equals(tag)) {
+            return new ActivityTransFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trans_feedback is invalid. Received: " + tag);
+        }
+      case  88:
+        {
+          if ("layout/activity_tuling_0".equals(tag)) {
+            return new ActivityTulingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tuling is invalid. Received: " + tag);
+        }
+      case  89:
+        {
+          if ("layout/activity_user_feedback_0".equals(tag)) {
+            return new ActivityUserFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_feedback is invalid. Received: " + tag);
+        }
+      case  90:
+        {
+          if ("layout/activity_user_privacy_0".equals(tag)) {
+            return new ActivityUserPrivacyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_privacy is invalid. Received: " + tag);
+        }
+      case  91:
+        {
+          if ("layout/activity_user_service_valid_0".equals(tag)) {
+            return new ActivityUserServiceValidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_service_valid is invalid. Received: " + tag);
+        }
+      case  92:
+        {
+          if ("layout/activity_usermessage_0".equals(tag)) {
+            return new ActivityUsermessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_usermessage is invalid. Received: " + tag);
+        }
+      case  93:
+        {
+          if ("layout/activity_video_collect_0".equals(tag)) {
+            return new ActivityVideoCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_collect is invalid. Received: " + tag);
+        }
+      case  94:
+        {
+          if ("layout/activity_video_collect_play_0".equals(tag)) {
+            return new ActivityVideoCollectPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_collect_play is invalid. Received: " + tag);
+        }
+      case  95:
+        {
+          // "activity_videoplay" is a separate layout from "activity_video_collect_play" at id 94,
+          // and each needs its own exact tag. An underscore added or dropped in a layout name
+          // gives a different tag string that no case accepts.
+          if ("layout/activity_videoplay_0".equals(tag)) {
+            return new ActivityVideoplayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_videoplay is invalid. Received: " + tag);
+        }
+      case  96:
+        {
+          if ("layout/activity_web_0".equals(tag)) {
+            return new ActivityWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+        }
+      case  97:
+        {
+          if ("layout/activity_word_challenge_main_0".equals(tag)) {
+            return new ActivityWordChallengeMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_word_challenge_main is invalid. Received: " + tag);
+        }
+      case  98:
+        {
+          if ("layout/activity_word_challenge_rank_0".equals(tag)) {
+            return new ActivityWordChallengeRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_word_challenge_rank is invalid. Received: " + tag);
+        }
+      case  99:
+        {
+          if ("layout/activity_word_challenge_record_0".equals(tag)) {
+            return new ActivityWordChallengeRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_word_challenge_record is invalid. Received: " + tag);
+        }
+      case  100:
+        {
+          if ("layout/activity_word_main_0".equals(tag)) {
+            return new ActivityWordMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_word_main is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when internalId is outside 51 to 100, because every case inside the switch
+    // returns or throws. Callers get null here instead of an exception, so they must tell "not in
+    // this range" apart from a failed match themselves.
+    return null;
+  }
+
+  /**
+   * The result depends on the id first and the tag second. An id outside 101 to 150 gives null,
+   * whatever the tag is. An id inside that range gives a new binding only when the tag matches
+   * exactly. Any other tag for such an id throws IllegalArgumentException. Callers must handle
+   * both the null result and the exception. The component and view are passed to the binding
+   * constructor as they are, with no checks here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The cases are matched by value, so their order has no effect. Each id from 101 to 150
+    // appears once, and adding a duplicate case label would not compile.
+    switch (internalId) {
+      // For example, id 101 with tag "layout/activity_word_main_new_0" returns an
+      // ActivityWordMainNewBindingImpl. The same id with "layout/activity_word_main_new_1", or
+      // with a tag for another layout, throws instead.
+      case  101: {
+        // The literal is the receiver of equals, so a null tag does not cause a
+        // NullPointerException. It simply fails the match and reaches the throw below.
+        if ("layout/activity_word_main_new_0".equals(tag)) {
+          return new ActivityWordMainNewBindingImpl(component, view);
+        }
+        // The tag is added to the message by string concatenation, so a null tag shows up as
+        // "Received: null". The message names the layout that was expected, so a mismatch can be
+        // traced to that one id.
+        throw new IllegalArgumentException("The tag for activity_word_main_new is invalid. Received: " + tag);
+      }
+      case  102: {
+        if ("layout/activity_word_pk_desc_0".equals(tag)) {
+          return new ActivityWordPkDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_word_pk_desc is invalid. Received: " + tag);
+      }
+      case  103: {
+        if ("layout/activity_word_question_0".equals(tag)) {
+          return new ActivityWordQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_word_question is invalid. Received: " + tag);
+      }
+      case  104: {
+        if ("layout/activity_word_store_0".equals(tag)) {
+          return new ActivityWordStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_word_store is invalid. Received: " + tag);
+      }
+      case  105: {
+        if ("layout/activity_word_store_reading_0".equals(tag)) {
+          return new ActivityWordStoreReadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_word_store_reading is invalid. Received: " + tag);
+      }
+      case  106: {
+        if ("layout/activity_word_store_series_0".equals(tag)) {
+          return new ActivityWordStoreSeriesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_word_store_series is invalid. Received: " + tag);
+      }
+      case  107: {
+        if ("layout/activity_word_unit_0".equals(tag)) {
+          return new ActivityWordUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_word_unit is invalid. Received: " + tag);
+      }
+      case  108: {
+        if ("layout/activity_word_vs_match_0".equals(tag)) {
+          return new ActivityWordVsMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_word_vs_match is invalid. Received: " + tag);
+      }
+      case  109: {
+        if ("layout/activity_word_vs_question_0".equals(tag)) {
+          return new ActivityWordVsQuestionBindingImpl(component, view);
+        }
+        // Each of the three item layouts has a separate collect variant with its own id: 116 and
+        // 117, 119 and 120, 121 and 122. The tags differ only by the "_collect" part, so exact
+        // matching keeps each id tied to its own binding class.
+        throw new IllegalArgumentException("The tag for activity_word_vs_question is invalid. Received: " + tag);
+      }
+      case  110: {
+        if ("layout/activity_word_vs_result_0".equals(tag)) {
+          return new ActivityWordVsResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_word_vs_result is invalid. Received: " + tag);
+      }
+      case  111: {
+        if ("layout/animation_view_read_0".equals(tag)) {
+          return new AnimationViewReadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for animation_view_read is invalid. Received: " + tag);
+      }
+      case  112: {
+        if ("layout/bubble_layout_0".equals(tag)) {
+          return new BubbleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bubble_layout is invalid. Received: " + tag);
+      }
+      case  113: {
+        if ("layout/custom_dub_video_player_0".equals(tag)) {
+          return new CustomDubVideoPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_dub_video_player is invalid. Received: " + tag);
+      }
+      case  114: {
+        if ("layout/custom_level_read_question_0".equals(tag)) {
+          return new CustomLevelReadQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_level_read_question is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/custom_symbol_lean_video_player_0".equals(tag)) {
+          return new CustomSymbolLeanVideoPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_symbol_lean_video_player is invalid. Received: " + tag);
+      }
+      case  116: {
+        if ("layout/custom_view_child_advance_item_0".equals(tag)) {
+          return new CustomViewChildAdvanceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_view_child_advance_item is invalid. Received: " + tag);
+      }
+      case  117: {
+        if ("layout/custom_view_child_advance_item_collect_0".equals(tag)) {
+          return new CustomViewChildAdvanceItemCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_view_child_advance_item_collect is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/custom_view_child_ai_countdown_0".equals(tag)) {
+          return new CustomViewChildAiCountdownBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_view_child_ai_countdown is invalid. Received: " + tag);
+      }
+      case  119: {
+        if ("layout/custom_view_child_ai_item_0".equals(tag)) {
+          return new CustomViewChildAiItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_view_child_ai_item is invalid. Received: " + tag);
+      }
+      case  120: {
+        if ("layout/custom_view_child_ai_item_collect_0".equals(tag)) {
+          return new CustomViewChildAiItemCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_view_child_ai_item_collect is invalid. Received: " + tag);
+      }
+      case  121: {
+        if ("layout/custom_view_child_basic_item_0".equals(tag)) {
+          return new CustomViewChildBasicItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_view_child_basic_item is invalid. Received: " + tag);
+      }
+      case  122: {
+        if ("layout/custom_view_child_basic_item_collect_0".equals(tag)) {
+          return new CustomViewChildBasicItemCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_view_child_basic_item_collect is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout/custom_view_eval_level_result_tip_0".equals(tag)) {
+          return new CustomViewEvalLevelResultTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_view_eval_level_result_tip is invalid. Received: " + tag);
+      }
+      case  124: {
+        if ("layout/custom_view_eval_level_result_tip2_0".equals(tag)) {
+          return new CustomViewEvalLevelResultTip2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_view_eval_level_result_tip2 is invalid. Received: " + tag);
+      }
+      case  125: {
+        if ("layout/dialog_account_qr_code_0".equals(tag)) {
+          return new DialogAccountQrCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_account_qr_code is invalid. Received: " + tag);
+      }
+      case  126: {
+        if ("layout/dialog_activate_0".equals(tag)) {
+          return new DialogActivateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_activate is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/dialog_active_success_tip_0".equals(tag)) {
+          return new DialogActiveSuccessTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_active_success_tip is invalid. Received: " + tag);
+      }
+      case  128: {
+        if ("layout/dialog_agreement_tip_0".equals(tag)) {
+          return new DialogAgreementTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_agreement_tip is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/dialog_area_code_setting_0".equals(tag)) {
+          return new DialogAreaCodeSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_area_code_setting is invalid. Received: " + tag);
+      }
+      case  130: {
+        if ("layout/dialog_camera_permission_tip_0".equals(tag)) {
+          return new DialogCameraPermissionTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_camera_permission_tip is invalid. Received: " + tag);
+      }
+      case  131: {
+        if ("layout/dialog_challenge_fail_0".equals(tag)) {
+          return new DialogChallengeFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_challenge_fail is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/dialog_challenge_success_0".equals(tag)) {
+          return new DialogChallengeSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_challenge_success is invalid. Received: " + tag);
+      }
+      case  133: {
+        if ("layout/dialog_child_ai_lock_tip_0".equals(tag)) {
+          return new DialogChildAiLockTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_child_ai_lock_tip is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/dialog_child_ai_tip_0".equals(tag)) {
+          return new DialogChildAiTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_child_ai_tip is invalid. Received: " + tag);
+      }
+      case  135: {
+        if ("layout/dialog_child_basic_lock_tip_0".equals(tag)) {
+          return new DialogChildBasicLockTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_child_basic_lock_tip is invalid. Received: " + tag);
+      }
+      case  136: {
+        if ("layout/dialog_del_video_0".equals(tag)) {
+          return new DialogDelVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_del_video is invalid. Received: " + tag);
+      }
+      case  137: {
+        if ("layout/dialog_delete_animation_0".equals(tag)) {
+          return new DialogDeleteAnimationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_delete_animation is invalid. Received: " + tag);
+      }
+      case  138: {
+        if ("layout/dialog_device_logout_0".equals(tag)) {
+          return new DialogDeviceLogoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_device_logout is invalid. Received: " + tag);
+      }
+      case  139: {
+        if ("layout/dialog_du_work_0".equals(tag)) {
+          return new DialogDuWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_du_work is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/dialog_dub_cancel_works_0".equals(tag)) {
+          return new DialogDubCancelWorksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_dub_cancel_works is invalid. Received: " + tag);
+      }
+      case  141: {
+        if ("layout/dialog_dub_qr_code_0".equals(tag)) {
+          return new DialogDubQrCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_dub_qr_code is invalid. Received: " + tag);
+      }
+      case  142: {
+        if ("layout/dialog_dub_record_exit_0".equals(tag)) {
+          return new DialogDubRecordExitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_dub_record_exit is invalid. Received: " + tag);
+      }
+      case  143: {
+        if ("layout/dialog_eval_level_rule_tip_0".equals(tag)) {
+          return new DialogEvalLevelRuleTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_eval_level_rule_tip is invalid. Received: " + tag);
+      }
+      case  144: {
+        if ("layout/dialog_finish_symbol_train_0".equals(tag)) {
+          return new DialogFinishSymbolTrainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_finish_symbol_train is invalid. Received: " + tag);
+      }
+      case  145: {
+        if ("layout/dialog_global_loading_0".equals(tag)) {
+          return new DialogGlobalLoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_global_loading is invalid. Received: " + tag);
+      }
+      case  146: {
+        if ("layout/dialog_input_page_number_0".equals(tag)) {
+          return new DialogInputPageNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_input_page_number is invalid. Received: " + tag);
+      }
+      case  147: {
+        if ("layout/dialog_kiss_switch_0".equals(tag)) {
+          return new DialogKissSwitchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_kiss_switch is invalid. Received: " + tag);
+      }
+      case  148: {
+        if ("layout/dialog_kouyu_content_tip_0".equals(tag)) {
+          return new DialogKouyuContentTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_kouyu_content_tip is invalid. Received: " + tag);
+      }
+      case  149: {
+        if ("layout/dialog_kouyu_exit_0".equals(tag)) {
+          return new DialogKouyuExitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_kouyu_exit is invalid. Received: " + tag);
+      }
+      case  150: {
+        if ("layout/dialog_kouyu_finish_tip_0".equals(tag)) {
+          return new DialogKouyuFinishTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_kouyu_finish_tip is invalid. Received: " + tag);
+      }
+    }
+    // This line is reached only when no case matches the id, meaning it is outside 101 to 150.
+    // Every case that matches either returns or throws, so none of them fall through to this null.
+    return null;
+  }
+
+  /**
+   * Maps layout ids 151 to 200 to their generated binding implementations,
+   * checking each layout tag before creating the binding.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each case number is paired with one tag string and one binding class. The three must change
+    // together, or views of that layout are rejected with an IllegalArgumentException, or bound
+    // with the wrong class.
+    switch(internalId) {
+      case  151: {
+        // The literal is the receiver of equals, so a null tag compares false. It then reaches the
+        // throw below with "Received: null" instead of raising a NullPointerException; every case
+        // follows the same pattern.
+        if ("layout/dialog_kouyu_learn_limit_tip_0".equals(tag)) {
+          // A new binding object is built on every successful match; nothing in this method caches
+          // or reuses bindings for the same view.
+          return new DialogKouyuLearnLimitTipBindingImpl(component, view);
+        }
+        // The message carries the tag actually received, so the mismatching value is visible in
+        // the failure rather than only the expected layout name.
+        throw new IllegalArgumentException("The tag for dialog_kouyu_learn_limit_tip is invalid. Received: " + tag);
+      }
+      case  152: {
+        if ("layout/dialog_kouyu_lottie_view_0".equals(tag)) {
+          return new DialogKouyuLottieViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_kouyu_lottie_view is invalid. Received: " + tag);
+      }
+      case  153: {
+        if ("layout/dialog_kouyu_result_tip_0".equals(tag)) {
+          return new DialogKouyuResultTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_kouyu_result_tip is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout/dialog_kouyu_tip_0".equals(tag)) {
+          return new DialogKouyuTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_kouyu_tip is invalid. Received: " + tag);
+      }
+      case  155: {
+        if ("layout/dialog_level_switch_tip_0".equals(tag)) {
+          return new DialogLevelSwitchTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_level_switch_tip is invalid. Received: " + tag);
+      }
+      case  156: {
+        if ("layout/dialog_listen_setting_0".equals(tag)) {
+          return new DialogListenSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_listen_setting is invalid. Received: " + tag);
+      }
+      case  157: {
+        if ("layout/dialog_live_common_tip_0".equals(tag)) {
+          return new DialogLiveCommonTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_common_tip is invalid. Received: " + tag);
+      }
+      case  158: {
+        if ("layout/dialog_live_level_up_tip_0".equals(tag)) {
+          return new DialogLiveLevelUpTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_level_up_tip is invalid. Received: " + tag);
+      }
+      case  159: {
+        if ("layout/dialog_live_select_lesson_0".equals(tag)) {
+          return new DialogLiveSelectLessonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_select_lesson is invalid. Received: " + tag);
+      }
+      case  160: {
+        if ("layout/dialog_lock_video_time_setting_0".equals(tag)) {
+          return new DialogLockVideoTimeSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lock_video_time_setting is invalid. Received: " + tag);
+      }
+      case  161: {
+        if ("layout/dialog_log_out_0".equals(tag)) {
+          return new DialogLogOutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_log_out is invalid. Received: " + tag);
+      }
+      case  162: {
+        if ("layout/dialog_login_verify_0".equals(tag)) {
+          return new DialogLoginVerifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_login_verify is invalid. Received: " + tag);
+      }
+      case  163: {
+        if ("layout/dialog_network_error_0".equals(tag)) {
+          return new DialogNetworkErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_network_error is invalid. Received: " + tag);
+      }
+      case  164: {
+        if ("layout/dialog_password_0".equals(tag)) {
+          return new DialogPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_password is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout/dialog_permission_tip_0".equals(tag)) {
+          return new DialogPermissionTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_permission_tip is invalid. Received: " + tag);
+      }
+      case  166: {
+        if ("layout/dialog_read_skip_book_0".equals(tag)) {
+          return new DialogReadSkipBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_read_skip_book is invalid. Received: " + tag);
+      }
+      case  167: {
+        if ("layout/dialog_read_switch_level_0".equals(tag)) {
+          return new DialogReadSwitchLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_read_switch_level is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout/dialog_read_update_level_0".equals(tag)) {
+          return new DialogReadUpdateLevelBindingImpl(component, view);
+        }
+        // Matching is exact, so this tag and the shorter dialog_select_child_info tag of case 172
+        // never satisfy each other's case despite the shared prefix.
+        throw new IllegalArgumentException("The tag for dialog_read_update_level is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/dialog_reading_active_0".equals(tag)) {
+          return new DialogReadingActiveBindingImpl(component, view);
+        }
+        // This tag extends the one in case 178 by a suffix, yet it is a separate layout with its
+        // own binding class. The exact comparison keeps the two from being confused.
+        throw new IllegalArgumentException("The tag for dialog_reading_active is invalid. Received: " + tag);
+      }
+      case  170: {
+        if ("layout/dialog_reading_report_0".equals(tag)) {
+          return new DialogReadingReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_reading_report is invalid. Received: " + tag);
+      }
+      case  171: {
+        if ("layout/dialog_reading_switch_0".equals(tag)) {
+          return new DialogReadingSwitchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_reading_switch is invalid. Received: " + tag);
+      }
+      case  172: {
+        if ("layout/dialog_select_child_info_0".equals(tag)) {
+          return new DialogSelectChildInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_child_info is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/dialog_select_child_info_exit_0".equals(tag)) {
+          return new DialogSelectChildInfoExitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_child_info_exit is invalid. Received: " + tag);
+      }
+      case  174: {
+        if ("layout/dialog_similar_0".equals(tag)) {
+          return new DialogSimilarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_similar is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/dialog_symbol_exit_0".equals(tag)) {
+          return new DialogSymbolExitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_symbol_exit is invalid. Received: " + tag);
+      }
+      case  176: {
+        if ("layout/dialog_tip_auth_0".equals(tag)) {
+          return new DialogTipAuthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_tip_auth is invalid. Received: " + tag);
+      }
+      case  177: {
+        if ("layout/dialog_upload_log_tip_0".equals(tag)) {
+          return new DialogUploadLogTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_upload_log_tip is invalid. Received: " + tag);
+      }
+      case  178: {
+        // Tag strings are compared case-sensitively and letter for letter, so they must keep the
+        // spelling used here; any other spelling of the same name is rejected.
+        if ("layout/dialog_version_updata_0".equals(tag)) {
+          return new DialogVersionUpdataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_version_updata is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout/dialog_version_updata_pad_0".equals(tag)) {
+          return new DialogVersionUpdataPadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_version_updata_pad is invalid. Received: " + tag);
+      }
+      case  180: {
+        if ("layout/dialog_word_vs_exit_tip_0".equals(tag)) {
+          return new DialogWordVsExitTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_word_vs_exit_tip is invalid. Received: " + tag);
+      }
+      case  181: {
+        if ("layout/dialog_word_vs_match_count_over_tip_0".equals(tag)) {
+          return new DialogWordVsMatchCountOverTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_word_vs_match_count_over_tip is invalid. Received: " + tag);
+      }
+      case  182: {
+        if ("layout/dialog_word_vs_match_select_level_0".equals(tag)) {
+          return new DialogWordVsMatchSelectLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_word_vs_match_select_level is invalid. Received: " + tag);
+      }
+      case  183: {
+        if ("layout/dialog_word_vs_pass_result_tip_0".equals(tag)) {
+          return new DialogWordVsPassResultTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_word_vs_pass_result_tip is invalid. Received: " + tag);
+      }
+      case  184: {
+        if ("layout/dialog_word_vs_total_time_out_0".equals(tag)) {
+          return new DialogWordVsTotalTimeOutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_word_vs_total_time_out is invalid. Received: " + tag);
+      }
+      case  185: {
+        if ("layout/empty_foot_view_0".equals(tag)) {
+          return new EmptyFootViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_foot_view is invalid. Received: " + tag);
+      }
+      case  186: {
+        if ("layout/fragment_animal_select_0".equals(tag)) {
+          return new FragmentAnimalSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_animal_select is invalid. Received: " + tag);
+      }
+      case  187: {
+        if ("layout/fragment_balloon_select_0".equals(tag)) {
+          return new FragmentBalloonSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_balloon_select is invalid. Received: " + tag);
+      }
+      case  188: {
+        if ("layout/fragment_bridge_child_combing_0".equals(tag)) {
+          return new FragmentBridgeChildCombingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bridge_child_combing is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/fragment_bridge_juvenile_combing_0".equals(tag)) {
+          return new FragmentBridgeJuvenileCombingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bridge_juvenile_combing is invalid. Received: " + tag);
+      }
+      case  190: {
+        if ("layout/fragment_child_ai_eval_0".equals(tag)) {
+          return new FragmentChildAiEvalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_child_ai_eval is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/fragment_child_ai_select_audio_0".equals(tag)) {
+          return new FragmentChildAiSelectAudioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_child_ai_select_audio is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/fragment_child_ai_select_pic_0".equals(tag)) {
+          return new FragmentChildAiSelectPicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_child_ai_select_pic is invalid. Received: " + tag);
+      }
+      case  193: {
+        if ("layout/fragment_child_look_0".equals(tag)) {
+          return new FragmentChildLookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_child_look is invalid. Received: " + tag);
+      }
+      case  194: {
+        if ("layout/fragment_child_play_0".equals(tag)) {
+          return new FragmentChildPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_child_play is invalid. Received: " + tag);
+      }
+      case  195: {
+        if ("layout/fragment_child_read_0".equals(tag)) {
+          return new FragmentChildReadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_child_read is invalid. Received: " + tag);
+      }
+      case  196: {
+        if ("layout/fragment_child_sing_0".equals(tag)) {
+          return new FragmentChildSingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_child_sing is invalid. Received: " + tag);
+      }
+      case  197: {
+        if ("layout/fragment_child_sing_detail_0".equals(tag)) {
+          return new FragmentChildSingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_child_sing_detail is invalid. Received: " + tag);
+      }
+      case  198: {
+        if ("layout/fragment_child_test_0".equals(tag)) {
+          return new FragmentChildTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_child_test is invalid. Received: " + tag);
+      }
+      case  199: {
+        if ("layout/fragment_dig_fill_word_0".equals(tag)) {
+          return new FragmentDigFillWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dig_fill_word is invalid. Received: " + tag);
+      }
+      case  200: {
+        if ("layout/fragment_dub_animation_0".equals(tag)) {
+          return new FragmentDubAnimationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dub_animation is invalid. Received: " + tag);
+      }
+    }
+    // Any internalId outside 151 to 200 falls out of the switch and yields null rather than an
+    // exception. A null result therefore means no case here owns the id, while a matched id with
+    // the wrong tag always throws.
+    return null;
+  }
+
+  /**
+   * Maps a layout id and its tag to the matching generated binding for each fragment layout.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
+    // Only ids 201 through 250 are handled. Every case either returns a new binding or throws, so
+    // no case falls through into the next. Each call builds a fresh binding for the given view,
+    // and nothing is cached between calls.
+    switch(internalId) {
+        // Every case follows the same rule: the id selects the layout, and the tag must then equal
+        // "layout/<layout name>_0" exactly. Because the literal is on the left of equals, a null
+        // tag does not throw NullPointerException. It simply fails the match and reaches the throw
+        // below.
+        case  201: {
+          if ("layout/fragment_dub_record_0".equals(tag)) {
+            return new FragmentDubRecordBindingImpl(component, view);
+          }
+          // A matching id with a wrong or null tag is treated as an error, not as "not found". The
+          // received tag is put in the message, and a null tag prints as "null". For example, id
+          // 201 with "layout/fragment_dub_record_1" ends up here.
+          throw new IllegalArgumentException("The tag for fragment_dub_record is invalid. Received: " + tag);
+        }
+        case  202: {
+          if ("layout/fragment_eval_level_choice_word_question_0".equals(tag)) {
+            return new FragmentEvalLevelChoiceWordQuestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_eval_level_choice_word_question is invalid. Received: " + tag);
+        }
+        case  203: {
+          if ("layout/fragment_eval_level_follow_school_1_0".equals(tag)) {
+            return new FragmentEvalLevelFollowSchool1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_eval_level_follow_school_1 is invalid. Received: " + tag);
+        }
+        case  204: {
+          if ("layout/fragment_eval_level_follow_school_2_0".equals(tag)) {
+            return new FragmentEvalLevelFollowSchool2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_eval_level_follow_school_2 is invalid. Received: " + tag);
+        }
+        case  205: {
+          if ("layout/fragment_eval_level_monster_0".equals(tag)) {
+            return new FragmentEvalLevelMonsterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_eval_level_monster is invalid. Received: " + tag);
+        }
+        case  206: {
+          if ("layout/fragment_eval_level_read_question_0".equals(tag)) {
+            return new FragmentEvalLevelReadQuestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_eval_level_read_question is invalid. Received: " + tag);
+        }
+        case  207: {
+          if ("layout/fragment_eval_level_train_0".equals(tag)) {
+            return new FragmentEvalLevelTrainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_eval_level_train is invalid. Received: " + tag);
+        }
+        // The ids follow the string order of the layout names, not their numeric suffixes. So
+        // fragment_exercise_10 (208) comes before fragment_exercise_3 (209), because '1' sorts
+        // before '3'. A new layout inserted by name shifts the ids of every layout after it.
+        case  208: {
+          if ("layout/fragment_exercise_10_0".equals(tag)) {
+            return new FragmentExercise10BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exercise_10 is invalid. Received: " + tag);
+        }
+        case  209: {
+          if ("layout/fragment_exercise_3_0".equals(tag)) {
+            return new FragmentExercise3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exercise_3 is invalid. Received: " + tag);
+        }
+        case  210: {
+          if ("layout/fragment_exercise_4_0".equals(tag)) {
+            return new FragmentExercise4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exercise_4 is invalid. Received: " + tag);
+        }
+        case  211: {
+          if ("layout/fragment_exercise_5_0".equals(tag)) {
+            return new FragmentExercise5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exercise_5 is invalid. Received: " + tag);
+        }
+        case  212: {
+          if ("layout/fragment_exercise_6_0".equals(tag)) {
+            return new FragmentExercise6BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exercise_6 is invalid. Received: " + tag);
+        }
+        case  213: {
+          if ("layout/fragment_exercise_6_pic_0".equals(tag)) {
+            return new FragmentExercise6PicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exercise_6_pic is invalid. Received: " + tag);
+        }
+        case  214: {
+          if ("layout/fragment_exercise_7_0".equals(tag)) {
+            return new FragmentExercise7BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exercise_7 is invalid. Received: " + tag);
+        }
+        case  215: {
+          if ("layout/fragment_exercise_8_0".equals(tag)) {
+            return new FragmentExercise8BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exercise_8 is invalid. Received: " + tag);
+        }
+        case  216: {
+          if ("layout/fragment_exercise_9_0".equals(tag)) {
+            return new FragmentExercise9BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exercise_9 is invalid. Received: " + tag);
+        }
+        // The "type" layouts are not contiguous. type_13 through type_16 take 217 to 220, and
+        // type_1_2 lands at 221. That is because '3' sorts before '_', which places "type_13"
+        // ahead of "type_1_2".
+        case  217: {
+          if ("layout/fragment_exercise_type_13_0".equals(tag)) {
+            return new FragmentExerciseType13BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exercise_type_13 is invalid. Received: " + tag);
+        }
+        case  218: {
+          if ("layout/fragment_exercise_type_14_0".equals(tag)) {
+            return new FragmentExerciseType14BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exercise_type_14 is invalid. Received: " + tag);
+        }
+        case  219: {
+          if ("layout/fragment_exercise_type_15_0".equals(tag)) {
+            return new FragmentExerciseType15BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exercise_type_15 is invalid. Received: " + tag);
+        }
+        case  220: {
+          if ("layout/fragment_exercise_type_16_0".equals(tag)) {
+            return new FragmentExerciseType16BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exercise_type_16 is invalid. Received: " + tag);
+        }
+        // The layout name keeps the underscore in "type_1_2", but the class name is
+        // FragmentExerciseType12BindingImpl. Searching for either name alone will not find the
+        // other.
+        case  221: {
+          if ("layout/fragment_exercise_type_1_2_0".equals(tag)) {
+            return new FragmentExerciseType12BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exercise_type_1_2 is invalid. Received: " + tag);
+        }
+        case  222: {
+          if ("layout/fragment_fishing_0".equals(tag)) {
+            return new FragmentFishingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_fishing is invalid. Received: " + tag);
+        }
+        case  223: {
+          if ("layout/fragment_follow_read_0".equals(tag)) {
+            return new FragmentFollowReadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_follow_read is invalid. Received: " + tag);
+        }
+        case  224: {
+          if ("layout/fragment_game_explain_picturetext_0".equals(tag)) {
+            return new FragmentGameExplainPicturetextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_explain_picturetext is invalid. Received: " + tag);
+        }
+        case  225: {
+          if ("layout/fragment_game_explain_picturetext_correct_0".equals(tag)) {
+            // fragment_exercise_6 and fragment_exercise_6_pic are separate layouts with separate
+            // bindings. A view inflated from one can never satisfy the tag check of the other.
+            return new FragmentGameExplainPicturetextCorrectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_explain_picturetext_correct is invalid. Received: " + tag);
+        }
+        case  226: {
+          if ("layout/fragment_game_frog_cross_river_0".equals(tag)) {
+            return new FragmentGameFrogCrossRiverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_frog_cross_river is invalid. Received: " + tag);
+        }
+        case  227: {
+          if ("layout/fragment_game_ladder_0".equals(tag)) {
+            return new FragmentGameLadderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_ladder is invalid. Received: " + tag);
+        }
+        case  228: {
+          if ("layout/fragment_game_pull_radish_0".equals(tag)) {
+            return new FragmentGamePullRadishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_pull_radish is invalid. Received: " + tag);
+        }
+        case  229: {
+          if ("layout/fragment_game_select_box_0".equals(tag)) {
+            return new FragmentGameSelectBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_select_box is invalid. Received: " + tag);
+        }
+        case  230: {
+          if ("layout/fragment_guess_goods_0".equals(tag)) {
+            return new FragmentGuessGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guess_goods is invalid. Received: " + tag);
+        }
+        case  231: {
+          if ("layout/fragment_h5_0".equals(tag)) {
+            return new FragmentH5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_h5 is invalid. Received: " + tag);
+        }
+        case  232: {
+          if ("layout/fragment_high_level_sentence_0".equals(tag)) {
+            return new FragmentHighLevelSentenceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_high_level_sentence is invalid. Received: " + tag);
+        }
+        case  233: {
+          if ("layout/fragment_image_text_mate_0".equals(tag)) {
+            return new FragmentImageTextMateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_image_text_mate is invalid. Received: " + tag);
+        }
+        case  234: {
+          if ("layout/fragment_judge_question_0".equals(tag)) {
+            return new FragmentJudgeQuestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_judge_question is invalid. Received: " + tag);
+        }
+        case  235: {
+          if ("layout/fragment_live_car_eval_0".equals(tag)) {
+            return new FragmentLiveCarEvalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_car_eval is invalid. Received: " + tag);
+        }
+        case  236: {
+          if ("layout/fragment_live_game_book_clear_0".equals(tag)) {
+            return new FragmentLiveGameBookClearBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_game_book_clear is invalid. Received: " + tag);
+        }
+        case  237: {
+          if ("layout/fragment_live_game_car_sentence_split_0".equals(tag)) {
+            return new FragmentLiveGameCarSentenceSplitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_game_car_sentence_split is invalid. Received: " + tag);
+        }
+        case  238: {
+          if ("layout/fragment_live_game_catch_fish_0".equals(tag)) {
+            return new FragmentLiveGameCatchFishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_game_catch_fish is invalid. Received: " + tag);
+        }
+        // fragment_live_game_clear (239) sorts before fragment_live_game_clear_2 (240) because it
+        // is a prefix of it. The two tags differ only by the "_2" before the final "_0", so the
+        // full string must be compared and not just a prefix.
+        case  239: {
+          if ("layout/fragment_live_game_clear_0".equals(tag)) {
+            return new FragmentLiveGameClearBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_game_clear is invalid. Received: " + tag);
+        }
+        case  240: {
+          if ("layout/fragment_live_game_clear_2_0".equals(tag)) {
+            return new FragmentLiveGameClear2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_game_clear_2 is invalid. Received: " + tag);
+        }
+        case  241: {
+          if ("layout/fragment_live_game_cloud_word_split_0".equals(tag)) {
+            return new FragmentLiveGameCloudWordSplitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_game_cloud_word_split is invalid. Received: " + tag);
+        }
+        case  242: {
+          if ("layout/fragment_live_game_conveyor_belt_0".equals(tag)) {
+            return new FragmentLiveGameConveyorBeltBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_game_conveyor_belt is invalid. Received: " + tag);
+        }
+        case  243: {
+          if ("layout/fragment_live_game_main_0".equals(tag)) {
+            return new FragmentLiveGameMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_game_main is invalid. Received: " + tag);
+        }
+        case  244: {
+          if ("layout/fragment_live_game_mario_eval_0".equals(tag)) {
+            return new FragmentLiveGameMarioEvalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_game_mario_eval is invalid. Received: " + tag);
+        }
+        case  245: {
+          if ("layout/fragment_live_game_pager_clear_0".equals(tag)) {
+            return new FragmentLiveGamePagerClearBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_game_pager_clear is invalid. Received: " + tag);
+        }
+        case  246: {
+          if ("layout/fragment_live_game_play_mouse_0".equals(tag)) {
+            return new FragmentLiveGamePlayMouseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_game_play_mouse is invalid. Received: " + tag);
+        }
+        case  247: {
+          if ("layout/fragment_live_game_sentence_select_0".equals(tag)) {
+            return new FragmentLiveGameSentenceSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_game_sentence_select is invalid. Received: " + tag);
+        }
+        case  248: {
+          if ("layout/fragment_live_game_turn_table_eval_0".equals(tag)) {
+            return new FragmentLiveGameTurnTableEvalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_game_turn_table_eval is invalid. Received: " + tag);
+        }
+        case  249: {
+          if ("layout/fragment_live_lesson_0".equals(tag)) {
+            return new FragmentLiveLessonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_lesson is invalid. Received: " + tag);
+        }
+        // The highest id handled by this method. Ids above 250, or below 201, are never matched by
+        // any case.
+        case  250: {
+          if ("layout/fragment_live_question_answer_0".equals(tag)) {
+            return new FragmentLiveQuestionAnswerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_question_answer is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when no case matches the id. Unlike a tag mismatch, this does not throw, so
+    // callers must treat null as "not handled here" and not as a failure of a known layout.
+    return null;
+  }
+
+  // Maps layout ids 251 to 300 to their generated binding implementations, checking each view
+  // tag and returning null for any other id.
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The switch key is the internal id, not the view's tag. The tag is checked only after the id
+    // has chosen a single layout. Each id maps to exactly one binding class.
+    switch (internalId) {
+      // No case needs a break. Every case either returns a new binding or throws, so control never
+      // falls through into the next id.
+      case  251:
+        // The constant is on the left of equals, so a null tag fails the check and reaches the
+        // throw below instead of raising a NullPointerException. The match is exact, so the
+        // "layout/" prefix and the "_0" suffix must both be present.
+        if ("layout/fragment_live_today_0".equals(tag)) {
+                    return new FragmentLiveTodayBindingImpl(component, view);
+                }
+                // A known id with a wrong tag is an error, not a miss. It throws rather than
+                // returning null, so callers can tell "id not in this block" apart from "view does
+                // not belong to this layout". The message names the expected layout and echoes the
+                // received tag, which may be null.
+                throw new IllegalArgumentException("The tag for fragment_live_today is invalid. Received: " + tag);
+          case  252:
+        if ("layout/fragment_live_today_course_0".equals(tag)) {
+                    return new FragmentLiveTodayCourseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_live_today_course is invalid. Received: " + tag);
+          case  253:
+        if ("layout/fragment_living_game_0".equals(tag)) {
+                    return new FragmentLivingGameBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_living_game is invalid. Received: " + tag);
+          case  254:
+        if ("layout/fragment_living_game_bubbles_0".equals(tag)) {
+                    return new FragmentLivingGameBubblesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_living_game_bubbles is invalid. Received: " + tag);
+          case  255:
+        if ("layout/fragment_living_words_matching_0".equals(tag)) {
+                    return new FragmentLivingWordsMatchingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_living_words_matching is invalid. Received: " + tag);
+          case  256:
+        if ("layout/fragment_multi_sentence_0".equals(tag)) {
+                    return new FragmentMultiSentenceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_multi_sentence is invalid. Received: " + tag);
+          case  257:
+        if ("layout/fragment_native_play_clear_0".equals(tag)) {
+                    return new FragmentNativePlayClearBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_native_play_clear is invalid. Received: " + tag);
+          case  258:
+        if ("layout/fragment_native_play_flip_card_0".equals(tag)) {
+                    return new FragmentNativePlayFlipCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_native_play_flip_card is invalid. Received: " + tag);
+          case  259:
+        if ("layout/fragment_native_play_line_0".equals(tag)) {
+                    return new FragmentNativePlayLineBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_native_play_line is invalid. Received: " + tag);
+          case  260:
+        if ("layout/fragment_new_word_picture_0".equals(tag)) {
+                    return new FragmentNewWordPictureBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_new_word_picture is invalid. Received: " + tag);
+          case  261:
+        if ("layout/fragment_new_words_compose_0".equals(tag)) {
+                    return new FragmentNewWordsComposeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_new_words_compose is invalid. Received: " + tag);
+          case  262:
+        if ("layout/fragment_new_words_match_0".equals(tag)) {
+                    return new FragmentNewWordsMatchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_new_words_match is invalid. Received: " + tag);
+          case  263:
+        if ("layout/fragment_new_words_select_0".equals(tag)) {
+                    return new FragmentNewWordsSelectBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_new_words_select is invalid. Received: " + tag);
+          case  264:
+        if ("layout/fragment_phrase_dictation_0".equals(tag)) {
+                    return new FragmentPhraseDictationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_phrase_dictation is invalid. Received: " + tag);
+          case  265:
+        if ("layout/fragment_play_mouse_0".equals(tag)) {
+                    return new FragmentPlayMouseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_play_mouse is invalid. Received: " + tag);
+          case  266:
+        if ("layout/fragment_sentence_read_0".equals(tag)) {
+                    return new FragmentSentenceReadBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sentence_read is invalid. Received: " + tag);
+          case  267:
+        if ("layout/fragment_spell_sentence_0".equals(tag)) {
+                    return new FragmentSpellSentenceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_spell_sentence is invalid. Received: " + tag);
+          case  268:
+        if ("layout/fragment_symbol_debate_0".equals(tag)) {
+                    return new FragmentSymbolDebateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_debate is invalid. Received: " + tag);
+          case  269:
+        if ("layout/fragment_symbol_learn_0".equals(tag)) {
+                    return new FragmentSymbolLearnBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_learn is invalid. Received: " + tag);
+          // The same string ordering puts fragment_symbol_read at 270, ahead of its b1 and b2
+          // variants at 271 to 274. The shorter name sorts first.
+          case  270:
+        if ("layout/fragment_symbol_read_0".equals(tag)) {
+                    return new FragmentSymbolReadBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_read is invalid. Received: " + tag);
+          case  271:
+        if ("layout/fragment_symbol_read_b1_0".equals(tag)) {
+                    return new FragmentSymbolReadB1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_read_b1 is invalid. Received: " + tag);
+          case  272:
+        if ("layout/fragment_symbol_read_b2_type1_0".equals(tag)) {
+                    return new FragmentSymbolReadB2Type1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_read_b2_type1 is invalid. Received: " + tag);
+          case  273:
+        if ("layout/fragment_symbol_read_b2_type2_0".equals(tag)) {
+                    return new FragmentSymbolReadB2Type2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_read_b2_type2 is invalid. Received: " + tag);
+          case  274:
+        if ("layout/fragment_symbol_read_b2_type3_0".equals(tag)) {
+                    return new FragmentSymbolReadB2Type3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_read_b2_type3 is invalid. Received: " + tag);
+          case  275:
+        if ("layout/fragment_symbol_train_0".equals(tag)) {
+                    return new FragmentSymbolTrainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_train is invalid. Received: " + tag);
+          case  276:
+        if ("layout/fragment_symbol_train_card_match_0".equals(tag)) {
+                    return new FragmentSymbolTrainCardMatchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_train_card_match is invalid. Received: " + tag);
+          case  277:
+        if ("layout/fragment_symbol_train_select_audio_0".equals(tag)) {
+                    return new FragmentSymbolTrainSelectAudioBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_train_select_audio is invalid. Received: " + tag);
+          case  278:
+        if ("layout/fragment_symbol_train_select_word_0".equals(tag)) {
+                    return new FragmentSymbolTrainSelectWordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_train_select_word is invalid. Received: " + tag);
+          case  279:
+        if ("layout/fragment_symbol_train_select_word_pic_0".equals(tag)) {
+                    return new FragmentSymbolTrainSelectWordPicBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_train_select_word_pic is invalid. Received: " + tag);
+          // The ids follow the string order of the layout names, not the number in the name.
+          // Because "type_10" sorts before "type_5", it gets 280 and type_5 gets 281. Use the name
+          // in the tag, not the number suffix, to pair an id with a layout.
+          case  280:
+        if ("layout/fragment_symbol_train_type_10_0".equals(tag)) {
+                    return new FragmentSymbolTrainType10BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_train_type_10 is invalid. Received: " + tag);
+          case  281:
+        if ("layout/fragment_symbol_train_type_5_0".equals(tag)) {
+                    return new FragmentSymbolTrainType5BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_train_type_5 is invalid. Received: " + tag);
+          case  282:
+        if ("layout/fragment_symbol_train_type_6_0".equals(tag)) {
+                    return new FragmentSymbolTrainType6BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_train_type_6 is invalid. Received: " + tag);
+          case  283:
+        if ("layout/fragment_symbol_train_type_7_0".equals(tag)) {
+                    return new FragmentSymbolTrainType7BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_train_type_7 is invalid. Received: " + tag);
+          case  284:
+        if ("layout/fragment_symbol_train_type_8_0".equals(tag)) {
+                    return new FragmentSymbolTrainType8BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_train_type_8 is invalid. Received: " + tag);
+          case  285:
+        if ("layout/fragment_symbol_train_type_9_0".equals(tag)) {
+                    return new FragmentSymbolTrainType9BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_symbol_train_type_9 is invalid. Received: " + tag);
+          case  286:
+        if ("layout/fragment_web_0".equals(tag)) {
+                    return new FragmentWebBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
+          case  287:
+        if ("layout/fragment_word_clear_0".equals(tag)) {
+                    return new FragmentWordClearBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_word_clear is invalid. Received: " + tag);
+          case  288:
+        if ("layout/fragment_word_dictation_0".equals(tag)) {
+                    return new FragmentWordDictationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_word_dictation is invalid. Received: " + tag);
+          case  289:
+        if ("layout/fragment_word_eval_0".equals(tag)) {
+                    return new FragmentWordEvalBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_word_eval is invalid. Received: " + tag);
+          case  290:
+        if ("layout/fragment_word_read_0".equals(tag)) {
+                    return new FragmentWordReadBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_word_read is invalid. Received: " + tag);
+          case  291:
+        if ("layout/fragment_word_select_0".equals(tag)) {
+                    return new FragmentWordSelectBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_word_select is invalid. Received: " + tag);
+          case  292:
+        if ("layout/fragment_word_sentence_follow_eval_0".equals(tag)) {
+                    return new FragmentWordSentenceFollowEvalBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_word_sentence_follow_eval is invalid. Received: " + tag);
+          case  293:
+        if ("layout/fragment_word_speak_0".equals(tag)) {
+                    return new FragmentWordSpeakBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_word_speak is invalid. Received: " + tag);
+          case  294:
+        if ("layout/fragment_word_spelling_0".equals(tag)) {
+                    return new FragmentWordSpellingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_word_spelling is invalid. Received: " + tag);
+          case  295:
+        if ("layout/fragment_word_track_0".equals(tag)) {
+                    return new FragmentWordTrackBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_word_track is invalid. Received: " + tag);
+          case  296:
+        if ("layout/fragment_word_tv_0".equals(tag)) {
+                    return new FragmentWordTvBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_word_tv is invalid. Received: " + tag);
+          case  297:
+        if ("layout/fragment_word_vs_0".equals(tag)) {
+                    return new FragmentWordVsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_word_vs is invalid. Received: " + tag);
+          // This is the last id this method accepts. Any id above 300 goes straight to the null
+          // return.
+          case  298:
+        if ("layout/item_animation_collect_0".equals(tag)) {
+                    return new ItemAnimationCollectBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_animation_collect is invalid. Received: " + tag);
+          case  299:
+        if ("layout/item_animation_collect_detail_0".equals(tag)) {
+                    return new ItemAnimationCollectDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_animation_collect_detail is invalid. Received: " + tag);
+          case  300:
+        if ("layout/item_animation_collect_view_history_0".equals(tag)) {
+                    return new ItemAnimationCollectViewHistoryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_animation_collect_view_history is invalid. Received: " + tag);
+        }
+      // Null is reached only when internalId is outside 251 to 300. It means "not handled here",
+      // so callers must check for null before using the result.
+      return null;
+  }
+
+    /**
+     * Maps layout ids 301 to 350 to their generated binding implementations,
+     * checking each view's layout tag first.
+     */
+    private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
+            int localizedLayoutId, Object tag) {
+        // The cases cover the contiguous ids 301 to 350, one layout each, with no gaps and no
+        // duplicates. Every case block ends in return or throw, so none falls through to the next.
+        // When editing, the id, the tag string, the layout name in the message and the binding
+        // class must all name the same layout. A case whose tag belongs to another layout would
+        // throw for every correctly tagged view.
+        switch(localizedLayoutId)  {
+        // The first id in this range. The cases run in ASCII order of their layout names, from
+        // item_animation_list at 301 to item_exercise_type_15_question at 350.
+        case  301: {
+            // The constant is the receiver of equals, so a null tag yields false instead of a
+            // NullPointerException and falls through to the throw below. Only this exact string is
+            // accepted; a tag with any other prefix, a different suffix or a different case is
+            // rejected, so this binding is only built for a view whose tag names this layout.
+            if ("layout/item_animation_list_0".equals(tag)) {
+                return new ItemAnimationListBindingImpl(component, view);
+            }
+            // A known id with a wrong or null tag throws rather than returning null, which keeps a
+            // mismatched view apart from an id this method does not know. The message carries the
+            // received tag, so a null tag shows as "Received: null". Every case follows this
+            // pattern: id 322 with tag "layout/item_child_ai_1_0" returns an
+            // ItemChildAi1BindingImpl, but the same id with "layout/item_child_ai_2_0" throws "The
+            // tag for item_child_ai_1 is invalid. Received: layout/item_child_ai_2_0".
+            throw new IllegalArgumentException("The tag for item_animation_list is invalid. Received: " + tag);
+        }
+        case  302: {
+            if ("layout/item_animation_recommend_0".equals(tag)) {
+                return  new ItemAnimationRecommendBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_animation_recommend is invalid. Received: " + tag);
+        }
+        case  303: {
+            if ("layout/item_animation_recommend_child_0".equals(tag)) {
+                return  new ItemAnimationRecommendChildBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_animation_recommend_child is invalid. Received: " + tag);
+        }
+        case  304: {
+            if ("layout/item_animation_tab_0".equals(tag)) {
+                return new ItemAnimationTabBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_animation_tab is invalid. Received: " + tag);
+        }
+        case  305: {
+            if ("layout/item_animation_third_0".equals(tag)) {
+                return new ItemAnimationThirdBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_animation_third is invalid. Received: " + tag);
+        }
+        case  306: {
+            if ("layout/item_animation_type_0".equals(tag)) {
+                return new ItemAnimationTypeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_animation_type is invalid. Received: " + tag);
+        }
+        case  307: {
+            if ("layout/item_animation_video_0".equals(tag)) {
+                return new ItemAnimationVideoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_animation_video is invalid. Received: " + tag);
+        }
+        case  308: {
+            if ("layout/item_animation_video_lock_time_setting_0".equals(tag)) {
+                return new ItemAnimationVideoLockTimeSettingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_animation_video_lock_time_setting is invalid. Received: " + tag);
+        }
+        case  309: {
+            if ("layout/item_area_code_setting_0".equals(tag)) {
+                return new ItemAreaCodeSettingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_area_code_setting is invalid. Received: " + tag);
+        }
+        case  310: {
+            if ("layout/item_balloon_select_0".equals(tag)) {
+                return  new ItemBalloonSelectBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_balloon_select is invalid. Received: " + tag);
+        }
+        case  311: {
+            if ("layout/item_battery_0".equals(tag)) {
+                return  new ItemBatteryBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_battery is invalid. Received: " + tag);
+        }
+        case  312: {
+            if ("layout/item_bridge_combing_child_0".equals(tag)) {
+                return  new ItemBridgeCombingChildBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_bridge_combing_child is invalid. Received: " + tag);
+        }
+        case  313: {
+            if ("layout/item_bridge_combing_juvenile_0".equals(tag)) {
+                return  new ItemBridgeCombingJuvenileBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_bridge_combing_juvenile is invalid. Received: " + tag);
+        }
+        case  314: {
+            if ("layout/item_bubbles_grild_0".equals(tag)) {
+                return  new ItemBubblesGrildBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_bubbles_grild is invalid. Received: " + tag);
+        }
+        case  315: {
+            if ("layout/item_child_advance_0".equals(tag)) {
+                return  new ItemChildAdvanceBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_advance is invalid. Received: " + tag);
+        }
+        // item_child_advance_layout_1 and item_child_advance_layout_new_1 are separate layouts
+        // with separate ids and tags. A tag from one never matches the other.
+        case  316: {
+            if ("layout/item_child_advance_layout_1_0".equals(tag)) {
+                return  new ItemChildAdvanceLayout1BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_advance_layout_1 is invalid. Received: " + tag);
+        }
+        case  317: {
+            if ("layout/item_child_advance_layout_2_0".equals(tag)) {
+                return  new ItemChildAdvanceLayout2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_advance_layout_2 is invalid. Received: " + tag);
+        }
+        // The four "new" advance layouts use ids 318 to 321. The four "new" basic layouts further
+        // down use 327 to 330. Their tags differ only in the word advance or basic.
+        case  318: {
+            if ("layout/item_child_advance_layout_new_1_0".equals(tag)) {
+                return  new ItemChildAdvanceLayoutNew1BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_advance_layout_new_1 is invalid. Received: " + tag);
+        }
+        case  319: {
+            if ("layout/item_child_advance_layout_new_2_0".equals(tag)) {
+                return  new ItemChildAdvanceLayoutNew2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_advance_layout_new_2 is invalid. Received: " + tag);
+        }
+        case  320: {
+            if ("layout/item_child_advance_layout_new_3_0".equals(tag)) {
+                return  new ItemChildAdvanceLayoutNew3BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_advance_layout_new_3 is invalid. Received: " + tag);
+        }
+        case  321: {
+            if ("layout/item_child_advance_layout_new_4_0".equals(tag)) {
+                return  new ItemChildAdvanceLayoutNew4BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_advance_layout_new_4 is invalid. Received: " + tag);
+        }
+        case  322: {
+            if ("layout/item_child_ai_1_0".equals(tag)) {
+                return  new ItemChildAi1BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_ai_1 is invalid. Received: " + tag);
+        }
+        case  323: {
+            if ("layout/item_child_ai_2_0".equals(tag)) {
+                return  new ItemChildAi2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_ai_2 is invalid. Received: " + tag);
+        }
+        case  324: {
+            if ("layout/item_child_ai_3_0".equals(tag)) {
+                return  new ItemChildAi3BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_ai_3 is invalid. Received: " + tag);
+        }
+        case  325: {
+            if ("layout/item_child_ai_4_0".equals(tag)) {
+                return  new ItemChildAi4BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_ai_4 is invalid. Received: " + tag);
+        }
+        // item_child_ai_setting has its own id, 326, apart from the numbered ai layouts at 322 to
+        // 325. Its tag carries no number before the final "_0".
+        case  326: {
+            if ("layout/item_child_ai_setting_0".equals(tag)) {
+                return new ItemChildAiSettingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_ai_setting is invalid. Received: " + tag);
+        }
+        case  327: {
+            if ("layout/item_child_basic_layout_new_1_0".equals(tag)) {
+                return  new ItemChildBasicLayoutNew1BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_basic_layout_new_1 is invalid. Received: " + tag);
+        }
+        case  328: {
+            if ("layout/item_child_basic_layout_new_2_0".equals(tag)) {
+                return  new ItemChildBasicLayoutNew2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_basic_layout_new_2 is invalid. Received: " + tag);
+        }
+        case  329: {
+            if ("layout/item_child_basic_layout_new_3_0".equals(tag)) {
+                return  new ItemChildBasicLayoutNew3BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_basic_layout_new_3 is invalid. Received: " + tag);
+        }
+        case  330: {
+            if ("layout/item_child_basic_layout_new_4_0".equals(tag)) {
+                return  new ItemChildBasicLayoutNew4BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_basic_layout_new_4 is invalid. Received: " + tag);
+        }
+        case  331: {
+            if ("layout/item_child_learn_read_0".equals(tag)) {
+                return  new ItemChildLearnReadBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_learn_read is invalid. Received: " + tag);
+        }
+        case  332: {
+            if ("layout/item_child_learn_read_star_0".equals(tag)) {
+                return  new ItemChildLearnReadStarBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_learn_read_star is invalid. Received: " + tag);
+        }
+        case  333: {
+            if ("layout/item_child_lesson_0".equals(tag)) {
+                return  new ItemChildLessonBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_lesson is invalid. Received: " + tag);
+        }
+        case  334: {
+            if ("layout/item_child_letter_0".equals(tag)) {
+                return  new ItemChildLetterBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_letter is invalid. Received: " + tag);
+        }
+        case  335: {
+            if ("layout/item_child_parent_lesson_0".equals(tag)) {
+                return  new ItemChildParentLessonBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_child_parent_lesson is invalid. Received: " + tag);
+        }
+        case  336: {
+            if ("layout/item_click_read_detail_0".equals(tag)) {
+                return  new ItemClickReadDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_click_read_detail is invalid. Received: " + tag);
+        }
+        case  337: {
+            if ("layout/item_click_read_select_red_0".equals(tag)) {
+                return  new ItemClickReadSelectRedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_click_read_select_red is invalid. Received: " + tag);
+        }
+        case  338: {
+            if ("layout/item_dig_fill_word_answer_0".equals(tag)) {
+                return  new ItemDigFillWordAnswerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_dig_fill_word_answer is invalid. Received: " + tag);
+        }
+        case  339: {
+            if ("layout/item_dig_fill_word_question_0".equals(tag)) {
+                return  new ItemDigFillWordQuestionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_dig_fill_word_question is invalid. Received: " + tag);
+        }
+        case  340: {
+            if ("layout/item_du_detail_list_0".equals(tag)) {
+                return  new ItemDuDetailListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_du_detail_list is invalid. Received: " + tag);
+        }
+        // item_du_work (341), item_du_work_aty (342) and item_du_work_aty_child (343) share a
+        // prefix. Each tag is compared whole, so a view tagged for the child layout is rejected
+        // here.
+        case  341: {
+            if ("layout/item_du_work_0".equals(tag)) {
+                return  new ItemDuWorkBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_du_work is invalid. Received: " + tag);
+        }
+        case  342: {
+            if ("layout/item_du_work_aty_0".equals(tag)) {
+                return  new ItemDuWorkAtyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_du_work_aty is invalid. Received: " + tag);
+        }
+        case  343: {
+            if ("layout/item_du_work_aty_child_0".equals(tag)) {
+                return  new ItemDuWorkAtyChildBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_du_work_aty_child is invalid. Received: " + tag);
+        }
+        // item_dub_animation comes after the item_du_ ids because '_' sorts before 'b' in ASCII.
+        case  344: {
+            if ("layout/item_dub_animation_0".equals(tag)) {
+                return  new ItemDubAnimationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_dub_animation is invalid. Received: " + tag);
+        }
+        case  345: {
+            if ("layout/item_eval_level_choice_word_question_0".equals(tag)) {
+                return  new ItemEvalLevelChoiceWordQuestionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_eval_level_choice_word_question is invalid. Received: " + tag);
+        }
+        case  346: {
+            if ("layout/item_eval_level_select_user_level_info_0".equals(tag)) {
+                return  new ItemEvalLevelSelectUserLevelInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_eval_level_select_user_level_info is invalid. Received: " + tag);
+        }
+        // item_evaluating comes after the two item_eval_level layouts because '_' sorts before 'u'
+        // in ASCII.
+        case  347: {
+            if ("layout/item_evaluating_0".equals(tag)) {
+                return  new ItemEvaluatingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_evaluating is invalid. Received: " + tag);
+        }
+        case  348: {
+            if ("layout/item_exercise_type_13_0".equals(tag)) {
+                return  new ItemExerciseType13BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_exercise_type_13 is invalid. Received: " + tag);
+        }
+        case  349: {
+            if ("layout/item_exercise_type_15_answer_0".equals(tag)) {
+                return  new ItemExerciseType15AnswerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_exercise_type_15_answer is invalid. Received: " + tag);
+        }
+        // The last id handled here. Any id above 350 skips the switch and gets null.
+        case  350: {
+            if ("layout/item_exercise_type_15_question_0".equals(tag)) {
+                return  new ItemExerciseType15QuestionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_exercise_type_15_question is invalid. Received: " + tag);
+        }
+        }
+        // Only ids outside 301 to 350 reach this line, because every case either returns a binding
+        // or throws. A caller must treat null as "no binding in this range", not as a tag failure.
+        return null;
+    }
+
+  // Maps layout IDs 351 to 400 to their binding implementations, checking each tag.
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Only IDs 351 through 400 have a case. Any other value falls through to the null return below
+    // instead of throwing, and component, view and tag are not looked at in that path.
+    switch(localizedLayoutId)  {
+      // Every case follows the same pattern: compare the tag, build the binding on a match,
+      // otherwise throw. To add a layout, add all three together. Java rejects duplicate case
+      // labels, so an ID can appear only once here.
+      case  351: {
+        // The literal is the receiver of equals, so a null or non-String tag never raises a
+        // NullPointerException here. It just fails the match and reaches the exception, whose
+        // message then reads "Received: null". The match is exact and case-sensitive.
+        if ("layout/item_exercise_type_16_answer_0".equals(tag)) {
+          return new ItemExerciseType16AnswerBindingImpl(component, view);
+        }
+        // A known ID with the wrong tag is an error, not a miss. A view whose tag does not match
+        // is never bound with this class. This is unlike an unknown ID, which quietly yields null.
+        throw new IllegalArgumentException("The tag for item_exercise_type_16_answer is invalid. Received: " + tag);
+      }
+      case  352: {
+        if ("layout/item_exercise_type_one_0".equals(tag)) {
+          return new ItemExerciseTypeOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise_type_one is invalid. Received: " + tag);
+      }
+      case  353: {
+        if ("layout/item_feedback_option_0".equals(tag)) {
+          return new ItemFeedbackOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_option is invalid. Received: " + tag);
+      }
+      case  354: {
+        if ("layout/item_game_explain_picturetext_option_0".equals(tag)) {
+          return new ItemGameExplainPicturetextOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_explain_picturetext_option is invalid. Received: " + tag);
+      }
+      case  355: {
+        if ("layout/item_game_train_result_0".equals(tag)) {
+          return new ItemGameTrainResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_train_result is invalid. Received: " + tag);
+      }
+      case  356: {
+        if ("layout/item_game_train_unselect_0".equals(tag)) {
+          return new ItemGameTrainUnselectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_train_unselect is invalid. Received: " + tag);
+      }
+      case  357: {
+        if ("layout/item_game_words_matching_result_0".equals(tag)) {
+          return new ItemGameWordsMatchingResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_words_matching_result is invalid. Received: " + tag);
+      }
+      case  358: {
+        if ("layout/item_game_words_matching_select_0".equals(tag)) {
+          return new ItemGameWordsMatchingSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_words_matching_select is invalid. Received: " + tag);
+      }
+      case  359: {
+        // The answer and question layouts for exercise 14 are separate IDs, 359 and 360, each with
+        // its own tag and class. The same split applies to exercises 7 (366, 367) and 8 (368,
+        // 369).
+        if ("layout/item_grade_exercise_14_answer_0".equals(tag)) {
+          return new ItemGradeExercise14AnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grade_exercise_14_answer is invalid. Received: " + tag);
+      }
+      case  360: {
+        if ("layout/item_grade_exercise_14_question_0".equals(tag)) {
+          return new ItemGradeExercise14QuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grade_exercise_14_question is invalid. Received: " + tag);
+      }
+      case  361: {
+        if ("layout/item_grade_exercise_3_0".equals(tag)) {
+          return new ItemGradeExercise3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grade_exercise_3 is invalid. Received: " + tag);
+      }
+      case  362: {
+        if ("layout/item_grade_exercise_3_top_0".equals(tag)) {
+          return new ItemGradeExercise3TopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grade_exercise_3_top is invalid. Received: " + tag);
+      }
+      case  363: {
+        if ("layout/item_grade_exercise_4_0".equals(tag)) {
+          return new ItemGradeExercise4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grade_exercise_4 is invalid. Received: " + tag);
+      }
+      case  364: {
+        if ("layout/item_grade_exercise_5_0".equals(tag)) {
+          return new ItemGradeExercise5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grade_exercise_5 is invalid. Received: " + tag);
+      }
+      case  365: {
+        if ("layout/item_grade_exercise_6_0".equals(tag)) {
+          return new ItemGradeExercise6BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grade_exercise_6 is invalid. Received: " + tag);
+      }
+      case  366: {
+        if ("layout/item_grade_exercise_7_option_0".equals(tag)) {
+          return new ItemGradeExercise7OptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grade_exercise_7_option is invalid. Received: " + tag);
+      }
+      case  367: {
+        if ("layout/item_grade_exercise_7_question_0".equals(tag)) {
+          return new ItemGradeExercise7QuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grade_exercise_7_question is invalid. Received: " + tag);
+      }
+      case  368: {
+        if ("layout/item_grade_exercise_8_option_0".equals(tag)) {
+          return new ItemGradeExercise8OptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grade_exercise_8_option is invalid. Received: " + tag);
+      }
+      case  369: {
+        if ("layout/item_grade_exercise_8_question_0".equals(tag)) {
+          return new ItemGradeExercise8QuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grade_exercise_8_question is invalid. Received: " + tag);
+      }
+      case  370: {
+        if ("layout/item_grade_exercise_9_0".equals(tag)) {
+          return new ItemGradeExercise9BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grade_exercise_9 is invalid. Received: " + tag);
+      }
+      case  371: {
+        if ("layout/item_growing_letter_0".equals(tag)) {
+          return new ItemGrowingLetterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_growing_letter is invalid. Received: " + tag);
+      }
+      case  372: {
+        if ("layout/item_growing_letter_char_0".equals(tag)) {
+          return new ItemGrowingLetterCharBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_growing_letter_char is invalid. Received: " + tag);
+      }
+      case  373: {
+        if ("layout/item_growing_letter_tip_0".equals(tag)) {
+          return new ItemGrowingLetterTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_growing_letter_tip is invalid. Received: " + tag);
+      }
+      case  374: {
+        if ("layout/item_growing_symbol_detail_0".equals(tag)) {
+          return new ItemGrowingSymbolDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_growing_symbol_detail is invalid. Received: " + tag);
+      }
+      case  375: {
+        if ("layout/item_guess_goods_0".equals(tag)) {
+          return new ItemGuessGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guess_goods is invalid. Received: " + tag);
+      }
+      case  376: {
+        if ("layout/item_high_level_sentence_0".equals(tag)) {
+          return new ItemHighLevelSentenceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_high_level_sentence is invalid. Received: " + tag);
+      }
+      case  377: {
+        if ("layout/item_kouyu_0".equals(tag)) {
+          return new ItemKouyuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_kouyu is invalid. Received: " + tag);
+      }
+      case  378: {
+        if ("layout/item_kouyu_biaoda_0".equals(tag)) {
+          return new ItemKouyuBiaodaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_kouyu_biaoda is invalid. Received: " + tag);
+      }
+      case  379: {
+        if ("layout/item_kouyu_book_0".equals(tag)) {
+          return new ItemKouyuBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_kouyu_book is invalid. Received: " + tag);
+      }
+      case  380: {
+        if ("layout/item_kouyu_cihui_0".equals(tag)) {
+          return new ItemKouyuCihuiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_kouyu_cihui is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/item_kouyu_left_page_0".equals(tag)) {
+          return new ItemKouyuLeftPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_kouyu_left_page is invalid. Received: " + tag);
+      }
+      case  382: {
+        if ("layout/item_kouyu_result_star_0".equals(tag)) {
+          return new ItemKouyuResultStarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_kouyu_result_star is invalid. Received: " + tag);
+      }
+      case  383: {
+        if ("layout/item_kouyu_right_page_0".equals(tag)) {
+          return new ItemKouyuRightPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_kouyu_right_page is invalid. Received: " + tag);
+      }
+      case  384: {
+        if ("layout/item_level_read_question_0".equals(tag)) {
+          return new ItemLevelReadQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_level_read_question is invalid. Received: " + tag);
+      }
+      case  385: {
+        // The spelling "swtich" is part of the layout name and must match the tag character for
+        // character. Correcting it in the tag, the class name or the layout alone would make this
+        // case throw.
+        if ("layout/item_level_swtich_0".equals(tag)) {
+          return new ItemLevelSwtichBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_level_swtich is invalid. Received: " + tag);
+      }
+      case  386: {
+        // The tag is the layout name with "_0" appended. So "item_level_swtich_1_0" belongs to
+        // item_level_swtich_1 (ID 386), not to item_level_swtich (ID 385), whose tag is
+        // "item_level_swtich_0". Each of the four swtich cases accepts only its own string.
+        if ("layout/item_level_swtich_1_0".equals(tag)) {
+          return new ItemLevelSwtich1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_level_swtich_1 is invalid. Received: " + tag);
+      }
+      case  387: {
+        if ("layout/item_level_swtich_2_0".equals(tag)) {
+          return new ItemLevelSwtich2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_level_swtich_2 is invalid. Received: " + tag);
+      }
+      case  388: {
+        if ("layout/item_level_swtich_3_0".equals(tag)) {
+          return new ItemLevelSwtich3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_level_swtich_3 is invalid. Received: " + tag);
+      }
+      case  389: {
+        if ("layout/item_listen_search_0".equals(tag)) {
+          return new ItemListenSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_listen_search is invalid. Received: " + tag);
+      }
+      case  390: {
+        if ("layout/item_listen_setting_0".equals(tag)) {
+          return new ItemListenSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_listen_setting is invalid. Received: " + tag);
+      }
+      case  391: {
+        if ("layout/item_listen_switch_level_0".equals(tag)) {
+          return new ItemListenSwitchLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_listen_switch_level is invalid. Received: " + tag);
+      }
+      case  392: {
+        if ("layout/item_listen_video_0".equals(tag)) {
+          return new ItemListenVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_listen_video is invalid. Received: " + tag);
+      }
+      case  393: {
+        if ("layout/item_listener_content_main_0".equals(tag)) {
+          return new ItemListenerContentMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_listener_content_main is invalid. Received: " + tag);
+      }
+      case  394: {
+        if ("layout/item_listener_content_more_0".equals(tag)) {
+          return new ItemListenerContentMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_listener_content_more is invalid. Received: " + tag);
+      }
+      case  395: {
+        if ("layout/item_listener_type_main_0".equals(tag)) {
+          return new ItemListenerTypeMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_listener_type_main is invalid. Received: " + tag);
+      }
+      case  396: {
+        // Book clear (396) and plain clear (400) end in the same words. Only the full tag string
+        // keeps them apart, so a prefix or suffix test would be too loose here.
+        if ("layout/item_live_game_book_clear_0".equals(tag)) {
+          return new ItemLiveGameBookClearBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_game_book_clear is invalid. Received: " + tag);
+      }
+      case  397: {
+        if ("layout/item_live_game_car_sentence_select_0".equals(tag)) {
+          return new ItemLiveGameCarSentenceSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_game_car_sentence_select is invalid. Received: " + tag);
+      }
+      case  398: {
+        // Bottom and top split variants share a long prefix, and only the final word tells them
+        // apart. Swapping these two tags would not throw; it would bind each view with the other's
+        // class.
+        if ("layout/item_live_game_car_sentence_split_bottom_0".equals(tag)) {
+          return new ItemLiveGameCarSentenceSplitBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_game_car_sentence_split_bottom is invalid. Received: " + tag);
+      }
+      case  399: {
+        if ("layout/item_live_game_car_sentence_split_top_0".equals(tag)) {
+          return new ItemLiveGameCarSentenceSplitTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_game_car_sentence_split_top is invalid. Received: " + tag);
+      }
+      case  400: {
+        // The exercise 3 layout and its top variant are separate IDs, 361 and 362.
+        // "item_grade_exercise_3_0" matches only 361, because the top variant's tag has "_top"
+        // before the "_0".
+        if ("layout/item_live_game_clear_0".equals(tag)) {
+          return new ItemLiveGameClearBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_game_clear is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the ID is outside 351 to 400, never after a case has matched, since every
+    // case either returns or throws. A null return here means the ID is not handled, so callers
+    // must check for null before using the result.
+    return null;
+  }
+
+    /**
+     * Resolves one internal layout id from the block 401 to 450 into its item binding. Two inputs
+     * must agree: the id picks the case, and the view's tag must then equal that case's expected
+     * string exactly. Ids outside this block are not an error here. They reach the end of the
+     * switch and produce null, so a caller can tell "not handled by this method" (null) apart from
+     * "handled, but the view does not match" (exception). A new binding object is built on every
+     * successful call, and nothing is cached.
+     */
+    private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId,
+            Object tag) {
+        // The ids run without gaps from 401 to 450, one per layout. Each id is paired with exactly
+        // one tag string, one binding class and one name in its error message. When a layout is
+        // added, renamed or moved, all four have to change together. If an id points at the wrong
+        // tag, every view of that layout will throw.
+        switch (internalId) {
+            // The "_2" in this tag belongs to the layout name item_live_game_clear_2, as the error
+            // message shows. Only the final "_0" follows the name, as in every case here. The same
+            // split applies to case 447, whose name ends in "type_2".
+            case 401: {
+                // The literal is the receiver of equals, so a null tag does not cause a
+                // NullPointerException here. It fails the comparison and falls through to the
+                // IllegalArgumentException below, whose message then reads "Received: null". The
+                // comparison is exact and case-sensitive, with no prefix or partial matching.
+                if ("layout/item_live_game_clear_2_0".equals(tag)) {
+                    return new ItemLiveGameClear2BindingImpl(component, view);
+                }
+                // Throwing instead of returning null keeps a mismatched tag from looking like an
+                // unknown id. For example, id 401 with tag "layout/item_live_game_clear_2_0"
+                // yields an ItemLiveGameClear2BindingImpl. Id 401 with tag
+                // "layout/item_live_game_mouse_0" throws with "The tag for item_live_game_clear_2
+                // is invalid. Received: layout/item_live_game_mouse_0". Putting the received tag
+                // in the message is what makes such a mismatch traceable.
+                throw new IllegalArgumentException("The tag for item_live_game_clear_2 is invalid. Received: " + tag);
+            }
+            case 402: {
+                if ("layout/item_live_game_cloud_word_split_0".equals(tag)) {
+                    return new ItemLiveGameCloudWordSplitBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_live_game_cloud_word_split is invalid. Received: " + tag);
+            }
+            // This tag differs from case 402's only by "_text". Because matching is exact, a view
+            // tagged for one of these two layouts is rejected under the other's id rather than
+            // accepted as a prefix match.
+            case 403: {
+                if ("layout/item_live_game_cloud_word_split_text_0".equals(tag)) {
+                    return new ItemLiveGameCloudWordSplitTextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_live_game_cloud_word_split_text is invalid. Received: " + tag);
+            }
+            case 404: {
+                if ("layout/item_live_game_conveyor_belt_0".equals(tag)) {
+                    return new ItemLiveGameConveyorBeltBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_live_game_conveyor_belt is invalid. Received: " + tag);
+            }
+            case 405: {
+                if ("layout/item_live_game_fish_mid_0".equals(tag)) {
+                    return new ItemLiveGameFishMidBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_live_game_fish_mid is invalid. Received: " + tag);
+            }
+            case 406: {
+                if ("layout/item_live_game_fish_top_0".equals(tag)) {
+                    return new ItemLiveGameFishTopBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_live_game_fish_top is invalid. Received: " + tag);
+            }
+            case 407: {
+                if ("layout/item_live_game_mouse_0".equals(tag)) {
+                    return new ItemLiveGameMouseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_live_game_mouse is invalid. Received: " + tag);
+            }
+            case 408: {
+                if ("layout/item_live_game_pager_clear_left_0".equals(tag)) {
+                    return new ItemLiveGamePagerClearLeftBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_live_game_pager_clear_left is invalid. Received: " + tag);
+            }
+            case 409: {
+                if ("layout/item_live_game_pager_clear_right_0".equals(tag)) {
+                    return new ItemLiveGamePagerClearRightBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_live_game_pager_clear_right is invalid. Received: " + tag);
+            }
+            case 410: {
+                if ("layout/item_live_game_pull_radish_0".equals(tag)) {
+                    return new ItemLiveGamePullRadishBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_live_game_pull_radish is invalid. Received: " + tag);
+            }
+            case 411: {
+                if ("layout/item_live_game_select_box_0".equals(tag)) {
+                    return new ItemLiveGameSelectBoxBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_live_game_select_box is invalid. Received: " + tag);
+            }
+            case 412: {
+                if ("layout/item_live_question_answer_0".equals(tag)) {
+                    return new ItemLiveQuestionAnswerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_live_question_answer is invalid. Received: " + tag);
+            }
+            case 413: {
+                if ("layout/item_new_dialog_password_verify_number_0".equals(tag)) {
+                    return new ItemNewDialogPasswordVerifyNumberBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_new_dialog_password_verify_number is invalid. Received: " + tag);
+            }
+            case 414: {
+                if ("layout/item_phrase_dictation_0".equals(tag)) {
+                    return new ItemPhraseDictationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_phrase_dictation is invalid. Received: " + tag);
+            }
+            case 415: {
+                if ("layout/item_read_click_main_left_0".equals(tag)) {
+                    return new ItemReadClickMainLeftBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_read_click_main_left is invalid. Received: " + tag);
+            }
+            case 416: {
+                if ("layout/item_read_click_main_right_0".equals(tag)) {
+                    return new ItemReadClickMainRightBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_read_click_main_right is invalid. Received: " + tag);
+            }
+            // Cases 417 and 418 differ only by the "_new" suffix. Since the comparison is exact,
+            // the two layouts cannot stand in for each other even though their names overlap.
+            case 417: {
+                if ("layout/item_read_collection_0".equals(tag)) {
+                    return new ItemReadCollectionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_read_collection is invalid. Received: " + tag);
+            }
+            case 418: {
+                if ("layout/item_read_collection_new_0".equals(tag)) {
+                    return new ItemReadCollectionNewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_read_collection_new is invalid. Received: " + tag);
+            }
+            case 419: {
+                if ("layout/item_score_rank_main_0".equals(tag)) {
+                    return new ItemScoreRankMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_score_rank_main is invalid. Received: " + tag);
+            }
+            case 420: {
+                if ("layout/item_sentence_read_content_0".equals(tag)) {
+                    return new ItemSentenceReadContentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_sentence_read_content is invalid. Received: " + tag);
+            }
+            case 421: {
+                if ("layout/item_service_valid_0".equals(tag)) {
+                    return new ItemServiceValidBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_service_valid is invalid. Received: " + tag);
+            }
+            case 422: {
+                if ("layout/item_setting_0".equals(tag)) {
+                    return new ItemSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_setting is invalid. Received: " + tag);
+            }
+            case 423: {
+                if ("layout/item_similar_book_0".equals(tag)) {
+                    return new ItemSimilarBookBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_similar_book is invalid. Received: " + tag);
+            }
+            case 424: {
+                if ("layout/item_spell_sentence_0".equals(tag)) {
+                    return new ItemSpellSentenceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spell_sentence is invalid. Received: " + tag);
+            }
+            case 425: {
+                if ("layout/item_star_main_type_0".equals(tag)) {
+                    return new ItemStarMainTypeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_star_main_type is invalid. Received: " + tag);
+            }
+            case 426: {
+                if ("layout/item_stat_main_day_info_0".equals(tag)) {
+                    return new ItemStatMainDayInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_stat_main_day_info is invalid. Received: " + tag);
+            }
+            case 427: {
+                if ("layout/item_stat_main_month_info_0".equals(tag)) {
+                    return new ItemStatMainMonthInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_stat_main_month_info is invalid. Received: " + tag);
+            }
+            case 428: {
+                if ("layout/item_symbol_debate_0".equals(tag)) {
+                    return new ItemSymbolDebateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_debate is invalid. Received: " + tag);
+            }
+            case 429: {
+                if ("layout/item_symbol_guide_left_0".equals(tag)) {
+                    return new ItemSymbolGuideLeftBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_guide_left is invalid. Received: " + tag);
+            }
+            case 430: {
+                if ("layout/item_symbol_guide_right_0".equals(tag)) {
+                    return new ItemSymbolGuideRightBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_guide_right is invalid. Received: " + tag);
+            }
+            // Cases 431 to 436 cover letter classes 1 to 6 in order, so the id equals 430 plus the
+            // class number; for example, class 4 is id 434. This offset holds only while the run
+            // stays contiguous and in order.
+            case 431: {
+                if ("layout/item_symbol_letter_class_1_0".equals(tag)) {
+                    return new ItemSymbolLetterClass1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_letter_class_1 is invalid. Received: " + tag);
+            }
+            case 432: {
+                if ("layout/item_symbol_letter_class_2_0".equals(tag)) {
+                    return new ItemSymbolLetterClass2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_letter_class_2 is invalid. Received: " + tag);
+            }
+            case 433: {
+                if ("layout/item_symbol_letter_class_3_0".equals(tag)) {
+                    return new ItemSymbolLetterClass3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_letter_class_3 is invalid. Received: " + tag);
+            }
+            case 434: {
+                if ("layout/item_symbol_letter_class_4_0".equals(tag)) {
+                    return new ItemSymbolLetterClass4BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_letter_class_4 is invalid. Received: " + tag);
+            }
+            case 435: {
+                if ("layout/item_symbol_letter_class_5_0".equals(tag)) {
+                    return new ItemSymbolLetterClass5BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_letter_class_5 is invalid. Received: " + tag);
+            }
+            case 436: {
+                if ("layout/item_symbol_letter_class_6_0".equals(tag)) {
+                    return new ItemSymbolLetterClass6BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_letter_class_6 is invalid. Received: " + tag);
+            }
+            case 437: {
+                if ("layout/item_symbol_read_b1_0".equals(tag)) {
+                    return new ItemSymbolReadB1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_read_b1 is invalid. Received: " + tag);
+            }
+            case 438: {
+                if ("layout/item_symbol_read_b1_letter_0".equals(tag)) {
+                    return new ItemSymbolReadB1LetterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_read_b1_letter is invalid. Received: " + tag);
+            }
+            // Cases 439 to 441 spell the suffix without an underscore ("type1"), while cases 442
+            // to 444 use "type_1". Each literal has to match its own layout's spelling exactly.
+            // Making the two groups look alike in this switch alone would make every view of the
+            // edited layouts throw.
+            case 439: {
+                if ("layout/item_symbol_read_b1_letter_type1_0".equals(tag)) {
+                    return new ItemSymbolReadB1LetterType1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_read_b1_letter_type1 is invalid. Received: " + tag);
+            }
+            case 440: {
+                if ("layout/item_symbol_read_b1_letter_type2_0".equals(tag)) {
+                    return new ItemSymbolReadB1LetterType2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_read_b1_letter_type2 is invalid. Received: " + tag);
+            }
+            case 441: {
+                if ("layout/item_symbol_read_b1_letter_type3_0".equals(tag)) {
+                    return new ItemSymbolReadB1LetterType3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_read_b1_letter_type3 is invalid. Received: " + tag);
+            }
+            case 442: {
+                if ("layout/item_symbol_read_b2_type_1_0".equals(tag)) {
+                    return new ItemSymbolReadB2Type1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_read_b2_type_1 is invalid. Received: " + tag);
+            }
+            case 443: {
+                if ("layout/item_symbol_read_b2_type_2_0".equals(tag)) {
+                    return new ItemSymbolReadB2Type2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_read_b2_type_2 is invalid. Received: " + tag);
+            }
+            case 444: {
+                if ("layout/item_symbol_read_b2_type_3_0".equals(tag)) {
+                    return new ItemSymbolReadB2Type3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_read_b2_type_3 is invalid. Received: " + tag);
+            }
+            case 445: {
+                if ("layout/item_symbol_select_audio_0".equals(tag)) {
+                    return new ItemSymbolSelectAudioBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_select_audio is invalid. Received: " + tag);
+            }
+            case 446: {
+                if ("layout/item_symbol_train_card_match_0".equals(tag)) {
+                    return new ItemSymbolTrainCardMatchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_train_card_match is invalid. Received: " + tag);
+            }
+            case 447: {
+                if ("layout/item_symbol_train_card_match_type_2_0".equals(tag)) {
+                    return new ItemSymbolTrainCardMatchType2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_train_card_match_type_2 is invalid. Received: " + tag);
+            }
+            case 448: {
+                if ("layout/item_symbol_train_select_word_0".equals(tag)) {
+                    return new ItemSymbolTrainSelectWordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_train_select_word is invalid. Received: " + tag);
+            }
+            case 449: {
+                if ("layout/item_symbol_train_select_word_pic_0".equals(tag)) {
+                    return new ItemSymbolTrainSelectWordPicBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_train_select_word_pic is invalid. Received: " + tag);
+            }
+            // This is the last id handled by this method. An id of 451 or higher, like any id
+            // below 401, falls through to the null return.
+            case 450: {
+                if ("layout/item_symbol_train_type_7_bottom_0".equals(tag)) {
+                    return new ItemSymbolTrainType7BottomBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_symbol_train_type_7_bottom is invalid. Received: " + tag);
+            }
+        }
+        // Reached only for an id with no case above. Every case either returns a binding or
+        // throws, so a handled id never gets here. A null result from this method always means the
+        // id lies outside 401 to 450.
+        return null;
+    }
+
+  /**
+   * Maps layout ids 451 to 500 to their generated binding implementations, checking the
+   * layout tag for each one.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Only ids 451 through 500 have a case here. Any other id skips the switch and gets null
+    // below, while a listed id never yields null.
+    switch(internalId) {
+      // Every case has the same shape: the expected tag is "layout/" plus the layout name plus
+      // "_0". For example, id 451 expects "layout/item_symbol_train_type_7_top_0", and a tag that
+      // differs in any character, including the suffix, is rejected.
+      case  451: {
+        // Calling equals on the literal keeps a null tag from throwing NullPointerException here.
+        // A null tag simply fails the match and reaches the throw below.
+        if ("layout/item_symbol_train_type_7_top_0".equals(tag)) {
+          // A new binding object is built on every call and nothing is cached, so two calls for
+          // the same view give two separate instances.
+          return new ItemSymbolTrainType7TopBindingImpl(component, view);
+        }
+        // A listed id with a wrong tag throws instead of returning null, so a caller cannot read a
+        // mismatch as "not handled here". The message drops the "layout/" prefix and "_0" suffix,
+        // and a null tag prints as "Received: null".
+        throw new IllegalArgumentException("The tag for item_symbol_train_type_7_top is invalid. Received: " + tag);
+      }
+      // Ids in this range run without gaps and in alphabetical order of layout name. For example,
+      // 472 item_word_tv is followed directly by 473 layout_back.
+      case  452: {
+        if ("layout/item_symbol_train_type_9_0".equals(tag)) {
+          return new ItemSymbolTrainType9BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_symbol_train_type_9 is invalid. Received: " + tag);
+      }
+      case  453: {
+        if ("layout/item_tuling_page_0".equals(tag)) {
+          return new ItemTulingPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tuling_page is invalid. Received: " + tag);
+      }
+      case  454: {
+        if ("layout/item_user_pic_list_0".equals(tag)) {
+          return new ItemUserPicListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_pic_list is invalid. Received: " + tag);
+      }
+      case  455: {
+        if ("layout/item_word_alter_0".equals(tag)) {
+          return new ItemWordAlterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_alter is invalid. Received: " + tag);
+      }
+      case  456: {
+        if ("layout/item_word_animal_select_0".equals(tag)) {
+          return new ItemWordAnimalSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_animal_select is invalid. Received: " + tag);
+      }
+      case  457: {
+        if ("layout/item_word_challenge_award_0".equals(tag)) {
+          return new ItemWordChallengeAwardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_challenge_award is invalid. Received: " + tag);
+      }
+      case  458: {
+        if ("layout/item_word_challenge_rank_0".equals(tag)) {
+          return new ItemWordChallengeRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_challenge_rank is invalid. Received: " + tag);
+      }
+      case  459: {
+        if ("layout/item_word_challenge_record_0".equals(tag)) {
+          return new ItemWordChallengeRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_challenge_record is invalid. Received: " + tag);
+      }
+      case  460: {
+        if ("layout/item_word_clear_0".equals(tag)) {
+          return new ItemWordClearBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_clear is invalid. Received: " + tag);
+      }
+      case  461: {
+        if ("layout/item_word_dictation_0".equals(tag)) {
+          return new ItemWordDictationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_dictation is invalid. Received: " + tag);
+      }
+      case  462: {
+        if ("layout/item_word_level_0".equals(tag)) {
+          return new ItemWordLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_level is invalid. Received: " + tag);
+      }
+      case  463: {
+        if ("layout/item_word_level_high_0".equals(tag)) {
+          return new ItemWordLevelHighBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_level_high is invalid. Received: " + tag);
+      }
+      case  464: {
+        if ("layout/item_word_pk_div_0".equals(tag)) {
+          return new ItemWordPkDivBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_pk_div is invalid. Received: " + tag);
+      }
+      case  465: {
+        if ("layout/item_word_pk_record_date_0".equals(tag)) {
+          return new ItemWordPkRecordDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_pk_record_date is invalid. Received: " + tag);
+      }
+      case  466: {
+        if ("layout/item_word_sentence_follow_pic_0".equals(tag)) {
+          return new ItemWordSentenceFollowPicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_sentence_follow_pic is invalid. Received: " + tag);
+      }
+      case  467: {
+        if ("layout/item_word_sentence_follow_text_0".equals(tag)) {
+          return new ItemWordSentenceFollowTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_sentence_follow_text is invalid. Received: " + tag);
+      }
+      case  468: {
+        if ("layout/item_word_store_0".equals(tag)) {
+          return new ItemWordStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_store is invalid. Received: " + tag);
+      }
+      case  469: {
+        if ("layout/item_word_store_reading_0".equals(tag)) {
+          return new ItemWordStoreReadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_store_reading is invalid. Received: " + tag);
+      }
+      case  470: {
+        if ("layout/item_word_store_series_0".equals(tag)) {
+          return new ItemWordStoreSeriesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_store_series is invalid. Received: " + tag);
+      }
+      case  471: {
+        if ("layout/item_word_track_0".equals(tag)) {
+          return new ItemWordTrackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_track is invalid. Received: " + tag);
+      }
+      case  472: {
+        if ("layout/item_word_tv_0".equals(tag)) {
+          return new ItemWordTvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_word_tv is invalid. Received: " + tag);
+      }
+      // From 473 on, the names carry a "layout_" prefix instead of "item_", but the tag still
+      // starts with "layout/". That gives tags such as "layout/layout_back_0" with the word
+      // doubled.
+      case  473: {
+        if ("layout/layout_back_0".equals(tag)) {
+          return new LayoutBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_back is invalid. Received: " + tag);
+      }
+      case  474: {
+        if ("layout/layout_battery_0".equals(tag)) {
+          return new LayoutBatteryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_battery is invalid. Received: " + tag);
+      }
+      case  475: {
+        if ("layout/layout_bread_view_0".equals(tag)) {
+          return new LayoutBreadViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bread_view is invalid. Received: " + tag);
+      }
+      case  476: {
+        if ("layout/layout_child_ai_setting_0".equals(tag)) {
+          return new LayoutChildAiSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_child_ai_setting is invalid. Received: " + tag);
+      }
+      case  477: {
+        if ("layout/layout_child_plate_0".equals(tag)) {
+          return new LayoutChildPlateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_child_plate is invalid. Received: " + tag);
+      }
+      case  478: {
+        if ("layout/layout_click_read_switch_0".equals(tag)) {
+          return new LayoutClickReadSwitchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_click_read_switch is invalid. Received: " + tag);
+      }
+      case  479: {
+        if ("layout/layout_click_shell_0".equals(tag)) {
+          return new LayoutClickShellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_click_shell is invalid. Received: " + tag);
+      }
+      case  480: {
+        if ("layout/layout_collect_toast_0".equals(tag)) {
+          return new LayoutCollectToastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_collect_toast is invalid. Received: " + tag);
+      }
+      case  481: {
+        if ("layout/layout_dub_me_0".equals(tag)) {
+          return new LayoutDubMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_dub_me is invalid. Received: " + tag);
+      }
+      case  482: {
+        if ("layout/layout_dub_record_commit_0".equals(tag)) {
+          return new LayoutDubRecordCommitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_dub_record_commit is invalid. Received: " + tag);
+      }
+      case  483: {
+        if ("layout/layout_dub_record_make_mask_0".equals(tag)) {
+          return new LayoutDubRecordMakeMaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_dub_record_make_mask is invalid. Received: " + tag);
+      }
+      case  484: {
+        if ("layout/layout_exercise_score_0".equals(tag)) {
+          return new LayoutExerciseScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_exercise_score is invalid. Received: " + tag);
+      }
+      case  485: {
+        if ("layout/layout_exercise_score_compare_0".equals(tag)) {
+          return new LayoutExerciseScoreCompareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_exercise_score_compare is invalid. Received: " + tag);
+      }
+      case  486: {
+        if ("layout/layout_foot_text_0".equals(tag)) {
+          return new LayoutFootTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_foot_text is invalid. Received: " + tag);
+      }
+      case  487: {
+        if ("layout/layout_frame_tab_0".equals(tag)) {
+          return new LayoutFrameTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_frame_tab is invalid. Received: " + tag);
+      }
+      case  488: {
+        if ("layout/layout_game_explain_picturetext_0".equals(tag)) {
+          return new LayoutGameExplainPicturetextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_explain_picturetext is invalid. Received: " + tag);
+      }
+      case  489: {
+        if ("layout/layout_game_explain_picturetext_correct_0".equals(tag)) {
+          return new LayoutGameExplainPicturetextCorrectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_explain_picturetext_correct is invalid. Received: " + tag);
+      }
+      case  490: {
+        if ("layout/layout_growing_letter_start_popup_0".equals(tag)) {
+          return new LayoutGrowingLetterStartPopupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_growing_letter_start_popup is invalid. Received: " + tag);
+      }
+      case  491: {
+        if ("layout/layout_listen_video_story_0".equals(tag)) {
+          return new LayoutListenVideoStoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_listen_video_story is invalid. Received: " + tag);
+      }
+      case  492: {
+        if ("layout/layout_live_game_select_box_0".equals(tag)) {
+          return new LayoutLiveGameSelectBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_live_game_select_box is invalid. Received: " + tag);
+      }
+      case  493: {
+        if ("layout/layout_live_game_turn_table_eval_0".equals(tag)) {
+          return new LayoutLiveGameTurnTableEvalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_live_game_turn_table_eval is invalid. Received: " + tag);
+      }
+      case  494: {
+        if ("layout/layout_main_btn_click_tip_0".equals(tag)) {
+          return new LayoutMainBtnClickTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_main_btn_click_tip is invalid. Received: " + tag);
+      }
+      case  495: {
+        if ("layout/layout_main_btn_click_tip_new_0".equals(tag)) {
+          return new LayoutMainBtnClickTipNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_main_btn_click_tip_new is invalid. Received: " + tag);
+      }
+      case  496: {
+        if ("layout/layout_native_clear_view_0".equals(tag)) {
+          return new LayoutNativeClearViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_native_clear_view is invalid. Received: " + tag);
+      }
+      case  497: {
+        if ("layout/layout_native_play_line_view_0".equals(tag)) {
+          return new LayoutNativePlayLineViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_native_play_line_view is invalid. Received: " + tag);
+      }
+      case  498: {
+        if ("layout/layout_new_words_select_0".equals(tag)) {
+          return new LayoutNewWordsSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_new_words_select is invalid. Received: " + tag);
+      }
+      case  499: {
+        if ("layout/layout_score_rank_item_0".equals(tag)) {
+          return new LayoutScoreRankItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_score_rank_item is invalid. Received: " + tag);
+      }
+      // 500 is the upper end of this method's range, so an id of 501 or more is not handled here.
+      case  500: {
+        if ("layout/layout_spell_sentence_word_0".equals(tag)) {
+          return new LayoutSpellSentenceWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_spell_sentence_word is invalid. Received: " + tag);
+      }
+    }
+    // Null means only that the id lies outside 451 to 500, not that the tag was checked. The
+    // caller has to look elsewhere or treat null as no binding, and must not use the result
+    // without a null check.
+    return null;
+  }
+
+  /**
+   * Handles internal ids 501 to 545, which is block 10 of the 50-wide split in getDataBinder. A
+   * matching tag builds the binding, a wrong tag throws, and an id with no case falls through to
+   * null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 501: {
+        // The expected tag is "layout/" plus the layout name plus "_0". If a layout is renamed,
+        // this string, the case and the error message must all change together, or inflating that
+        // layout throws.
+        if ("layout/layout_star_view_0".equals(tag)) {
+          return new LayoutStarViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_star_view is invalid. Received: " + tag);
+      }
+      case 502: {
+        if ("layout/layout_symbol_b1_type1_0".equals(tag)) {
+          return new LayoutSymbolB1Type1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_b1_type1 is invalid. Received: " + tag);
+      }
+      case 503: {
+        if ("layout/layout_symbol_b1_type2_0".equals(tag)) {
+          return new LayoutSymbolB1Type2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_b1_type2 is invalid. Received: " + tag);
+      }
+      case 504: {
+        if ("layout/layout_symbol_b1_type3_0".equals(tag)) {
+          return new LayoutSymbolB1Type3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_b1_type3 is invalid. Received: " + tag);
+      }
+      case 505: {
+        if ("layout/layout_symbol_b1_type4_0".equals(tag)) {
+          return new LayoutSymbolB1Type4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_b1_type4 is invalid. Received: " + tag);
+      }
+      case 506: {
+        if ("layout/layout_symbol_b1_type_view_0".equals(tag)) {
+          return new LayoutSymbolB1TypeViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_b1_type_view is invalid. Received: " + tag);
+      }
+      case 507: {
+        if ("layout/layout_symbol_custom_eval_0".equals(tag)) {
+          return new LayoutSymbolCustomEvalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_custom_eval is invalid. Received: " + tag);
+      }
+      case 508: {
+        if ("layout/layout_symbol_letter_0".equals(tag)) {
+          return new LayoutSymbolLetterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_letter is invalid. Received: " + tag);
+      }
+      case 509: {
+        if ("layout/layout_symbol_loading_page_0".equals(tag)) {
+          return new LayoutSymbolLoadingPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_loading_page is invalid. Received: " + tag);
+      }
+      case 510: {
+        if ("layout/layout_symbol_loading_page_debate_0".equals(tag)) {
+          return new LayoutSymbolLoadingPageDebateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_loading_page_debate is invalid. Received: " + tag);
+      }
+      case 511: {
+        if ("layout/layout_symbol_loading_page_learn_0".equals(tag)) {
+          return new LayoutSymbolLoadingPageLearnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_loading_page_learn is invalid. Received: " + tag);
+      }
+      case 512: {
+        if ("layout/layout_symbol_loading_page_read_0".equals(tag)) {
+          return new LayoutSymbolLoadingPageReadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_loading_page_read is invalid. Received: " + tag);
+      }
+      case 513: {
+        if ("layout/layout_symbol_loading_page_train_0".equals(tag)) {
+          return new LayoutSymbolLoadingPageTrainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_loading_page_train is invalid. Received: " + tag);
+      }
+      case 514: {
+        // The layout name ends in an underscore, so the tag has a double underscore before "0".
+        // Dropping one underscore makes every inflation of this layout throw.
+        if ("layout/layout_symbol_play__0".equals(tag)) {
+          return new LayoutSymbolPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_play_ is invalid. Received: " + tag);
+      }
+      case 515: {
+        if ("layout/layout_symbol_play_mouse_0".equals(tag)) {
+          return new LayoutSymbolPlayMouseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_play_mouse is invalid. Received: " + tag);
+      }
+      case 516: {
+        if ("layout/layout_symbol_play_view_0".equals(tag)) {
+          return new LayoutSymbolPlayViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_play_view is invalid. Received: " + tag);
+      }
+      case 517: {
+        if ("layout/layout_symbol_play_view_green_0".equals(tag)) {
+          return new LayoutSymbolPlayViewGreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_play_view_green is invalid. Received: " + tag);
+      }
+      case 518: {
+        if ("layout/layout_symbol_select_word_0".equals(tag)) {
+          return new LayoutSymbolSelectWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_select_word is invalid. Received: " + tag);
+      }
+      case 519: {
+        if ("layout/layout_symbol_start_view_0".equals(tag)) {
+          return new LayoutSymbolStartViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_start_view is invalid. Received: " + tag);
+      }
+      case 520: {
+        if ("layout/layout_symbol_tab_0".equals(tag)) {
+          return new LayoutSymbolTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_tab is invalid. Received: " + tag);
+      }
+      case 521: {
+        if ("layout/layout_symbol_train_8_item_0".equals(tag)) {
+          return new LayoutSymbolTrain8ItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_train_8_item is invalid. Received: " + tag);
+      }
+      case 522: {
+        if ("layout/layout_symbol_train_8_result_item_0".equals(tag)) {
+          return new LayoutSymbolTrain8ResultItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_symbol_train_8_result_item is invalid. Received: " + tag);
+      }
+      case 523: {
+        if ("layout/layout_tag_text_0".equals(tag)) {
+          return new LayoutTagTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_tag_text is invalid. Received: " + tag);
+      }
+      case 524: {
+        if ("layout/layout_video_player_content_tm_0".equals(tag)) {
+          return new LayoutVideoPlayerContentTmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_video_player_content_tm is invalid. Received: " + tag);
+      }
+      case 525: {
+        if ("layout/layout_word_level_loop_0".equals(tag)) {
+          return new LayoutWordLevelLoopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_word_level_loop is invalid. Received: " + tag);
+      }
+      case 526: {
+        if ("layout/layout_word_level_loop_high_0".equals(tag)) {
+          return new LayoutWordLevelLoopHighBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_word_level_loop_high is invalid. Received: " + tag);
+      }
+      case 527: {
+        if ("layout/layout_word_pk_level_star_0".equals(tag)) {
+          return new LayoutWordPkLevelStarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_word_pk_level_star is invalid. Received: " + tag);
+      }
+      case 528: {
+        if ("layout/layout_word_play_mouse_0".equals(tag)) {
+          return new LayoutWordPlayMouseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_word_play_mouse is invalid. Received: " + tag);
+      }
+      case 529: {
+        if ("layout/new_dialog_password_verify_0".equals(tag)) {
+          return new NewDialogPasswordVerifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_dialog_password_verify is invalid. Received: " + tag);
+      }
+      case 530: {
+        if ("layout/new_dialog_password_verify_tip_0".equals(tag)) {
+          return new NewDialogPasswordVerifyTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_dialog_password_verify_tip is invalid. Received: " + tag);
+      }
+      case 531: {
+        if ("layout/popu_layout_listen_level_0".equals(tag)) {
+          return new PopuLayoutListenLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popu_layout_listen_level is invalid. Received: " + tag);
+      }
+      case 532: {
+        if ("layout/popup_follow_read_translate_0".equals(tag)) {
+          return new PopupFollowReadTranslateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_follow_read_translate is invalid. Received: " + tag);
+      }
+      case 533: {
+        if ("layout/popup_live_preview_0".equals(tag)) {
+          return new PopupLivePreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_live_preview is invalid. Received: " + tag);
+      }
+      case 534: {
+        if ("layout/popup_sentence_read_word_translate_0".equals(tag)) {
+          return new PopupSentenceReadWordTranslateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_sentence_read_word_translate is invalid. Received: " + tag);
+      }
+      case 535: {
+        if ("layout/popup_word_pk_record_date_time_0".equals(tag)) {
+          return new PopupWordPkRecordDateTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_word_pk_record_date_time is invalid. Received: " + tag);
+      }
+      case 536: {
+        if ("layout/preview_fragment_new_0".equals(tag)) {
+          return new PreviewFragmentNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for preview_fragment_new is invalid. Received: " + tag);
+      }
+      case 537: {
+        // Same double underscore as layout_symbol_play_: the name toast_custom_ plus "_0".
+        if ("layout/toast_custom__0".equals(tag)) {
+          return new ToastCustomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toast_custom_ is invalid. Received: " + tag);
+      }
+      case 538: {
+        if ("layout/toast_custom_star_0".equals(tag)) {
+          return new ToastCustomStarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toast_custom_star is invalid. Received: " + tag);
+      }
+      case 539: {
+        if ("layout/toolbar_home_0".equals(tag)) {
+          return new ToolbarHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_home is invalid. Received: " + tag);
+      }
+      case 540: {
+        if ("layout/view_dub_rank_0".equals(tag)) {
+          return new ViewDubRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_dub_rank is invalid. Received: " + tag);
+      }
+      case 541: {
+        if ("layout/view_live_game_ladder_monke_0".equals(tag)) {
+          return new ViewLiveGameLadderMonkeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_live_game_ladder_monke is invalid. Received: " + tag);
+      }
+      case 542: {
+        if ("layout/view_live_game_pk_0".equals(tag)) {
+          return new ViewLiveGamePkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_live_game_pk is invalid. Received: " + tag);
+      }
+      case 543: {
+        if ("layout/view_live_game_pk_cur_energy_0".equals(tag)) {
+          return new ViewLiveGamePkCurEnergyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_live_game_pk_cur_energy is invalid. Received: " + tag);
+      }
+      case 544: {
+        if ("layout/view_live_game_qing_wa_0".equals(tag)) {
+          return new ViewLiveGameQingWaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_live_game_qing_wa is invalid. Received: " + tag);
+      }
+      case 545: {
+        if ("layout/view_live_game_qing_wa_name_and_score_0".equals(tag)) {
+          return new ViewLiveGameQingWaNameAndScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_live_game_qing_wa_name_and_score is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids 546 to 550. The dispatch sends them here, but no case covers them.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // An unknown layoutId gives 0, skips the whole block and returns null. That null is how the
+    // caller learns this module does not own the layout.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag selects which binding class to build, so a known layout whose root view has no tag
+      // is an error here, not a null result.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each helper handles one block of 50 internal layout ids.
+      switch((localizedLayoutId - 1) / 50) {
+        case 0:
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        case 1:
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        case 2:
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        case 3:
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        case 4:
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        case 5:
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        case 6:
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        case 7:
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        case 8:
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        case 9:
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        // Internal ids 501 to 545 land in this branch. (501 - 1) / 50 = 10 and (545 - 1) / 50 =
+        // 10, while id 500 gives 499 / 50 = 9 and goes to helper 9.
+        case 10:
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        // A block number with no helper yields null, the same result as an unknown layout.
+        default:
+          break;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+      int layoutId) {
+    // A null or empty array gives null before the lookup, so views[0] below always exists.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // For a known layout, only a missing tag on the first view is rejected. Every path through
+    // this method returns null.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // Checking for null first avoids a NullPointerException from unboxing a missing entry.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returns the lookup's entry for localId as is. No default is applied here.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.baijiayun.live.ui.DataBinderMapperImpl());
+    result.add(new com.baijiayun.liveuibase.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Fills the static layout-id lookup table, mapping each layout resource id to a numeric code.
+   */
+  private static void internalPopulateLayoutIdLookup0() {
+    // Codes start at 1, not 0. SparseIntArray.get(key) returns 0 for a key that was never put, so
+    // keeping 0 unused lets a lookup tell an unmapped layout from a mapped one. For example,
+    // get(R.layout.activity_login) gives 67, while an id missing from this table gives 0.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_activate, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_animation_collect, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_animation_collect_detail, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_animation_item, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_animation_lock, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_animation_main, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_animation_new_main, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_animation_video, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_animation_video_new, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_pwd, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_ai, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_ai_video_play, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_learn, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_lesson, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_letter, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_main, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_parent_lesson, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_plate, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_question_contain, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_unit, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_unit_advance, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_review, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_click_read_detail, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_click_read_main, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_clock_in_rule, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_du_detail_list, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_du_work, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dub_main, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dub_my_detail, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dub_my_list, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dub_record, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_user_info, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_english_arena, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eval_level_child_info, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eval_level_main, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eval_level_new_read_result, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eval_level_new_result, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eval_level_prepare, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eval_level_question, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evaluating, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evaluating_result, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exercise, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exercise_result, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first_page, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grade_reading_collection, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grade_reading_detail_course, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grade_reading_series_main, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_growing_main, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_kouyu_learn_process, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_kouyu_learn_result, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_kouyu_main, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_kouyu_tip, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_kouyu_train, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launch, 56);
+    // "activity_launch" comes before "activity_launch_1" because a name that is a prefix of
+    // another sorts first.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launch_1, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launch_dev, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launch_main, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_level_switch, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_listen_main, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_listen_play, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_listen_search, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_preview_img, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_room_pad_triple, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_detali, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_native_play, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_result_eval_level, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_score_rank_book, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_score_rank_main, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_star_detail, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_star_main, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_star_rule, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_switch, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_symbol_detail_video, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_symbol_guide, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_symbol_learn, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_symbol_letter, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_symbol_main, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_theme, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trans_feedback, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tuling, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_feedback, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_privacy, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_service_valid, 91);
+    // "activity_usermessage" comes after "activity_user_service_valid" because '_' sorts before
+    // 'm'.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_usermessage, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_collect, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_collect_play, 94);
+    // "activity_videoplay" comes after "activity_video_collect_play" because '_' sorts before 'p'.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_videoplay, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_challenge_main, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_challenge_rank, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_challenge_record, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_main, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_main_new, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_pk_desc, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_question, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_store, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_store_reading, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_store_series, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_unit, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_vs_match, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_vs_question, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_vs_result, 110);
+    // Codes keep counting across name prefixes (activity_, animation_, bubble_, custom_, dialog_,
+    // fragment_, item_, layout_); they do not restart for each group. So 111 follows 110 here, and
+    // each code names exactly one layout in the whole table.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.animation_view_read, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bubble_layout, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_dub_video_player, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_level_read_question, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_symbol_lean_video_player, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_view_child_advance_item, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_view_child_advance_item_collect, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_view_child_ai_countdown, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_view_child_ai_item, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_view_child_ai_item_collect, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_view_child_basic_item, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_view_child_basic_item_collect, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_view_eval_level_result_tip, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_view_eval_level_result_tip2, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_account_qr_code, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_activate, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_active_success_tip, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_agreement_tip, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_area_code_setting, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_camera_permission_tip, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_challenge_fail, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_challenge_success, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_child_ai_lock_tip, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_child_ai_tip, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_child_basic_lock_tip, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_del_video, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete_animation, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_device_logout, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_du_work, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dub_cancel_works, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dub_qr_code, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dub_record_exit, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_eval_level_rule_tip, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_finish_symbol_train, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_global_loading, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_input_page_number, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_kiss_switch, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_kouyu_content_tip, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_kouyu_exit, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_kouyu_finish_tip, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_kouyu_learn_limit_tip, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_kouyu_lottie_view, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_kouyu_result_tip, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_kouyu_tip, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_level_switch_tip, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_listen_setting, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_common_tip, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_level_up_tip, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_select_lesson, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lock_video_time_setting, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_log_out, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_verify, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_network_error, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_password, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_tip, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_read_skip_book, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_read_switch_level, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_read_update_level, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reading_active, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reading_report, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reading_switch, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_child_info, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_child_info_exit, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_similar, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_symbol_exit, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip_auth, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_upload_log_tip, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_version_updata, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_version_updata_pad, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_word_vs_exit_tip, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_word_vs_match_count_over_tip, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_word_vs_match_select_level, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_word_vs_pass_result_tip, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_word_vs_total_time_out, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_foot_view, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_animal_select, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_balloon_select, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bridge_child_combing, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bridge_juvenile_combing, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_child_ai_eval, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_child_ai_select_audio, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_child_ai_select_pic, 192);
+    // Numbered names sort as text, not as numbers, so "fragment_exercise_10" (208) comes before
+    // "fragment_exercise_3" (209). A new entry placed by numeric order would break the one-step
+    // run of codes.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_child_look, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_child_play, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_child_read, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_child_sing, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_child_sing_detail, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_child_test, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dig_fill_word, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dub_animation, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dub_record, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_eval_level_choice_word_question, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_eval_level_follow_school_1, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_eval_level_follow_school_2, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_eval_level_monster, 205);
+    // "fragment_exercise_type_1_2" comes after "fragment_exercise_type_16" because '6' sorts
+    // before '_'.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_eval_level_read_question, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_eval_level_train, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_10, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_3, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_4, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_5, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_6, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_6_pic, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_7, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_8, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_9, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_type_13, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_type_14, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_type_15, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_type_16, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_type_1_2, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fishing, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow_read, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_explain_picturetext, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_explain_picturetext_correct, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_frog_cross_river, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_ladder, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_pull_radish, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_select_box, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guess_goods, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_h5, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_high_level_sentence, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_text_mate, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_judge_question, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_car_eval, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_game_book_clear, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_game_car_sentence_split, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_game_catch_fish, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_game_clear, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_game_clear_2, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_game_cloud_word_split, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_game_conveyor_belt, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_game_main, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_game_mario_eval, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_game_pager_clear, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_game_play_mouse, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_game_sentence_select, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_game_turn_table_eval, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_lesson, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_question_answer, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_today, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_today_course, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_living_game, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_living_game_bubbles, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_living_words_matching, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_sentence, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_native_play_clear, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_native_play_flip_card, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_native_play_line, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_word_picture, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_words_compose, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_words_match, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_words_select, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phrase_dictation, 264);
+    // Same text ordering as above: "fragment_symbol_train_type_10" (280) comes before "..._type_5"
+    // (281).
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_mouse, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sentence_read, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_spell_sentence, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_debate, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_learn, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_read, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_read_b1, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_read_b2_type1, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_read_b2_type2, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_read_b2_type3, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_train, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_train_card_match, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_train_select_audio, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_train_select_word, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_train_select_word_pic, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_train_type_10, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_train_type_5, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_train_type_6, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_train_type_7, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_train_type_8, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_symbol_train_type_9, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_word_clear, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_word_dictation, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_word_eval, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_word_read, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_word_select, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_word_sentence_follow_eval, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_word_speak, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_word_spelling, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_word_track, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_word_tv, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_word_vs, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_animation_collect, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_animation_collect_detail, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_animation_collect_view_history, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_animation_list, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_animation_recommend, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_animation_recommend_child, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_animation_tab, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_animation_third, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_animation_type, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_animation_video, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_animation_video_lock_time_setting, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_area_code_setting, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_balloon_select, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_battery, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bridge_combing_child, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bridge_combing_juvenile, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bubbles_grild, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_advance, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_advance_layout_1, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_advance_layout_2, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_advance_layout_new_1, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_advance_layout_new_2, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_advance_layout_new_3, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_advance_layout_new_4, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_ai_1, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_ai_2, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_ai_3, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_ai_4, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_ai_setting, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_basic_layout_new_1, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_basic_layout_new_2, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_basic_layout_new_3, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_basic_layout_new_4, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_learn_read, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_learn_read_star, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_lesson, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_letter, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_parent_lesson, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_click_read_detail, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_click_read_select_red, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dig_fill_word_answer, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dig_fill_word_question, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_du_detail_list, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_du_work, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_du_work_aty, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_du_work_aty_child, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dub_animation, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_eval_level_choice_word_question, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_eval_level_select_user_level_info, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evaluating, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise_type_13, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise_type_15_answer, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise_type_15_question, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise_type_16_answer, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise_type_one, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feedback_option, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_explain_picturetext_option, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_train_result, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_train_unselect, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_words_matching_result, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_words_matching_select, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grade_exercise_14_answer, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grade_exercise_14_question, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grade_exercise_3, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grade_exercise_3_top, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grade_exercise_4, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grade_exercise_5, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grade_exercise_6, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grade_exercise_7_option, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grade_exercise_7_question, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grade_exercise_8_option, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grade_exercise_8_question, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grade_exercise_9, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_growing_letter, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_growing_letter_char, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_growing_letter_tip, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_growing_symbol_detail, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guess_goods, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_high_level_sentence, 376);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_kouyu, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_kouyu_biaoda, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_kouyu_book, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_kouyu_cihui, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_kouyu_left_page, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_kouyu_result_star, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_kouyu_right_page, 383);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_level_read_question, 384);
+    // "item_live_game_clear" (400) comes before "item_live_game_clear_2" (401) because a name
+    // sorts ahead of any longer name it is a prefix of.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_level_swtich, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_level_swtich_1, 386);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_level_swtich_2, 387);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_level_swtich_3, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_listen_search, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_listen_setting, 390);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_listen_switch_level, 391);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_listen_video, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_listener_content_main, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_listener_content_more, 394);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_listener_type_main, 395);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game_book_clear, 396);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game_car_sentence_select, 397);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game_car_sentence_split_bottom, 398);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game_car_sentence_split_top, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game_clear, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game_clear_2, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game_cloud_word_split, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game_cloud_word_split_text, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game_conveyor_belt, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game_fish_mid, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game_fish_top, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game_mouse, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game_pager_clear_left, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game_pager_clear_right, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game_pull_radish, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game_select_box, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_question_answer, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dialog_password_verify_number, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_phrase_dictation, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_read_click_main_left, 415);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_read_click_main_right, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_read_collection, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_read_collection_new, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_score_rank_main, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sentence_read_content, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_valid, 421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_setting, 422);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_similar_book, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spell_sentence, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_star_main_type, 425);
+    // "item_stat_main_..." entries follow "item_star_main_type" because 'r' sorts before 't'. The
+    // names are kept exactly as spelled; they are matched only through the R.layout fields.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stat_main_day_info, 426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stat_main_month_info, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_debate, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_guide_left, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_guide_right, 430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_letter_class_1, 431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_letter_class_2, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_letter_class_3, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_letter_class_4, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_letter_class_5, 435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_letter_class_6, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_read_b1, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_read_b1_letter, 438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_read_b1_letter_type1, 439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_read_b1_letter_type2, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_read_b1_letter_type3, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_read_b2_type_1, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_read_b2_type_2, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_read_b2_type_3, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_select_audio, 445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_train_card_match, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_train_card_match_type_2, 447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_train_select_word, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_train_select_word_pic, 449);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_train_type_7_bottom, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_train_type_7_top, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbol_train_type_9, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tuling_page, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_pic_list, 454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_alter, 455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_animal_select, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_challenge_award, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_challenge_rank, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_challenge_record, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_clear, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_dictation, 461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_level, 462);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_level_high, 463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_pk_div, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_pk_record_date, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_sentence_follow_pic, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_sentence_follow_text, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_store, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_store_reading, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_store_series, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_track, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_tv, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_back, 473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_battery, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bread_view, 475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_child_ai_setting, 476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_child_plate, 477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_click_read_switch, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_click_shell, 479);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_collect_toast, 480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dub_me, 481);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dub_record_commit, 482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dub_record_make_mask, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_exercise_score, 484);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_exercise_score_compare, 485);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_foot_text, 486);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_frame_tab, 487);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_game_explain_picturetext, 488);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_game_explain_picturetext_correct, 489);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_growing_letter_start_popup, 490);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_listen_video_story, 491);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_live_game_select_box, 492);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_live_game_turn_table_eval, 493);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_main_btn_click_tip, 494);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_main_btn_click_tip_new, 495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_native_clear_view, 496);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_native_play_line_view, 497);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_words_select, 498);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_score_rank_item, 499);
+    // This is the highest code in this method, 500, which is below the initial capacity of 545. So
+    // filling these 500 keys does not force the backing arrays to grow.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_spell_sentence_word, 500);
+  }
+
+  /**
+   * Maps each layout resource to a fixed internal ID, numbered 501 to 545 in sequence here. Every
+   * ID must stay unique. Putting a layout key a second time replaces its earlier ID without any
+   * error.
+   */
+  private static void internalPopulateLayoutIdLookup1() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_star_view, 501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_b1_type1, 502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_b1_type2, 503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_b1_type3, 504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_b1_type4, 505);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_b1_type_view, 506);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_custom_eval, 507);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_letter, 508);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_loading_page, 509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_loading_page_debate, 510);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_loading_page_learn, 511);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_loading_page_read, 512);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_loading_page_train, 513);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_play_, 514);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_play_mouse, 515);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_play_view, 516);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_play_view_green, 517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_select_word, 518);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_start_view, 519);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_tab, 520);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_train_8_item, 521);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_symbol_train_8_result_item, 522);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tag_text, 523);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_video_player_content_tm, 524);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_word_level_loop, 525);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_word_level_loop_high, 526);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_word_pk_level_star, 527);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_word_play_mouse, 528);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_dialog_password_verify, 529);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_dialog_password_verify_tip, 530);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popu_layout_listen_level, 531);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_follow_read_translate, 532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_live_preview, 533);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_sentence_read_word_translate, 534);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_word_pk_record_date_time, 535);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preview_fragment_new, 536);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toast_custom_, 537);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toast_custom_star, 538);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_home, 539);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dub_rank, 540);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_game_ladder_monke, 541);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_game_pk, 542);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_game_pk_cur_energy, 543);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_game_qing_wa, 544);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_game_qing_wa_name_and_score, 545);
+  }
+
+  /**
+   * Nested holder: its static block runs only when the JVM first initializes this class, not when
+   * the outer class loads.
+   */
+  /**
+   * Because the table lives in its own static nested class, its static field is created when this
+   * nested class is first used. It is not created when DataBinderMapperImpl itself is loaded.
+   */
+  /**
+   * Maps each layout's root tag string to its resource ID. A key is "layout/" plus the layout file
+   * name plus "_0", the tag the data binding library writes on a layout's root view.
+   */
+  private static class InnerLayoutIdLookup {
+
+    /**
+     * The capacity 545 is a sizing hint, not a limit. HashMap rounds it up to a power of two,
+     * which gives 1024 buckets. With the default load factor of 0.75, the map resizes only after
+     * 768 entries. The 500 keys put below stay under that, so filling the table never triggers a
+     * rehash. Going past 768 entries would only cost a rehash; lookups would still work. The map
+     * has no synchronization of its own, so puts and reads from different threads need ordering
+     * from outside.
+     */
+    /**
+     * 545 rounds up to 1024 buckets, with a resize threshold of 768 at the default 0.75 load
+     * factor, so these 45 entries never trigger a rehash.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(545);
+
+    // Loading this holder class fills the layout ID lookup table.
+    static {
+      // The JVM runs this block once per class load, serialized with other initialization of this
+      // class, so these puts need no locking of their own.
+      internalPopulateLayoutIdLookup0();
+      internalPopulateLayoutIdLookup1();
+    }
+
+    /**
+     * Fills the lookup table that maps layout keys such as "layout/..._0" to their R.layout ids.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+      // This local name refers to the same map as the static field, so every put below lands in
+      // the shared table. Running the method again only rewrites the same key and value pairs, and
+      // the table still ends up with the same 500 entries.
+      HashMap<String, Integer> sKeys = InnerLayoutIdLookup.sKeys;
+      // Each key is "layout/" plus the layout resource name plus "_0", and each value is the
+      // matching R.layout id, boxed to Integer by put. For example, "layout/activity_activate_0"
+      // maps to R.layout.activity_activate. Matching is exact string equality, so a key must copy
+      // the resource name letter for letter. Looking up an absent key makes get return null, which
+      // has to be checked before unboxing to int. Putting the same key twice keeps only the later
+      // value.
+      sKeys.put("layout/activity_activate_0", R.layout.activity_activate);
+      sKeys.put("layout/activity_animation_collect_0", R.layout.activity_animation_collect);
+      sKeys.put("layout/activity_animation_collect_detail_0", R.layout.activity_animation_collect_detail);
+      sKeys.put("layout/activity_animation_item_0", R.layout.activity_animation_item);
+      sKeys.put("layout/activity_animation_lock_0", R.layout.activity_animation_lock);
+      sKeys.put("layout/activity_animation_main_0", R.layout.activity_animation_main);
+      sKeys.put("layout/activity_animation_new_main_0", R.layout.activity_animation_new_main);
+      sKeys.put("layout/activity_animation_video_0", R.layout.activity_animation_video);
+      sKeys.put("layout/activity_animation_video_new_0", R.layout.activity_animation_video_new);
+      sKeys.put("layout/activity_change_pwd_0", R.layout.activity_change_pwd);
+      sKeys.put("layout/activity_child_ai_0", R.layout.activity_child_ai);
+      sKeys.put("layout/activity_child_ai_video_play_0", R.layout.activity_child_ai_video_play);
+      sKeys.put("layout/activity_child_learn_0", R.layout.activity_child_learn);
+      sKeys.put("layout/activity_child_lesson_0", R.layout.activity_child_lesson);
+      sKeys.put("layout/activity_child_letter_0", R.layout.activity_child_letter);
+      sKeys.put("layout/activity_child_main_0", R.layout.activity_child_main);
+      sKeys.put("layout/activity_child_parent_lesson_0", R.layout.activity_child_parent_lesson);
+      sKeys.put("layout/activity_child_plate_0", R.layout.activity_child_plate);
+      sKeys.put("layout/activity_child_question_contain_0", R.layout.activity_child_question_contain);
+      sKeys.put("layout/activity_child_unit_0", R.layout.activity_child_unit);
+      sKeys.put("layout/activity_child_unit_advance_0", R.layout.activity_child_unit_advance);
+      sKeys.put("layout/activity_class_review_0", R.layout.activity_class_review);
+      sKeys.put("layout/activity_click_read_detail_0", R.layout.activity_click_read_detail);
+      sKeys.put("layout/activity_click_read_main_0", R.layout.activity_click_read_main);
+      sKeys.put("layout/activity_clock_in_rule_0", R.layout.activity_clock_in_rule);
+      sKeys.put("layout/activity_du_detail_list_0", R.layout.activity_du_detail_list);
+      sKeys.put("layout/activity_du_work_0", R.layout.activity_du_work);
+      sKeys.put("layout/activity_dub_main_0", R.layout.activity_dub_main);
+      sKeys.put("layout/activity_dub_my_detail_0", R.layout.activity_dub_my_detail);
+      sKeys.put("layout/activity_dub_my_list_0", R.layout.activity_dub_my_list);
+      sKeys.put("layout/activity_dub_record_0", R.layout.activity_dub_record);
+      sKeys.put("layout/activity_edit_user_info_0", R.layout.activity_edit_user_info);
+      sKeys.put("layout/activity_english_arena_0", R.layout.activity_english_arena);
+      sKeys.put("layout/activity_eval_level_child_info_0", R.layout.activity_eval_level_child_info);
+      sKeys.put("layout/activity_eval_level_main_0", R.layout.activity_eval_level_main);
+      sKeys.put("layout/activity_eval_level_new_read_result_0", R.layout.activity_eval_level_new_read_result);
+      sKeys.put("layout/activity_eval_level_new_result_0", R.layout.activity_eval_level_new_result);
+      sKeys.put("layout/activity_eval_level_prepare_0", R.layout.activity_eval_level_prepare);
+      sKeys.put("layout/activity_eval_level_question_0", R.layout.activity_eval_level_question);
+      sKeys.put("layout/activity_evaluating_0", R.layout.activity_evaluating);
+      sKeys.put("layout/activity_evaluating_result_0", R.layout.activity_evaluating_result);
+      sKeys.put("layout/activity_exercise_0", R.layout.activity_exercise);
+      sKeys.put("layout/activity_exercise_result_0", R.layout.activity_exercise_result);
+      sKeys.put("layout/activity_first_page_0", R.layout.activity_first_page);
+      sKeys.put("layout/activity_grade_reading_collection_0", R.layout.activity_grade_reading_collection);
+      sKeys.put("layout/activity_grade_reading_detail_course_0", R.layout.activity_grade_reading_detail_course);
+      sKeys.put("layout/activity_grade_reading_series_main_0", R.layout.activity_grade_reading_series_main);
+      sKeys.put("layout/activity_growing_main_0", R.layout.activity_growing_main);
+      sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
+      sKeys.put("layout/activity_help_0", R.layout.activity_help);
+      sKeys.put("layout/activity_kouyu_learn_process_0", R.layout.activity_kouyu_learn_process);
+      sKeys.put("layout/activity_kouyu_learn_result_0", R.layout.activity_kouyu_learn_result);
+      sKeys.put("layout/activity_kouyu_main_0", R.layout.activity_kouyu_main);
+      sKeys.put("layout/activity_kouyu_tip_0", R.layout.activity_kouyu_tip);
+      sKeys.put("layout/activity_kouyu_train_0", R.layout.activity_kouyu_train);
+      sKeys.put("layout/activity_launch_0", R.layout.activity_launch);
+      // The key is the resource name followed by "_0". A name that already ends in a number, such
+      // as activity_launch_1, gives "layout/activity_launch_1_0". Code that builds or splits keys
+      // must treat only the final "_0" as the suffix. Cutting at the first underscore before a
+      // digit would turn this key into activity_launch, a different layout.
+      sKeys.put("layout/activity_launch_1_0", R.layout.activity_launch_1);
+      sKeys.put("layout/activity_launch_dev_0", R.layout.activity_launch_dev);
+      sKeys.put("layout/activity_launch_main_0", R.layout.activity_launch_main);
+      sKeys.put("layout/activity_level_switch_0", R.layout.activity_level_switch);
+      sKeys.put("layout/activity_listen_main_0", R.layout.activity_listen_main);
+      sKeys.put("layout/activity_listen_play_0", R.layout.activity_listen_play);
+      sKeys.put("layout/activity_listen_search_0", R.layout.activity_listen_search);
+      sKeys.put("layout/activity_live_0", R.layout.activity_live);
+      sKeys.put("layout/activity_live_preview_img_0", R.layout.activity_live_preview_img);
+      sKeys.put("layout/activity_live_room_pad_triple_0", R.layout.activity_live_room_pad_triple);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_look_0", R.layout.activity_look);
+      sKeys.put("layout/activity_look_detali_0", R.layout.activity_look_detali);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_native_play_0", R.layout.activity_native_play);
+      sKeys.put("layout/activity_register_0", R.layout.activity_register);
+      sKeys.put("layout/activity_result_eval_level_0", R.layout.activity_result_eval_level);
+      sKeys.put("layout/activity_score_rank_book_0", R.layout.activity_score_rank_book);
+      sKeys.put("layout/activity_score_rank_main_0", R.layout.activity_score_rank_main);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_star_detail_0", R.layout.activity_star_detail);
+      sKeys.put("layout/activity_star_main_0", R.layout.activity_star_main);
+      sKeys.put("layout/activity_star_rule_0", R.layout.activity_star_rule);
+      sKeys.put("layout/activity_switch_0", R.layout.activity_switch);
+      sKeys.put("layout/activity_symbol_detail_video_0", R.layout.activity_symbol_detail_video);
+      sKeys.put("layout/activity_symbol_guide_0", R.layout.activity_symbol_guide);
+      sKeys.put("layout/activity_symbol_learn_0", R.layout.activity_symbol_learn);
+      sKeys.put("layout/activity_symbol_letter_0", R.layout.activity_symbol_letter);
+      sKeys.put("layout/activity_symbol_main_0", R.layout.activity_symbol_main);
+      sKeys.put("layout/activity_theme_0", R.layout.activity_theme);
+      sKeys.put("layout/activity_trans_feedback_0", R.layout.activity_trans_feedback);
+      sKeys.put("layout/activity_tuling_0", R.layout.activity_tuling);
+      sKeys.put("layout/activity_user_feedback_0", R.layout.activity_user_feedback);
+      sKeys.put("layout/activity_user_privacy_0", R.layout.activity_user_privacy);
+      sKeys.put("layout/activity_user_service_valid_0", R.layout.activity_user_service_valid);
+      sKeys.put("layout/activity_usermessage_0", R.layout.activity_usermessage);
+      sKeys.put("layout/activity_video_collect_0", R.layout.activity_video_collect);
+      sKeys.put("layout/activity_video_collect_play_0", R.layout.activity_video_collect_play);
+      sKeys.put("layout/activity_videoplay_0", R.layout.activity_videoplay);
+      sKeys.put("layout/activity_web_0", R.layout.activity_web);
+      sKeys.put("layout/activity_word_challenge_main_0", R.layout.activity_word_challenge_main);
+      sKeys.put("layout/activity_word_challenge_rank_0", R.layout.activity_word_challenge_rank);
+      sKeys.put("layout/activity_word_challenge_record_0", R.layout.activity_word_challenge_record);
+      sKeys.put("layout/activity_word_main_0", R.layout.activity_word_main);
+      sKeys.put("layout/activity_word_main_new_0", R.layout.activity_word_main_new);
+      sKeys.put("layout/activity_word_pk_desc_0", R.layout.activity_word_pk_desc);
+      sKeys.put("layout/activity_word_question_0", R.layout.activity_word_question);
+      sKeys.put("layout/activity_word_store_0", R.layout.activity_word_store);
+      sKeys.put("layout/activity_word_store_reading_0", R.layout.activity_word_store_reading);
+      sKeys.put("layout/activity_word_store_series_0", R.layout.activity_word_store_series);
+      sKeys.put("layout/activity_word_unit_0", R.layout.activity_word_unit);
+      sKeys.put("layout/activity_word_vs_match_0", R.layout.activity_word_vs_match);
+      sKeys.put("layout/activity_word_vs_question_0", R.layout.activity_word_vs_question);
+      sKeys.put("layout/activity_word_vs_result_0", R.layout.activity_word_vs_result);
+      sKeys.put("layout/animation_view_read_0", R.layout.animation_view_read);
+      sKeys.put("layout/bubble_layout_0", R.layout.bubble_layout);
+      sKeys.put("layout/custom_dub_video_player_0", R.layout.custom_dub_video_player);
+      sKeys.put("layout/custom_level_read_question_0", R.layout.custom_level_read_question);
+      sKeys.put("layout/custom_symbol_lean_video_player_0", R.layout.custom_symbol_lean_video_player);
+      sKeys.put("layout/custom_view_child_advance_item_0", R.layout.custom_view_child_advance_item);
+      sKeys.put("layout/custom_view_child_advance_item_collect_0", R.layout.custom_view_child_advance_item_collect);
+      sKeys.put("layout/custom_view_child_ai_countdown_0", R.layout.custom_view_child_ai_countdown);
+      sKeys.put("layout/custom_view_child_ai_item_0", R.layout.custom_view_child_ai_item);
+      sKeys.put("layout/custom_view_child_ai_item_collect_0", R.layout.custom_view_child_ai_item_collect);
+      sKeys.put("layout/custom_view_child_basic_item_0", R.layout.custom_view_child_basic_item);
+      sKeys.put("layout/custom_view_child_basic_item_collect_0", R.layout.custom_view_child_basic_item_collect);
+      sKeys.put("layout/custom_view_eval_level_result_tip_0", R.layout.custom_view_eval_level_result_tip);
+      // A name that ends in a digit without an underscore, like tip2, still gets "_0" appended
+      // after the full name. The result is "..._tip2_0", which differs from the key of
+      // custom_view_eval_level_result_tip only by that digit.
+      sKeys.put("layout/custom_view_eval_level_result_tip2_0", R.layout.custom_view_eval_level_result_tip2);
+      sKeys.put("layout/dialog_account_qr_code_0", R.layout.dialog_account_qr_code);
+      sKeys.put("layout/dialog_activate_0", R.layout.dialog_activate);
+      sKeys.put("layout/dialog_active_success_tip_0", R.layout.dialog_active_success_tip);
+      sKeys.put("layout/dialog_agreement_tip_0", R.layout.dialog_agreement_tip);
+      sKeys.put("layout/dialog_area_code_setting_0", R.layout.dialog_area_code_setting);
+      sKeys.put("layout/dialog_camera_permission_tip_0", R.layout.dialog_camera_permission_tip);
+      sKeys.put("layout/dialog_challenge_fail_0", R.layout.dialog_challenge_fail);
+      sKeys.put("layout/dialog_challenge_success_0", R.layout.dialog_challenge_success);
+      sKeys.put("layout/dialog_child_ai_lock_tip_0", R.layout.dialog_child_ai_lock_tip);
+      sKeys.put("layout/dialog_child_ai_tip_0", R.layout.dialog_child_ai_tip);
+      sKeys.put("layout/dialog_child_basic_lock_tip_0", R.layout.dialog_child_basic_lock_tip);
+      sKeys.put("layout/dialog_del_video_0", R.layout.dialog_del_video);
+      sKeys.put("layout/dialog_delete_animation_0", R.layout.dialog_delete_animation);
+      sKeys.put("layout/dialog_device_logout_0", R.layout.dialog_device_logout);
+      sKeys.put("layout/dialog_du_work_0", R.layout.dialog_du_work);
+      sKeys.put("layout/dialog_dub_cancel_works_0", R.layout.dialog_dub_cancel_works);
+      sKeys.put("layout/dialog_dub_qr_code_0", R.layout.dialog_dub_qr_code);
+      sKeys.put("layout/dialog_dub_record_exit_0", R.layout.dialog_dub_record_exit);
+      sKeys.put("layout/dialog_eval_level_rule_tip_0", R.layout.dialog_eval_level_rule_tip);
+      sKeys.put("layout/dialog_finish_symbol_train_0", R.layout.dialog_finish_symbol_train);
+      sKeys.put("layout/dialog_global_loading_0", R.layout.dialog_global_loading);
+      sKeys.put("layout/dialog_input_page_number_0", R.layout.dialog_input_page_number);
+      sKeys.put("layout/dialog_kiss_switch_0", R.layout.dialog_kiss_switch);
+      sKeys.put("layout/dialog_kouyu_content_tip_0", R.layout.dialog_kouyu_content_tip);
+      sKeys.put("layout/dialog_kouyu_exit_0", R.layout.dialog_kouyu_exit);
+      sKeys.put("layout/dialog_kouyu_finish_tip_0", R.layout.dialog_kouyu_finish_tip);
+      sKeys.put("layout/dialog_kouyu_learn_limit_tip_0", R.layout.dialog_kouyu_learn_limit_tip);
+      sKeys.put("layout/dialog_kouyu_lottie_view_0", R.layout.dialog_kouyu_lottie_view);
+      sKeys.put("layout/dialog_kouyu_result_tip_0", R.layout.dialog_kouyu_result_tip);
+      sKeys.put("layout/dialog_kouyu_tip_0", R.layout.dialog_kouyu_tip);
+      sKeys.put("layout/dialog_level_switch_tip_0", R.layout.dialog_level_switch_tip);
+      sKeys.put("layout/dialog_listen_setting_0", R.layout.dialog_listen_setting);
+      sKeys.put("layout/dialog_live_common_tip_0", R.layout.dialog_live_common_tip);
+      sKeys.put("layout/dialog_live_level_up_tip_0", R.layout.dialog_live_level_up_tip);
+      sKeys.put("layout/dialog_live_select_lesson_0", R.layout.dialog_live_select_lesson);
+      sKeys.put("layout/dialog_lock_video_time_setting_0", R.layout.dialog_lock_video_time_setting);
+      sKeys.put("layout/dialog_log_out_0", R.layout.dialog_log_out);
+      sKeys.put("layout/dialog_login_verify_0", R.layout.dialog_login_verify);
+      sKeys.put("layout/dialog_network_error_0", R.layout.dialog_network_error);
+      sKeys.put("layout/dialog_password_0", R.layout.dialog_password);
+      sKeys.put("layout/dialog_permission_tip_0", R.layout.dialog_permission_tip);
+      sKeys.put("layout/dialog_read_skip_book_0", R.layout.dialog_read_skip_book);
+      sKeys.put("layout/dialog_read_switch_level_0", R.layout.dialog_read_switch_level);
+      sKeys.put("layout/dialog_read_update_level_0", R.layout.dialog_read_update_level);
+      sKeys.put("layout/dialog_reading_active_0", R.layout.dialog_reading_active);
+      sKeys.put("layout/dialog_reading_report_0", R.layout.dialog_reading_report);
+      sKeys.put("layout/dialog_reading_switch_0", R.layout.dialog_reading_switch);
+      sKeys.put("layout/dialog_select_child_info_0", R.layout.dialog_select_child_info);
+      sKeys.put("layout/dialog_select_child_info_exit_0", R.layout.dialog_select_child_info_exit);
+      sKeys.put("layout/dialog_similar_0", R.layout.dialog_similar);
+      sKeys.put("layout/dialog_symbol_exit_0", R.layout.dialog_symbol_exit);
+      sKeys.put("layout/dialog_tip_auth_0", R.layout.dialog_tip_auth);
+      sKeys.put("layout/dialog_upload_log_tip_0", R.layout.dialog_upload_log_tip);
+      sKeys.put("layout/dialog_version_updata_0", R.layout.dialog_version_updata);
+      // The pad layout is a separate resource with its own key. Looking up dialog_version_updata
+      // never returns the pad id, and looking up the pad key never returns the plain one.
+      sKeys.put("layout/dialog_version_updata_pad_0", R.layout.dialog_version_updata_pad);
+      sKeys.put("layout/dialog_word_vs_exit_tip_0", R.layout.dialog_word_vs_exit_tip);
+      sKeys.put("layout/dialog_word_vs_match_count_over_tip_0", R.layout.dialog_word_vs_match_count_over_tip);
+      sKeys.put("layout/dialog_word_vs_match_select_level_0", R.layout.dialog_word_vs_match_select_level);
+      sKeys.put("layout/dialog_word_vs_pass_result_tip_0", R.layout.dialog_word_vs_pass_result_tip);
+      sKeys.put("layout/dialog_word_vs_total_time_out_0", R.layout.dialog_word_vs_total_time_out);
+      sKeys.put("layout/empty_foot_view_0", R.layout.empty_foot_view);
+      sKeys.put("layout/fragment_animal_select_0", R.layout.fragment_animal_select);
+      sKeys.put("layout/fragment_balloon_select_0", R.layout.fragment_balloon_select);
+      sKeys.put("layout/fragment_bridge_child_combing_0", R.layout.fragment_bridge_child_combing);
+      sKeys.put("layout/fragment_bridge_juvenile_combing_0", R.layout.fragment_bridge_juvenile_combing);
+      sKeys.put("layout/fragment_child_ai_eval_0", R.layout.fragment_child_ai_eval);
+      sKeys.put("layout/fragment_child_ai_select_audio_0", R.layout.fragment_child_ai_select_audio);
+      sKeys.put("layout/fragment_child_ai_select_pic_0", R.layout.fragment_child_ai_select_pic);
+      sKeys.put("layout/fragment_child_look_0", R.layout.fragment_child_look);
+      sKeys.put("layout/fragment_child_play_0", R.layout.fragment_child_play);
+      sKeys.put("layout/fragment_child_read_0", R.layout.fragment_child_read);
+      sKeys.put("layout/fragment_child_sing_0", R.layout.fragment_child_sing);
+      sKeys.put("layout/fragment_child_sing_detail_0", R.layout.fragment_child_sing_detail);
+      sKeys.put("layout/fragment_child_test_0", R.layout.fragment_child_test);
+      sKeys.put("layout/fragment_dig_fill_word_0", R.layout.fragment_dig_fill_word);
+      sKeys.put("layout/fragment_dub_animation_0", R.layout.fragment_dub_animation);
+      sKeys.put("layout/fragment_dub_record_0", R.layout.fragment_dub_record);
+      sKeys.put("layout/fragment_eval_level_choice_word_question_0", R.layout.fragment_eval_level_choice_word_question);
+      // follow_school_1 and follow_school_2 are distinct resources whose keys differ only in the
+      // digit before "_0". A one-character slip in either key would send a lookup to the other
+      // layout or to none.
+      sKeys.put("layout/fragment_eval_level_follow_school_1_0", R.layout.fragment_eval_level_follow_school_1);
+      sKeys.put("layout/fragment_eval_level_follow_school_2_0", R.layout.fragment_eval_level_follow_school_2);
+      sKeys.put("layout/fragment_eval_level_monster_0", R.layout.fragment_eval_level_monster);
+      sKeys.put("layout/fragment_eval_level_read_question_0", R.layout.fragment_eval_level_read_question);
+      sKeys.put("layout/fragment_eval_level_train_0", R.layout.fragment_eval_level_train);
+      // Entries follow plain string order, which is why fragment_exercise_10 sorts before
+      // fragment_exercise_3. HashMap lookups do not depend on insertion order, so a new entry can
+      // go anywhere in the list.
+      sKeys.put("layout/fragment_exercise_10_0", R.layout.fragment_exercise_10);
+      sKeys.put("layout/fragment_exercise_3_0", R.layout.fragment_exercise_3);
+      sKeys.put("layout/fragment_exercise_4_0", R.layout.fragment_exercise_4);
+      sKeys.put("layout/fragment_exercise_5_0", R.layout.fragment_exercise_5);
+      sKeys.put("layout/fragment_exercise_6_0", R.layout.fragment_exercise_6);
+      sKeys.put("layout/fragment_exercise_6_pic_0", R.layout.fragment_exercise_6_pic);
+      sKeys.put("layout/fragment_exercise_7_0", R.layout.fragment_exercise_7);
+      sKeys.put("layout/fragment_exercise_8_0", R.layout.fragment_exercise_8);
+      sKeys.put("layout/fragment_exercise_9_0", R.layout.fragment_exercise_9);
+      sKeys.put("layout/fragment_exercise_type_13_0", R.layout.fragment_exercise_type_13);
+      sKeys.put("layout/fragment_exercise_type_14_0", R.layout.fragment_exercise_type_14);
+      sKeys.put("layout/fragment_exercise_type_15_0", R.layout.fragment_exercise_type_15);
+      sKeys.put("layout/fragment_exercise_type_16_0", R.layout.fragment_exercise_type_16);
+      // "fragment_exercise_type_1_2" is one resource name, so its key ends in three number groups.
+      // Only the last one, "_0", is the added suffix; "_1_2" belongs to the name.
+      sKeys.put("layout/fragment_exercise_type_1_2_0", R.layout.fragment_exercise_type_1_2);
+      sKeys.put("layout/fragment_fishing_0", R.layout.fragment_fishing);
+      sKeys.put("layout/fragment_follow_read_0", R.layout.fragment_follow_read);
+      sKeys.put("layout/fragment_game_explain_picturetext_0", R.layout.fragment_game_explain_picturetext);
+      sKeys.put("layout/fragment_game_explain_picturetext_correct_0", R.layout.fragment_game_explain_picturetext_correct);
+      sKeys.put("layout/fragment_game_frog_cross_river_0", R.layout.fragment_game_frog_cross_river);
+      sKeys.put("layout/fragment_game_ladder_0", R.layout.fragment_game_ladder);
+      sKeys.put("layout/fragment_game_pull_radish_0", R.layout.fragment_game_pull_radish);
+      sKeys.put("layout/fragment_game_select_box_0", R.layout.fragment_game_select_box);
+      sKeys.put("layout/fragment_guess_goods_0", R.layout.fragment_guess_goods);
+      sKeys.put("layout/fragment_h5_0", R.layout.fragment_h5);
+      sKeys.put("layout/fragment_high_level_sentence_0", R.layout.fragment_high_level_sentence);
+      sKeys.put("layout/fragment_image_text_mate_0", R.layout.fragment_image_text_mate);
+      sKeys.put("layout/fragment_judge_question_0", R.layout.fragment_judge_question);
+      sKeys.put("layout/fragment_live_car_eval_0", R.layout.fragment_live_car_eval);
+      sKeys.put("layout/fragment_live_game_book_clear_0", R.layout.fragment_live_game_book_clear);
+      sKeys.put("layout/fragment_live_game_car_sentence_split_0", R.layout.fragment_live_game_car_sentence_split);
+      sKeys.put("layout/fragment_live_game_catch_fish_0", R.layout.fragment_live_game_catch_fish);
+      sKeys.put("layout/fragment_live_game_clear_0", R.layout.fragment_live_game_clear);
+      sKeys.put("layout/fragment_live_game_clear_2_0", R.layout.fragment_live_game_clear_2);
+      sKeys.put("layout/fragment_live_game_cloud_word_split_0", R.layout.fragment_live_game_cloud_word_split);
+      sKeys.put("layout/fragment_live_game_conveyor_belt_0", R.layout.fragment_live_game_conveyor_belt);
+      sKeys.put("layout/fragment_live_game_main_0", R.layout.fragment_live_game_main);
+      sKeys.put("layout/fragment_live_game_mario_eval_0", R.layout.fragment_live_game_mario_eval);
+      sKeys.put("layout/fragment_live_game_pager_clear_0", R.layout.fragment_live_game_pager_clear);
+      sKeys.put("layout/fragment_live_game_play_mouse_0", R.layout.fragment_live_game_play_mouse);
+      sKeys.put("layout/fragment_live_game_sentence_select_0", R.layout.fragment_live_game_sentence_select);
+      sKeys.put("layout/fragment_live_game_turn_table_eval_0", R.layout.fragment_live_game_turn_table_eval);
+      sKeys.put("layout/fragment_live_lesson_0", R.layout.fragment_live_lesson);
+      sKeys.put("layout/fragment_live_question_answer_0", R.layout.fragment_live_question_answer);
+      sKeys.put("layout/fragment_live_today_0", R.layout.fragment_live_today);
+      sKeys.put("layout/fragment_live_today_course_0", R.layout.fragment_live_today_course);
+      sKeys.put("layout/fragment_living_game_0", R.layout.fragment_living_game);
+      sKeys.put("layout/fragment_living_game_bubbles_0", R.layout.fragment_living_game_bubbles);
+      sKeys.put("layout/fragment_living_words_matching_0", R.layout.fragment_living_words_matching);
+      sKeys.put("layout/fragment_multi_sentence_0", R.layout.fragment_multi_sentence);
+      sKeys.put("layout/fragment_native_play_clear_0", R.layout.fragment_native_play_clear);
+      sKeys.put("layout/fragment_native_play_flip_card_0", R.layout.fragment_native_play_flip_card);
+      sKeys.put("layout/fragment_native_play_line_0", R.layout.fragment_native_play_line);
+      sKeys.put("layout/fragment_new_word_picture_0", R.layout.fragment_new_word_picture);
+      sKeys.put("layout/fragment_new_words_compose_0", R.layout.fragment_new_words_compose);
+      sKeys.put("layout/fragment_new_words_match_0", R.layout.fragment_new_words_match);
+      sKeys.put("layout/fragment_new_words_select_0", R.layout.fragment_new_words_select);
+      sKeys.put("layout/fragment_phrase_dictation_0", R.layout.fragment_phrase_dictation);
+      sKeys.put("layout/fragment_play_mouse_0", R.layout.fragment_play_mouse);
+      sKeys.put("layout/fragment_sentence_read_0", R.layout.fragment_sentence_read);
+      sKeys.put("layout/fragment_spell_sentence_0", R.layout.fragment_spell_sentence);
+      sKeys.put("layout/fragment_symbol_debate_0", R.layout.fragment_symbol_debate);
+      sKeys.put("layout/fragment_symbol_learn_0", R.layout.fragment_symbol_learn);
+      sKeys.put("layout/fragment_symbol_read_0", R.layout.fragment_symbol_read);
+      sKeys.put("layout/fragment_symbol_read_b1_0", R.layout.fragment_symbol_read_b1);
+      sKeys.put("layout/fragment_symbol_read_b2_type1_0", R.layout.fragment_symbol_read_b2_type1);
+      sKeys.put("layout/fragment_symbol_read_b2_type2_0", R.layout.fragment_symbol_read_b2_type2);
+      sKeys.put("layout/fragment_symbol_read_b2_type3_0", R.layout.fragment_symbol_read_b2_type3);
+      sKeys.put("layout/fragment_symbol_train_0", R.layout.fragment_symbol_train);
+      sKeys.put("layout/fragment_symbol_train_card_match_0", R.layout.fragment_symbol_train_card_match);
+      sKeys.put("layout/fragment_symbol_train_select_audio_0", R.layout.fragment_symbol_train_select_audio);
+      sKeys.put("layout/fragment_symbol_train_select_word_0", R.layout.fragment_symbol_train_select_word);
+      sKeys.put("layout/fragment_symbol_train_select_word_pic_0", R.layout.fragment_symbol_train_select_word_pic);
+      sKeys.put("layout/fragment_symbol_train_type_10_0", R.layout.fragment_symbol_train_type_10);
+      sKeys.put("layout/fragment_symbol_train_type_5_0", R.layout.fragment_symbol_train_type_5);
+      sKeys.put("layout/fragment_symbol_train_type_6_0", R.layout.fragment_symbol_train_type_6);
+      sKeys.put("layout/fragment_symbol_train_type_7_0", R.layout.fragment_symbol_train_type_7);
+      sKeys.put("layout/fragment_symbol_train_type_8_0", R.layout.fragment_symbol_train_type_8);
+      sKeys.put("layout/fragment_symbol_train_type_9_0", R.layout.fragment_symbol_train_type_9);
+      sKeys.put("layout/fragment_web_0", R.layout.fragment_web);
+      sKeys.put("layout/fragment_word_clear_0", R.layout.fragment_word_clear);
+      sKeys.put("layout/fragment_word_dictation_0", R.layout.fragment_word_dictation);
+      sKeys.put("layout/fragment_word_eval_0", R.layout.fragment_word_eval);
+      sKeys.put("layout/fragment_word_read_0", R.layout.fragment_word_read);
+      sKeys.put("layout/fragment_word_select_0", R.layout.fragment_word_select);
+      sKeys.put("layout/fragment_word_sentence_follow_eval_0", R.layout.fragment_word_sentence_follow_eval);
+      sKeys.put("layout/fragment_word_speak_0", R.layout.fragment_word_speak);
+      sKeys.put("layout/fragment_word_spelling_0", R.layout.fragment_word_spelling);
+      sKeys.put("layout/fragment_word_track_0", R.layout.fragment_word_track);
+      sKeys.put("layout/fragment_word_tv_0", R.layout.fragment_word_tv);
+      sKeys.put("layout/fragment_word_vs_0", R.layout.fragment_word_vs);
+      sKeys.put("layout/item_animation_collect_0", R.layout.item_animation_collect);
+      sKeys.put("layout/item_animation_collect_detail_0", R.layout.item_animation_collect_detail);
+      sKeys.put("layout/item_animation_collect_view_history_0", R.layout.item_animation_collect_view_history);
+      sKeys.put("layout/item_animation_list_0", R.layout.item_animation_list);
+      sKeys.put("layout/item_animation_recommend_0", R.layout.item_animation_recommend);
+      sKeys.put("layout/item_animation_recommend_child_0", R.layout.item_animation_recommend_child);
+      sKeys.put("layout/item_animation_tab_0", R.layout.item_animation_tab);
+      sKeys.put("layout/item_animation_third_0", R.layout.item_animation_third);
+      sKeys.put("layout/item_animation_type_0", R.layout.item_animation_type);
+      sKeys.put("layout/item_animation_video_0", R.layout.item_animation_video);
+      sKeys.put("layout/item_animation_video_lock_time_setting_0", R.layout.item_animation_video_lock_time_setting);
+      sKeys.put("layout/item_area_code_setting_0", R.layout.item_area_code_setting);
+      sKeys.put("layout/item_balloon_select_0", R.layout.item_balloon_select);
+      sKeys.put("layout/item_battery_0", R.layout.item_battery);
+      sKeys.put("layout/item_bridge_combing_child_0", R.layout.item_bridge_combing_child);
+      sKeys.put("layout/item_bridge_combing_juvenile_0", R.layout.item_bridge_combing_juvenile);
+      sKeys.put("layout/item_bubbles_grild_0", R.layout.item_bubbles_grild);
+      sKeys.put("layout/item_child_advance_0", R.layout.item_child_advance);
+      sKeys.put("layout/item_child_advance_layout_1_0", R.layout.item_child_advance_layout_1);
+      sKeys.put("layout/item_child_advance_layout_2_0", R.layout.item_child_advance_layout_2);
+      sKeys.put("layout/item_child_advance_layout_new_1_0", R.layout.item_child_advance_layout_new_1);
+      sKeys.put("layout/item_child_advance_layout_new_2_0", R.layout.item_child_advance_layout_new_2);
+      sKeys.put("layout/item_child_advance_layout_new_3_0", R.layout.item_child_advance_layout_new_3);
+      sKeys.put("layout/item_child_advance_layout_new_4_0", R.layout.item_child_advance_layout_new_4);
+      sKeys.put("layout/item_child_ai_1_0", R.layout.item_child_ai_1);
+      sKeys.put("layout/item_child_ai_2_0", R.layout.item_child_ai_2);
+      sKeys.put("layout/item_child_ai_3_0", R.layout.item_child_ai_3);
+      sKeys.put("layout/item_child_ai_4_0", R.layout.item_child_ai_4);
+      sKeys.put("layout/item_child_ai_setting_0", R.layout.item_child_ai_setting);
+      sKeys.put("layout/item_child_basic_layout_new_1_0", R.layout.item_child_basic_layout_new_1);
+      sKeys.put("layout/item_child_basic_layout_new_2_0", R.layout.item_child_basic_layout_new_2);
+      sKeys.put("layout/item_child_basic_layout_new_3_0", R.layout.item_child_basic_layout_new_3);
+      sKeys.put("layout/item_child_basic_layout_new_4_0", R.layout.item_child_basic_layout_new_4);
+      sKeys.put("layout/item_child_learn_read_0", R.layout.item_child_learn_read);
+      sKeys.put("layout/item_child_learn_read_star_0", R.layout.item_child_learn_read_star);
+      sKeys.put("layout/item_child_lesson_0", R.layout.item_child_lesson);
+      sKeys.put("layout/item_child_letter_0", R.layout.item_child_letter);
+      sKeys.put("layout/item_child_parent_lesson_0", R.layout.item_child_parent_lesson);
+      sKeys.put("layout/item_click_read_detail_0", R.layout.item_click_read_detail);
+      sKeys.put("layout/item_click_read_select_red_0", R.layout.item_click_read_select_red);
+      sKeys.put("layout/item_dig_fill_word_answer_0", R.layout.item_dig_fill_word_answer);
+      sKeys.put("layout/item_dig_fill_word_question_0", R.layout.item_dig_fill_word_question);
+      sKeys.put("layout/item_du_detail_list_0", R.layout.item_du_detail_list);
+      sKeys.put("layout/item_du_work_0", R.layout.item_du_work);
+      sKeys.put("layout/item_du_work_aty_0", R.layout.item_du_work_aty);
+      sKeys.put("layout/item_du_work_aty_child_0", R.layout.item_du_work_aty_child);
+      sKeys.put("layout/item_dub_animation_0", R.layout.item_dub_animation);
+      sKeys.put("layout/item_eval_level_choice_word_question_0", R.layout.item_eval_level_choice_word_question);
+      sKeys.put("layout/item_eval_level_select_user_level_info_0", R.layout.item_eval_level_select_user_level_info);
+      sKeys.put("layout/item_evaluating_0", R.layout.item_evaluating);
+      sKeys.put("layout/item_exercise_type_13_0", R.layout.item_exercise_type_13);
+      sKeys.put("layout/item_exercise_type_15_answer_0", R.layout.item_exercise_type_15_answer);
+      sKeys.put("layout/item_exercise_type_15_question_0", R.layout.item_exercise_type_15_question);
+      sKeys.put("layout/item_exercise_type_16_answer_0", R.layout.item_exercise_type_16_answer);
+      sKeys.put("layout/item_exercise_type_one_0", R.layout.item_exercise_type_one);
+      sKeys.put("layout/item_feedback_option_0", R.layout.item_feedback_option);
+      sKeys.put("layout/item_game_explain_picturetext_option_0", R.layout.item_game_explain_picturetext_option);
+      sKeys.put("layout/item_game_train_result_0", R.layout.item_game_train_result);
+      sKeys.put("layout/item_game_train_unselect_0", R.layout.item_game_train_unselect);
+      sKeys.put("layout/item_game_words_matching_result_0", R.layout.item_game_words_matching_result);
+      sKeys.put("layout/item_game_words_matching_select_0", R.layout.item_game_words_matching_select);
+      sKeys.put("layout/item_grade_exercise_14_answer_0", R.layout.item_grade_exercise_14_answer);
+      sKeys.put("layout/item_grade_exercise_14_question_0", R.layout.item_grade_exercise_14_question);
+      sKeys.put("layout/item_grade_exercise_3_0", R.layout.item_grade_exercise_3);
+      sKeys.put("layout/item_grade_exercise_3_top_0", R.layout.item_grade_exercise_3_top);
+      sKeys.put("layout/item_grade_exercise_4_0", R.layout.item_grade_exercise_4);
+      sKeys.put("layout/item_grade_exercise_5_0", R.layout.item_grade_exercise_5);
+      sKeys.put("layout/item_grade_exercise_6_0", R.layout.item_grade_exercise_6);
+      sKeys.put("layout/item_grade_exercise_7_option_0", R.layout.item_grade_exercise_7_option);
+      sKeys.put("layout/item_grade_exercise_7_question_0", R.layout.item_grade_exercise_7_question);
+      sKeys.put("layout/item_grade_exercise_8_option_0", R.layout.item_grade_exercise_8_option);
+      sKeys.put("layout/item_grade_exercise_8_question_0", R.layout.item_grade_exercise_8_question);
+      sKeys.put("layout/item_grade_exercise_9_0", R.layout.item_grade_exercise_9);
+      sKeys.put("layout/item_growing_letter_0", R.layout.item_growing_letter);
+      sKeys.put("layout/item_growing_letter_char_0", R.layout.item_growing_letter_char);
+      sKeys.put("layout/item_growing_letter_tip_0", R.layout.item_growing_letter_tip);
+      sKeys.put("layout/item_growing_symbol_detail_0", R.layout.item_growing_symbol_detail);
+      sKeys.put("layout/item_guess_goods_0", R.layout.item_guess_goods);
+      sKeys.put("layout/item_high_level_sentence_0", R.layout.item_high_level_sentence);
+      sKeys.put("layout/item_kouyu_0", R.layout.item_kouyu);
+      sKeys.put("layout/item_kouyu_biaoda_0", R.layout.item_kouyu_biaoda);
+      sKeys.put("layout/item_kouyu_book_0", R.layout.item_kouyu_book);
+      sKeys.put("layout/item_kouyu_cihui_0", R.layout.item_kouyu_cihui);
+      sKeys.put("layout/item_kouyu_left_page_0", R.layout.item_kouyu_left_page);
+      sKeys.put("layout/item_kouyu_result_star_0", R.layout.item_kouyu_result_star);
+      sKeys.put("layout/item_kouyu_right_page_0", R.layout.item_kouyu_right_page);
+      sKeys.put("layout/item_level_read_question_0", R.layout.item_level_read_question);
+      sKeys.put("layout/item_level_swtich_0", R.layout.item_level_swtich);
+      sKeys.put("layout/item_level_swtich_1_0", R.layout.item_level_swtich_1);
+      sKeys.put("layout/item_level_swtich_2_0", R.layout.item_level_swtich_2);
+      sKeys.put("layout/item_level_swtich_3_0", R.layout.item_level_swtich_3);
+      sKeys.put("layout/item_listen_search_0", R.layout.item_listen_search);
+      sKeys.put("layout/item_listen_setting_0", R.layout.item_listen_setting);
+      sKeys.put("layout/item_listen_switch_level_0", R.layout.item_listen_switch_level);
+      sKeys.put("layout/item_listen_video_0", R.layout.item_listen_video);
+      sKeys.put("layout/item_listener_content_main_0", R.layout.item_listener_content_main);
+      sKeys.put("layout/item_listener_content_more_0", R.layout.item_listener_content_more);
+      sKeys.put("layout/item_listener_type_main_0", R.layout.item_listener_type_main);
+      sKeys.put("layout/item_live_game_book_clear_0", R.layout.item_live_game_book_clear);
+      sKeys.put("layout/item_live_game_car_sentence_select_0", R.layout.item_live_game_car_sentence_select);
+      sKeys.put("layout/item_live_game_car_sentence_split_bottom_0", R.layout.item_live_game_car_sentence_split_bottom);
+      sKeys.put("layout/item_live_game_car_sentence_split_top_0", R.layout.item_live_game_car_sentence_split_top);
+      sKeys.put("layout/item_live_game_clear_0", R.layout.item_live_game_clear);
+      sKeys.put("layout/item_live_game_clear_2_0", R.layout.item_live_game_clear_2);
+      sKeys.put("layout/item_live_game_cloud_word_split_0", R.layout.item_live_game_cloud_word_split);
+      sKeys.put("layout/item_live_game_cloud_word_split_text_0", R.layout.item_live_game_cloud_word_split_text);
+      sKeys.put("layout/item_live_game_conveyor_belt_0", R.layout.item_live_game_conveyor_belt);
+      sKeys.put("layout/item_live_game_fish_mid_0", R.layout.item_live_game_fish_mid);
+      sKeys.put("layout/item_live_game_fish_top_0", R.layout.item_live_game_fish_top);
+      sKeys.put("layout/item_live_game_mouse_0", R.layout.item_live_game_mouse);
+      sKeys.put("layout/item_live_game_pager_clear_left_0", R.layout.item_live_game_pager_clear_left);
+      sKeys.put("layout/item_live_game_pager_clear_right_0", R.layout.item_live_game_pager_clear_right);
+      sKeys.put("layout/item_live_game_pull_radish_0", R.layout.item_live_game_pull_radish);
+      sKeys.put("layout/item_live_game_select_box_0", R.layout.item_live_game_select_box);
+      sKeys.put("layout/item_live_question_answer_0", R.layout.item_live_question_answer);
+      sKeys.put("layout/item_new_dialog_password_verify_number_0", R.layout.item_new_dialog_password_verify_number);
+      sKeys.put("layout/item_phrase_dictation_0", R.layout.item_phrase_dictation);
+      sKeys.put("layout/item_read_click_main_left_0", R.layout.item_read_click_main_left);
+      sKeys.put("layout/item_read_click_main_right_0", R.layout.item_read_click_main_right);
+      sKeys.put("layout/item_read_collection_0", R.layout.item_read_collection);
+      sKeys.put("layout/item_read_collection_new_0", R.layout.item_read_collection_new);
+      sKeys.put("layout/item_score_rank_main_0", R.layout.item_score_rank_main);
+      sKeys.put("layout/item_sentence_read_content_0", R.layout.item_sentence_read_content);
+      sKeys.put("layout/item_service_valid_0", R.layout.item_service_valid);
+      sKeys.put("layout/item_setting_0", R.layout.item_setting);
+      sKeys.put("layout/item_similar_book_0", R.layout.item_similar_book);
+      sKeys.put("layout/item_spell_sentence_0", R.layout.item_spell_sentence);
+      sKeys.put("layout/item_star_main_type_0", R.layout.item_star_main_type);
+      sKeys.put("layout/item_stat_main_day_info_0", R.layout.item_stat_main_day_info);
+      sKeys.put("layout/item_stat_main_month_info_0", R.layout.item_stat_main_month_info);
+      sKeys.put("layout/item_symbol_debate_0", R.layout.item_symbol_debate);
+      sKeys.put("layout/item_symbol_guide_left_0", R.layout.item_symbol_guide_left);
+      sKeys.put("layout/item_symbol_guide_right_0", R.layout.item_symbol_guide_right);
+      sKeys.put("layout/item_symbol_letter_class_1_0", R.layout.item_symbol_letter_class_1);
+      sKeys.put("layout/item_symbol_letter_class_2_0", R.layout.item_symbol_letter_class_2);
+      sKeys.put("layout/item_symbol_letter_class_3_0", R.layout.item_symbol_letter_class_3);
+      sKeys.put("layout/item_symbol_letter_class_4_0", R.layout.item_symbol_letter_class_4);
+      sKeys.put("layout/item_symbol_letter_class_5_0", R.layout.item_symbol_letter_class_5);
+      sKeys.put("layout/item_symbol_letter_class_6_0", R.layout.item_symbol_letter_class_6);
+      sKeys.put("layout/item_symbol_read_b1_0", R.layout.item_symbol_read_b1);
+      sKeys.put("layout/item_symbol_read_b1_letter_0", R.layout.item_symbol_read_b1_letter);
+      sKeys.put("layout/item_symbol_read_b1_letter_type1_0", R.layout.item_symbol_read_b1_letter_type1);
+      sKeys.put("layout/item_symbol_read_b1_letter_type2_0", R.layout.item_symbol_read_b1_letter_type2);
+      sKeys.put("layout/item_symbol_read_b1_letter_type3_0", R.layout.item_symbol_read_b1_letter_type3);
+      sKeys.put("layout/item_symbol_read_b2_type_1_0", R.layout.item_symbol_read_b2_type_1);
+      sKeys.put("layout/item_symbol_read_b2_type_2_0", R.layout.item_symbol_read_b2_type_2);
+      sKeys.put("layout/item_symbol_read_b2_type_3_0", R.layout.item_symbol_read_b2_type_3);
+      sKeys.put("layout/item_symbol_select_audio_0", R.layout.item_symbol_select_audio);
+      sKeys.put("layout/item_symbol_train_card_match_0", R.layout.item_symbol_train_card_match);
+      sKeys.put("layout/item_symbol_train_card_match_type_2_0", R.layout.item_symbol_train_card_match_type_2);
+      sKeys.put("layout/item_symbol_train_select_word_0", R.layout.item_symbol_train_select_word);
+      sKeys.put("layout/item_symbol_train_select_word_pic_0", R.layout.item_symbol_train_select_word_pic);
+      sKeys.put("layout/item_symbol_train_type_7_bottom_0", R.layout.item_symbol_train_type_7_bottom);
+      sKeys.put("layout/item_symbol_train_type_7_top_0", R.layout.item_symbol_train_type_7_top);
+      sKeys.put("layout/item_symbol_train_type_9_0", R.layout.item_symbol_train_type_9);
+      sKeys.put("layout/item_tuling_page_0", R.layout.item_tuling_page);
+      sKeys.put("layout/item_user_pic_list_0", R.layout.item_user_pic_list);
+      sKeys.put("layout/item_word_alter_0", R.layout.item_word_alter);
+      sKeys.put("layout/item_word_animal_select_0", R.layout.item_word_animal_select);
+      sKeys.put("layout/item_word_challenge_award_0", R.layout.item_word_challenge_award);
+      sKeys.put("layout/item_word_challenge_rank_0", R.layout.item_word_challenge_rank);
+      sKeys.put("layout/item_word_challenge_record_0", R.layout.item_word_challenge_record);
+      sKeys.put("layout/item_word_clear_0", R.layout.item_word_clear);
+      sKeys.put("layout/item_word_dictation_0", R.layout.item_word_dictation);
+      sKeys.put("layout/item_word_level_0", R.layout.item_word_level);
+      sKeys.put("layout/item_word_level_high_0", R.layout.item_word_level_high);
+      sKeys.put("layout/item_word_pk_div_0", R.layout.item_word_pk_div);
+      sKeys.put("layout/item_word_pk_record_date_0", R.layout.item_word_pk_record_date);
+      sKeys.put("layout/item_word_sentence_follow_pic_0", R.layout.item_word_sentence_follow_pic);
+      sKeys.put("layout/item_word_sentence_follow_text_0", R.layout.item_word_sentence_follow_text);
+      sKeys.put("layout/item_word_store_0", R.layout.item_word_store);
+      sKeys.put("layout/item_word_store_reading_0", R.layout.item_word_store_reading);
+      sKeys.put("layout/item_word_store_series_0", R.layout.item_word_store_series);
+      sKeys.put("layout/item_word_track_0", R.layout.item_word_track);
+      sKeys.put("layout/item_word_tv_0", R.layout.item_word_tv);
+      sKeys.put("layout/layout_back_0", R.layout.layout_back);
+      sKeys.put("layout/layout_battery_0", R.layout.layout_battery);
+      sKeys.put("layout/layout_bread_view_0", R.layout.layout_bread_view);
+      sKeys.put("layout/layout_child_ai_setting_0", R.layout.layout_child_ai_setting);
+      sKeys.put("layout/layout_child_plate_0", R.layout.layout_child_plate);
+      sKeys.put("layout/layout_click_read_switch_0", R.layout.layout_click_read_switch);
+      sKeys.put("layout/layout_click_shell_0", R.layout.layout_click_shell);
+      sKeys.put("layout/layout_collect_toast_0", R.layout.layout_collect_toast);
+      sKeys.put("layout/layout_dub_me_0", R.layout.layout_dub_me);
+      sKeys.put("layout/layout_dub_record_commit_0", R.layout.layout_dub_record_commit);
+      sKeys.put("layout/layout_dub_record_make_mask_0", R.layout.layout_dub_record_make_mask);
+      sKeys.put("layout/layout_exercise_score_0", R.layout.layout_exercise_score);
+      sKeys.put("layout/layout_exercise_score_compare_0", R.layout.layout_exercise_score_compare);
+      sKeys.put("layout/layout_foot_text_0", R.layout.layout_foot_text);
+      sKeys.put("layout/layout_frame_tab_0", R.layout.layout_frame_tab);
+      sKeys.put("layout/layout_game_explain_picturetext_0", R.layout.layout_game_explain_picturetext);
+      sKeys.put("layout/layout_game_explain_picturetext_correct_0", R.layout.layout_game_explain_picturetext_correct);
+      sKeys.put("layout/layout_growing_letter_start_popup_0", R.layout.layout_growing_letter_start_popup);
+      sKeys.put("layout/layout_listen_video_story_0", R.layout.layout_listen_video_story);
+      sKeys.put("layout/layout_live_game_select_box_0", R.layout.layout_live_game_select_box);
+      sKeys.put("layout/layout_live_game_turn_table_eval_0", R.layout.layout_live_game_turn_table_eval);
+      sKeys.put("layout/layout_main_btn_click_tip_0", R.layout.layout_main_btn_click_tip);
+      sKeys.put("layout/layout_main_btn_click_tip_new_0", R.layout.layout_main_btn_click_tip_new);
+      sKeys.put("layout/layout_native_clear_view_0", R.layout.layout_native_clear_view);
+      sKeys.put("layout/layout_native_play_line_view_0", R.layout.layout_native_play_line_view);
+      sKeys.put("layout/layout_new_words_select_0", R.layout.layout_new_words_select);
+      sKeys.put("layout/layout_score_rank_item_0", R.layout.layout_score_rank_item);
+      // This is the last of the 500 entries, which keeps the count below the 768-entry resize
+      // threshold worked out at the map's declaration.
+      sKeys.put("layout/layout_spell_sentence_word_0", R.layout.layout_spell_sentence_word);
+    }
+
+    /**
+     * Only puts fixed pairs, so running it again rewrites the same values and leaves the map
+     * unchanged.
+     */
+    private static void internalPopulateLayoutIdLookup1() {
+      // This local name refers to the same shared map as the field, not a copy.
+      HashMap<String, Integer> sKeys = InnerLayoutIdLookup.sKeys;
+      sKeys.put("layout/layout_star_view_0", R.layout.layout_star_view);
+      sKeys.put("layout/layout_symbol_b1_type1_0", R.layout.layout_symbol_b1_type1);
+      sKeys.put("layout/layout_symbol_b1_type2_0", R.layout.layout_symbol_b1_type2);
+      sKeys.put("layout/layout_symbol_b1_type3_0", R.layout.layout_symbol_b1_type3);
+      sKeys.put("layout/layout_symbol_b1_type4_0", R.layout.layout_symbol_b1_type4);
+      sKeys.put("layout/layout_symbol_b1_type_view_0", R.layout.layout_symbol_b1_type_view);
+      sKeys.put("layout/layout_symbol_custom_eval_0", R.layout.layout_symbol_custom_eval);
+      sKeys.put("layout/layout_symbol_letter_0", R.layout.layout_symbol_letter);
+      sKeys.put("layout/layout_symbol_loading_page_0", R.layout.layout_symbol_loading_page);
+      sKeys.put("layout/layout_symbol_loading_page_debate_0", R.layout.layout_symbol_loading_page_debate);
+      sKeys.put("layout/layout_symbol_loading_page_learn_0", R.layout.layout_symbol_loading_page_learn);
+      sKeys.put("layout/layout_symbol_loading_page_read_0", R.layout.layout_symbol_loading_page_read);
+      sKeys.put("layout/layout_symbol_loading_page_train_0", R.layout.layout_symbol_loading_page_train);
+      // The layout name itself ends in an underscore, so the key holds a double underscore before
+      // "0". Trimming it would stop the tag from matching.
+      sKeys.put("layout/layout_symbol_play__0", R.layout.layout_symbol_play_);
+      sKeys.put("layout/layout_symbol_play_mouse_0", R.layout.layout_symbol_play_mouse);
+      sKeys.put("layout/layout_symbol_play_view_0", R.layout.layout_symbol_play_view);
+      sKeys.put("layout/layout_symbol_play_view_green_0", R.layout.layout_symbol_play_view_green);
+      sKeys.put("layout/layout_symbol_select_word_0", R.layout.layout_symbol_select_word);
+      sKeys.put("layout/layout_symbol_start_view_0", R.layout.layout_symbol_start_view);
+      sKeys.put("layout/layout_symbol_tab_0", R.layout.layout_symbol_tab);
+      sKeys.put("layout/layout_symbol_train_8_item_0", R.layout.layout_symbol_train_8_item);
+      sKeys.put("layout/layout_symbol_train_8_result_item_0", R.layout.layout_symbol_train_8_result_item);
+      sKeys.put("layout/layout_tag_text_0", R.layout.layout_tag_text);
+      sKeys.put("layout/layout_video_player_content_tm_0", R.layout.layout_video_player_content_tm);
+      sKeys.put("layout/layout_word_level_loop_0", R.layout.layout_word_level_loop);
+      sKeys.put("layout/layout_word_level_loop_high_0", R.layout.layout_word_level_loop_high);
+      sKeys.put("layout/layout_word_pk_level_star_0", R.layout.layout_word_pk_level_star);
+      sKeys.put("layout/layout_word_play_mouse_0", R.layout.layout_word_play_mouse);
+      sKeys.put("layout/new_dialog_password_verify_0", R.layout.new_dialog_password_verify);
+      sKeys.put("layout/new_dialog_password_verify_tip_0", R.layout.new_dialog_password_verify_tip);
+      sKeys.put("layout/popu_layout_listen_level_0", R.layout.popu_layout_listen_level);
+      sKeys.put("layout/popup_follow_read_translate_0", R.layout.popup_follow_read_translate);
+      sKeys.put("layout/popup_live_preview_0", R.layout.popup_live_preview);
+      sKeys.put("layout/popup_sentence_read_word_translate_0", R.layout.popup_sentence_read_word_translate);
+      sKeys.put("layout/popup_word_pk_record_date_time_0", R.layout.popup_word_pk_record_date_time);
+      sKeys.put("layout/preview_fragment_new_0", R.layout.preview_fragment_new);
+      sKeys.put("layout/toast_custom__0", R.layout.toast_custom_);
+      sKeys.put("layout/toast_custom_star_0", R.layout.toast_custom_star);
+      sKeys.put("layout/toolbar_home_0", R.layout.toolbar_home);
+      sKeys.put("layout/view_dub_rank_0", R.layout.view_dub_rank);
+      sKeys.put("layout/view_live_game_ladder_monke_0", R.layout.view_live_game_ladder_monke);
+      sKeys.put("layout/view_live_game_pk_0", R.layout.view_live_game_pk);
+      sKeys.put("layout/view_live_game_pk_cur_energy_0", R.layout.view_live_game_pk_cur_energy);
+      sKeys.put("layout/view_live_game_qing_wa_0", R.layout.view_live_game_qing_wa);
+      sKeys.put("layout/view_live_game_qing_wa_name_and_score_0", R.layout.view_live_game_qing_wa_name_and_score);
+    }
+  }
+
+  /**
+   * Maps binding variable IDs back to their names. Int keys avoid boxing, and IDs run 0 to 52 with
+   * no gaps.
+   */
+  private static class InnerBrLookup {
+
+    /**
+     * The capacity of 53 matches the entry count exactly, so filling it never grows the arrays.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(53);
+
+    static {
+      // ID 0 is the data binding library's "_all" marker, meaning every property changed. Keep it
+      // at 0.
+      sKeys.put(0, "_all");
+      sKeys.put(1, "adapter");
+      sKeys.put(2, "animationAge");
+      sKeys.put(3, "animationItem");
+      sKeys.put(4, "aty");
+      sKeys.put(5, "bean");
+      sKeys.put(6, "checkUnique");
+      sKeys.put(7, "click");
+      sKeys.put(8, "collect");
+      sKeys.put(9, "curActivity");
+      sKeys.put(10, "data");
+      sKeys.put(11, "dialog");
+      sKeys.put(12, "errorFragment");
+      sKeys.put(13, "errorModel");
+      sKeys.put(14, "exercise");
+      sKeys.put(15, "exerciseInfo");
+      sKeys.put(16, "fg");
+      sKeys.put(17, "gameInfo");
+      sKeys.put(18, "hander");
+      sKeys.put(19, "handler");
+      sKeys.put(20, "handsupViewModel");
+      sKeys.put(21, "info");
+      sKeys.put(22, "isEmpty");
+      sKeys.put(23, "isForce");
+      sKeys.put(24, "isHasToolbar");
+      sKeys.put(25, "isLoopMusic");
+      sKeys.put(26, "isSelect");
+      sKeys.put(27, "isVipShow");
+      sKeys.put(28, "itemBean");
+      sKeys.put(29, "itemInfo");
+      sKeys.put(30, "lessonItem");
+      sKeys.put(31, "levelName");
+      sKeys.put(32, "message");
+      sKeys.put(33, "option");
+      sKeys.put(34, "optionInfo");
+      sKeys.put(35, "picUrl");
+      sKeys.put(36, "pptviewmodel");
+      sKeys.put(37, "questionInfo");
+      sKeys.put(38, "readNum");
+      sKeys.put(39, "recommend");
+      sKeys.put(40, "subject");
+      sKeys.put(41, "symbolDetail");
+      sKeys.put(42, "symbolLearnInfoVm");
+      sKeys.put(43, "symbolWord");
+      sKeys.put(44, "type");
+      sKeys.put(45, "typeName");
+      sKeys.put(46, "updatabean");
+      sKeys.put(47, "user");
+      sKeys.put(48, "userBaen");
+      sKeys.put(49, "userLevel");
+      // "viewModel" and "viewmodel" differ only in case, so they are separate variables with
+      // separate IDs.
+      sKeys.put(50, "viewModel");
+      sKeys.put(51, "viewmodel");
+      sKeys.put(52, "wordStore");
+    }
+  }
+
 }
