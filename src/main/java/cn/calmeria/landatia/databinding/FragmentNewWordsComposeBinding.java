@@ -19,9 +19,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.qmuiteam.qmui.widget.QMUIFontFitTextView;
 
 public abstract class FragmentNewWordsComposeBinding extends ViewDataBinding {
-    @Nullable
+    @NonNull
     public final AppCompatImageView ivStartMonkey;
-    @Nullable
+    @NonNull
     public final LottieAnimationView monkeyAnimation;
     @Nullable
     public final ConstraintLayout showIv;
