@@ -254,7 +254,7 @@ class WordMainNewActivity : BaseActivity<ActivityWordMainNewBinding>() {
         // below get their listeners either way.
         if (false == SpUtil.getBoolean(SpConstans.KEY_WORD_SHADOW_SHOW, false)) {
             if (null != MemberLevelManager.getInstance()
-                    .getUserLevel() && l != null
+                    .userLevel && l != null
             ) {
                 when (l) {
                     "0" -> shadowRes = R.mipmap.icon_next_page_l0
