@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,16 +17,11 @@ import cn.calmeria.landatia.R;
  */
 public abstract class BubbleLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivIp;
-
-  @NonNull
   public final TextView wordText;
 
   protected BubbleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivIp,
       TextView wordText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIp = ivIp;
     this.wordText = wordText;
   }
 

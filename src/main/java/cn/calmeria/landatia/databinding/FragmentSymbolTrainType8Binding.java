@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,15 +26,20 @@ public abstract class FragmentSymbolTrainType8Binding extends ViewDataBinding {
   public final ImageView ivCountDown;
 
   @NonNull
+  public final AppCompatImageView ivIp;
+
+  @NonNull
   public final RecyclerView mRecycleViewResult;
 
   protected FragmentSymbolTrainType8Binding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout containerLayout,
       ImageView ivCountDown,
+      AppCompatImageView ivIp,
       RecyclerView mRecycleViewResult) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.ivCountDown = ivCountDown;
+    this.ivIp = ivIp;
     this.mRecycleViewResult = mRecycleViewResult;
   }
 

@@ -20,19 +20,21 @@ public class FragmentSymbolTrainType8BindingImpl extends FragmentSymbolTrainType
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.containerLayout, 1);
         sViewsWithIds.put(R.id.ivCountDown, 2);
-        sViewsWithIds.put(R.id.mRecycleViewResult, 3);
+        sViewsWithIds.put(R.id.ivIp, 3);
+        sViewsWithIds.put(R.id.mRecycleViewResult, 4);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public FragmentSymbolTrainType8BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentSymbolTrainType8BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
