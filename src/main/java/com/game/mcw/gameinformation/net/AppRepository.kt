@@ -97,6 +97,7 @@ object AppRepository {
     }
 
     @JvmStatic
+    @Synchronized
     fun updateBaseUrl(netType: SwitchNetLineManager.NetType) {
         val apiUrl = if (netType == SwitchNetLineManager.NetType.IN) BuildConfig.API_URL else SwitchNetLineManager.API_URL
         val studentUrl = if (netType == SwitchNetLineManager.NetType.IN) BuildConfig.IMS_STUDENT_URL else SwitchNetLineManager.IMS_URL
@@ -123,6 +124,7 @@ object AppRepository {
             .build()
     }
 
+    @Synchronized
     private fun ensureBuilt() {
         if (mNetType == null) {
             updateBaseUrl(
