@@ -6,7 +6,7 @@ package cn.calmeria.landatia.moudle
 data class CourseListResponse(
     val code: Int,
     val msg: String,
-    val openClassList: List<CourseBean>,
+    val openClassList: MutableList<CourseBean>,
     val result: Int,
     val resultList: Any
 )
