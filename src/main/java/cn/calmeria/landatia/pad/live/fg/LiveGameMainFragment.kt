@@ -374,6 +374,8 @@ class LiveGameMainFragment : BaseFragment() {
         mBinding.rlContains.isClickable = false
         mBinding.pkView.setListener(object : GamePkView.Listener {
             override fun showQuestion(curRoundNum: Int) {
+                // A round (1-based) pages through its own questions as a plain group.
+                questionInfoBean = questionInfoBean.copy(type = 0, questionList = pkQuestionList[curRoundNum - 1].toMutableList())
                 initViewPager()
                 L.writeLogFile("直播间pk收到游戏事件，开始绘制第 ${curRoundNum} 轮...")
             }
