@@ -7,7 +7,7 @@ import android.graphics.YuvImage;
 import java.io.ByteArrayOutputStream;
 
 /**
- * 把相机预览帧(NV21)压成识别上传用的 JPEG；已是 JPEG 的帧复制一份。
+ * 把相机预览帧(NV21，宽*高*3/2 字节)压成识别上传用的 JPEG；其他长度的帧是已编码的图像，复制一份。
  * 相机复用同一块预览缓冲区，返回的数组归 SDK 所有。
  */
 public class PreviewDataPresenter {
@@ -31,7 +31,7 @@ public class PreviewDataPresenter {
         if (data == null) {
             return null;
         }
-        if (data.length > 2 && (data[0] & 0xff) == 0xff && (data[1] & 0xff) == 0xd8) {
+        if (data.length != mWidth * mHeight * 3 / 2) {
             return data.clone();
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
