@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -41,10 +42,19 @@ public abstract class ActivityChildMainBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout rl3;
 
+  @NonNull
+  public final TextView tvProgress1;
+
+  @NonNull
+  public final TextView tvProgress2;
+
+  @NonNull
+  public final TextView tvProgress3;
+
   @Bindable
   protected ChildMainActivity mAty;
 
-  protected ActivityChildMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivProgress1, ImageView ivProgress2, ImageView ivProgress3, ImageView ivSelect1, ImageView ivSelect2, ImageView ivSelect3, RelativeLayout rl1, RelativeLayout rl2, RelativeLayout rl3) {
+  protected ActivityChildMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivProgress1, ImageView ivProgress2, ImageView ivProgress3, ImageView ivSelect1, ImageView ivSelect2, ImageView ivSelect3, RelativeLayout rl1, RelativeLayout rl2, RelativeLayout rl3, TextView tvProgress1, TextView tvProgress2, TextView tvProgress3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivProgress1 = ivProgress1;
     this.ivProgress2 = ivProgress2;
@@ -55,6 +65,9 @@ public abstract class ActivityChildMainBinding extends ViewDataBinding {
     this.rl1 = rl1;
     this.rl2 = rl2;
     this.rl3 = rl3;
+    this.tvProgress1 = tvProgress1;
+    this.tvProgress2 = tvProgress2;
+    this.tvProgress3 = tvProgress3;
   }
 
   public abstract void setAty(@Nullable ChildMainActivity aty);

@@ -27,12 +27,15 @@ public class ActivityChildMainBindingImpl extends ActivityChildMainBinding {
         sViewsWithIds.put(R.id.rl1, 7);
         sViewsWithIds.put(R.id.rl2, 8);
         sViewsWithIds.put(R.id.rl3, 9);
+        sViewsWithIds.put(R.id.tv_progress1, 10);
+        sViewsWithIds.put(R.id.tv_progress2, 11);
+        sViewsWithIds.put(R.id.tv_progress3, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityChildMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityChildMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +48,9 @@ public class ActivityChildMainBindingImpl extends ActivityChildMainBinding {
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

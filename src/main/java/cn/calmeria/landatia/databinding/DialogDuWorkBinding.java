@@ -27,7 +27,7 @@ public abstract class DialogDuWorkBinding extends ViewDataBinding {
   public final ImageView ivGender;
 
   @NonNull
-  public final ImageView ivName;
+  public final TextView ivName;
 
   @NonNull
   public final RecyclerView mRecycleView;
@@ -38,7 +38,7 @@ public abstract class DialogDuWorkBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvGender;
 
-  protected DialogDuWorkBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnMoreClick, ImageView ivAvatar, ImageView ivClose, ImageView ivGender, ImageView ivName, RecyclerView mRecycleView, TextView tvAge, TextView tvGender) {
+  protected DialogDuWorkBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnMoreClick, ImageView ivAvatar, ImageView ivClose, ImageView ivGender, TextView ivName, RecyclerView mRecycleView, TextView tvAge, TextView tvGender) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnMoreClick = btnMoreClick;
     this.ivAvatar = ivAvatar;

@@ -24,12 +24,20 @@ public abstract class DialogLiveSelectLessonBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime2;
 
-  protected DialogLiveSelectLessonBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rl1, RelativeLayout rl2, TextView tvTime1, TextView tvTime2) {
+  @NonNull
+  public final TextView tvTitle1;
+
+  @NonNull
+  public final TextView tvTitle2;
+
+  protected DialogLiveSelectLessonBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rl1, RelativeLayout rl2, TextView tvTime1, TextView tvTime2, TextView tvTitle1, TextView tvTitle2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rl1 = rl1;
     this.rl2 = rl2;
     this.tvTime1 = tvTime1;
     this.tvTime2 = tvTime2;
+    this.tvTitle1 = tvTitle1;
+    this.tvTitle2 = tvTitle2;
   }
 
   @NonNull

@@ -22,12 +22,14 @@ public class DialogLiveSelectLessonBindingImpl extends DialogLiveSelectLessonBin
         sViewsWithIds.put(R.id.rl2, 2);
         sViewsWithIds.put(R.id.tv_time1, 3);
         sViewsWithIds.put(R.id.tv_time2, 4);
+        sViewsWithIds.put(R.id.tv_title1, 5);
+        sViewsWithIds.put(R.id.tv_title2, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogLiveSelectLessonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogLiveSelectLessonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +37,8 @@ public class DialogLiveSelectLessonBindingImpl extends DialogLiveSelectLessonBin
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,13 +24,16 @@ public abstract class DialogPasswordBinding extends ViewDataBinding {
   public final LinearLayout llNum;
 
   @NonNull
-  public final TextView tv;
-
-  @NonNull
   public final TextView tv1;
 
   @NonNull
+  public final TextView tv2;
+
+  @NonNull
   public final TextView tv3;
+
+  @NonNull
+  public final TextView tv4;
 
   @NonNull
   public final TextView tvConfirm1;
@@ -47,23 +50,20 @@ public abstract class DialogPasswordBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  @NonNull
-  public final TextView tvv;
-
-  protected DialogPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText et, ImageView ivBack, LinearLayout llNum, TextView tv, TextView tv1, TextView tv3, TextView tvConfirm1, TextView tvConfirm2, TextView tvForget, TextView tvPrevious, TextView tvTitle, TextView tvv) {
+  protected DialogPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText et, ImageView ivBack, LinearLayout llNum, TextView tv1, TextView tv2, TextView tv3, TextView tv4, TextView tvConfirm1, TextView tvConfirm2, TextView tvForget, TextView tvPrevious, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.et = et;
     this.ivBack = ivBack;
     this.llNum = llNum;
-    this.tv = tv;
     this.tv1 = tv1;
+    this.tv2 = tv2;
     this.tv3 = tv3;
+    this.tv4 = tv4;
     this.tvConfirm1 = tvConfirm1;
     this.tvConfirm2 = tvConfirm2;
     this.tvForget = tvForget;
     this.tvPrevious = tvPrevious;
     this.tvTitle = tvTitle;
-    this.tvv = tvv;
   }
 
   @NonNull

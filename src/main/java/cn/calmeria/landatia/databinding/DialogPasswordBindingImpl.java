@@ -21,15 +21,15 @@ public class DialogPasswordBindingImpl extends DialogPasswordBinding {
         sViewsWithIds.put(R.id.et, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.ll_num, 3);
-        sViewsWithIds.put(R.id.tv, 4);
-        sViewsWithIds.put(R.id.tv1, 5);
+        sViewsWithIds.put(R.id.tv1, 4);
+        sViewsWithIds.put(R.id.tv2, 5);
         sViewsWithIds.put(R.id.tv3, 6);
-        sViewsWithIds.put(R.id.tv_confirm1, 7);
-        sViewsWithIds.put(R.id.tv_confirm2, 8);
-        sViewsWithIds.put(R.id.tv_forget, 9);
-        sViewsWithIds.put(R.id.tv_previous, 10);
-        sViewsWithIds.put(R.id.tv_title, 11);
-        sViewsWithIds.put(R.id.tvv, 12);
+        sViewsWithIds.put(R.id.tv4, 7);
+        sViewsWithIds.put(R.id.tv_confirm1, 8);
+        sViewsWithIds.put(R.id.tv_confirm2, 9);
+        sViewsWithIds.put(R.id.tv_forget, 10);
+        sViewsWithIds.put(R.id.tv_previous, 11);
+        sViewsWithIds.put(R.id.tv_title, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
