@@ -9,14 +9,15 @@ import com.dravaren.basesdk.service.loc.IAlgLocNativeService;
 import com.dravaren.basesdk.service.loc.impl.PlainLocService;
 import com.dravaren.basesdk.service.log.IUploadLogCloudService;
 import com.dravaren.basesdk.service.log.impl.UploadLogCloudService;
+import com.dravaren.basesdk.service.statedetect.IAlgStateDetectService;
+import com.dravaren.basesdk.service.statedetect.impl.PlainStateDetectService;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * 按接口类型分发 SDK 内部服务。
- * 定位服务用 PlainLocService: native 定位库(loc)不在本工程内；
- * 状态检测(IAlgStateDetectService)同为 native 算法，没有实现，getService 返回 null。
+ * native 定位库(loc)和状态检测算法不在本工程内，分别由 PlainLocService、PlainStateDetectService 代替。
  */
 public class VTServiceManager {
     private static final Map<Class<?>, IBaseService> SERVICES = new LinkedHashMap<>();
@@ -26,6 +27,7 @@ public class VTServiceManager {
         SERVICES.put(IBaseCloudService.class, new BaseCloudService());
         SERVICES.put(IAlgLocNativeService.class, new PlainLocService());
         SERVICES.put(IUploadLogCloudService.class, new UploadLogCloudService());
+        SERVICES.put(IAlgStateDetectService.class, new PlainStateDetectService());
     }
 
     public static synchronized void start(Context context) {
