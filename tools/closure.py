@@ -26,7 +26,8 @@ KOTLINC_CP = [
     'org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',
     'org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar',
     'org/jetbrains/annotations/13.0/annotations-13.0.jar']
-KOTLIN_ARGS = ['-jvm-target', '17', '-Xsuppress-version-warnings', '-nowarn', '-Xnullability-annotations=@android.annotation:ignore']
+KOTLIN_ARGS = ['-jvm-target', '17', '-Xsuppress-version-warnings', '-nowarn', '-Xnullability-annotations=@android.annotation:ignore',
+               '-Xplugin=' + os.path.join(M2, 'org/jetbrains/kotlin/kotlin-parcelize-compiler/2.2.10/kotlin-parcelize-compiler-2.2.10.jar')]
 
 
 def sources(root):

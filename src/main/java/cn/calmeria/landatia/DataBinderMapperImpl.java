@@ -81,10 +81,12 @@ import cn.calmeria.landatia.databinding.ActivityRegisterBindingImpl;
 import cn.calmeria.landatia.databinding.ActivityResultEvalLevelBindingImpl;
 import cn.calmeria.landatia.databinding.ActivityScoreRankBookBindingImpl;
 import cn.calmeria.landatia.databinding.ActivityScoreRankMainBindingImpl;
+import cn.calmeria.landatia.databinding.ActivitySelectLevelEvalLevelBindingImpl;
 import cn.calmeria.landatia.databinding.ActivitySplashBindingImpl;
 import cn.calmeria.landatia.databinding.ActivityStarDetailBindingImpl;
 import cn.calmeria.landatia.databinding.ActivityStarMainBindingImpl;
 import cn.calmeria.landatia.databinding.ActivityStarRuleBindingImpl;
+import cn.calmeria.landatia.databinding.ActivityStartEvalLevelBindingImpl;
 import cn.calmeria.landatia.databinding.ActivitySwitchBindingImpl;
 import cn.calmeria.landatia.databinding.ActivitySymbolDetailVideoBindingImpl;
 import cn.calmeria.landatia.databinding.ActivitySymbolGuideBindingImpl;
@@ -1264,6 +1266,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWLIVEGAMEPKCURENERGY = 543;
   private static final int LAYOUT_VIEWLIVEGAMEQINGWA = 544;
   private static final int LAYOUT_VIEWLIVEGAMEQINGWANAMEANDSCORE = 545;
+  private static final int LAYOUT_ACTIVITYSTARTEVALLEVEL = 546;
+  private static final int LAYOUT_ACTIVITYSELECTLEVELEVALLEVEL = 547;
 
   /**
    * The initial capacity of 545 equals the highest internal id, and ids start at 1, so every entry
@@ -4933,8 +4937,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_live_game_qing_wa_name_and_score is invalid. Received: " + tag);
       }
+      case 546: {
+        if ("layout/activity_start_eval_level_0".equals(tag)) {
+          return new ActivityStartEvalLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_start_eval_level is invalid. Received: " + tag);
+      }
+      case 547: {
+        if ("layout/activity_select_level_eval_level_0".equals(tag)) {
+          return new ActivitySelectLevelEvalLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_level_eval_level is invalid. Received: " + tag);
+      }
     }
-    // Reached only for ids 546 to 550. The dispatch sends them here, but no case covers them.
+    // Reached only for ids 548 to 550. The dispatch sends them here, but no case covers them.
     return null;
   }
 
@@ -5610,6 +5626,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_game_pk_cur_energy, 543);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_game_qing_wa, 544);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_game_qing_wa_name_and_score, 545);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_eval_level, 546);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_level_eval_level, 547);
   }
 
   /**
@@ -6237,6 +6255,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_live_game_pk_cur_energy_0", R.layout.view_live_game_pk_cur_energy);
       sKeys.put("layout/view_live_game_qing_wa_0", R.layout.view_live_game_qing_wa);
       sKeys.put("layout/view_live_game_qing_wa_name_and_score_0", R.layout.view_live_game_qing_wa_name_and_score);
+      sKeys.put("layout/activity_start_eval_level_0", R.layout.activity_start_eval_level);
+      sKeys.put("layout/activity_select_level_eval_level_0", R.layout.activity_select_level_eval_level);
     }
   }
 
