@@ -279,7 +279,7 @@ public class EvalService extends Service {
 
     private void init(MqttConfig mqttConfig) {
 
-        host = "tcp://" + mqttConfig.getEndPoint() + ":1883";
+        host = MqttConfig.brokerUri(mqttConfig.getEndPoint());
         userName = mqttConfig.getUserName();
         secretKey = mqttConfig.getPassword();
         clientId = mqttConfig.getClientId();
