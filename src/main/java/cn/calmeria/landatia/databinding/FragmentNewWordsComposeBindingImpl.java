@@ -19,13 +19,9 @@ public class FragmentNewWordsComposeBindingImpl extends FragmentNewWordsComposeB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivStartMonkey, 7);
-        sViewsWithIds.put(R.id.monkeyAnimation, 8);
-        sViewsWithIds.put(R.id.showIv, 9);
-        sViewsWithIds.put(R.id.tvResultA, 10);
-        sViewsWithIds.put(R.id.tvResultB, 11);
-        sViewsWithIds.put(R.id.tvResultC, 12);
-        sViewsWithIds.put(R.id.tvRightText, 13);
+        sViewsWithIds.put(R.id.ivStartMonkey, 11);
+        sViewsWithIds.put(R.id.monkeyAnimation, 12);
+        sViewsWithIds.put(R.id.showIv, 13);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
@@ -37,20 +33,20 @@ public class FragmentNewWordsComposeBindingImpl extends FragmentNewWordsComposeB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentNewWordsComposeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[8]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+        super(bindingComponent, root, 4
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (com.qmuiteam.qmui.widget.QMUIFontFitTextView) bindings[4]
             , (com.qmuiteam.qmui.widget.QMUIFontFitTextView) bindings[5]
             , (com.qmuiteam.qmui.widget.QMUIFontFitTextView) bindings[6]
+            , (com.qmuiteam.qmui.widget.QMUIFontFitTextView) bindings[7]
+            , (com.qmuiteam.qmui.widget.QMUIFontFitTextView) bindings[8]
+            , (com.qmuiteam.qmui.widget.QMUIFontFitTextView) bindings[9]
             , (com.qmuiteam.qmui.widget.QMUIFontFitTextView) bindings[10]
-            , (com.qmuiteam.qmui.widget.QMUIFontFitTextView) bindings[11]
-            , (com.qmuiteam.qmui.widget.QMUIFontFitTextView) bindings[12]
-            , (com.qmuiteam.qmui.widget.QMUIFontFitTextView) bindings[13]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -60,6 +56,10 @@ public class FragmentNewWordsComposeBindingImpl extends FragmentNewWordsComposeB
         this.tvBottom1.setTag(null);
         this.tvBottom2.setTag(null);
         this.tvBottom3.setTag(null);
+        this.tvResultA.setTag(null);
+        this.tvResultB.setTag(null);
+        this.tvResultC.setTag(null);
+        this.tvRightText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,7 +119,11 @@ public class FragmentNewWordsComposeBindingImpl extends FragmentNewWordsComposeB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // a LiveData of the view model changed: rebind what the view model feeds
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -128,6 +132,14 @@ public class FragmentNewWordsComposeBindingImpl extends FragmentNewWordsComposeB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (mViewModel != null) {
+                updateLiveDataRegistration(0, mViewModel.getCorrectA());
+                updateLiveDataRegistration(1, mViewModel.getCorrectB());
+                updateLiveDataRegistration(2, mViewModel.getCorrectC());
+                updateLiveDataRegistration(3, mViewModel.getRightWord());
+            }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             OnClickListenerImpl0 listener = null;
@@ -170,6 +182,22 @@ public class FragmentNewWordsComposeBindingImpl extends FragmentNewWordsComposeB
         if ((dirtyFlags & 0x5L) != 0) {
             cn.calmeria.landatia.pad.live.fg.NewWordsComposeViewModel viewModelValue = mViewModel;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBottom3, viewModelValue != null ? (viewModelValue.getOptionC() != null ? viewModelValue.getOptionC().getText() : null) : null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            cn.calmeria.landatia.pad.live.fg.NewWordsComposeViewModel viewModelValue = mViewModel;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResultA, viewModelValue != null ? (Boolean.TRUE.equals(viewModelValue.getCorrectA().getValue()) && viewModelValue.getResultA() != null ? viewModelValue.getResultA().getText() : null) : null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            cn.calmeria.landatia.pad.live.fg.NewWordsComposeViewModel viewModelValue = mViewModel;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResultB, viewModelValue != null ? (Boolean.TRUE.equals(viewModelValue.getCorrectB().getValue()) && viewModelValue.getResultB() != null ? viewModelValue.getResultB().getText() : null) : null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            cn.calmeria.landatia.pad.live.fg.NewWordsComposeViewModel viewModelValue = mViewModel;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResultC, viewModelValue != null ? (Boolean.TRUE.equals(viewModelValue.getCorrectC().getValue()) && viewModelValue.getResultC() != null ? viewModelValue.getResultC().getText() : null) : null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            cn.calmeria.landatia.pad.live.fg.NewWordsComposeViewModel viewModelValue = mViewModel;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightText, viewModelValue != null ? viewModelValue.getRightWord().getValue() : null);
         }
     }
     public static class OnClickListenerImpl0 implements View.OnClickListener {
