@@ -120,13 +120,16 @@ def dependents(files):
     return rev
 
 
-def close_over(start, rev):
+def close_over(start, rev, why=None):
     seen, todo = set(start), list(start)
     while todo:
-        for d in rev.get(todo.pop(), ()):
+        f = todo.pop(0)
+        for d in rev.get(f, ()):
             if d not in seen:
                 seen.add(d)
                 todo.append(d)
+                if why is not None and d not in why:
+                    why[d] = 'names ' + os.path.basename(f).split('.')[0] + ', which is out'
     return seen
 
 
@@ -161,6 +164,7 @@ def closure(fresh):
         listed = [l.strip() for l in open(os.path.join(BASE, 'build-excludes.txt')) if l.strip() and not l.startswith('#')]
         excluded |= set(os.path.join(SRC, l) for l in listed) & set(all_src)
     rev = dependents(all_src + stubs)
+    why = {}
     rnd = 0
     while True:
         rnd += 1
@@ -187,13 +191,17 @@ def closure(fresh):
         bad = set(errs) & set(all_src)
         if not bad:
             break
-        grow = close_over(bad, rev) - set(stubs)
+        for f in bad:
+            why.setdefault(f, re.sub(r'^.*?(?:error: |\d+:\d+ |\d+: )', '', errs[f][0]).strip())
+        grow = close_over(bad, rev, why) - set(stubs)
         print('round %d (%s): %d files with errors, %d out with their dependents' % (rnd, stage, len(bad), len(grow - excluded)), flush=True)
         if len(bad) < 5:
             print(''.join('  ' + errs[f][0] + '\n' for f in bad), end='', flush=True)
         excluded |= grow
         write_list(excluded)
     shutil.rmtree(work, ignore_errors=True)
+    with open(os.path.join(TARGET, 'closure-reasons.txt'), 'w') as o:  # first error of each file, or what it names
+        o.write(''.join('%s\t%s\n' % (os.path.relpath(f, SRC), why.get(f, 'listed before')) for f in sorted(excluded)))
     print('closed after %d rounds: %d first-commit and %d new files excluded' % ((rnd,) + write_list(excluded)))
 
 
