@@ -42,7 +42,7 @@ class EvaluatingActivity : BaseActivity<ActivityEvaluatingBinding>() {
 
         val adapter = EvaluatingAdapter(R.layout.item_evaluating)
         adapter.bindToRecyclerView(mBinding.rvEvaluatiing)
-        adapter.setNewData(mDatasMap[currentIndex])
+        adapter.setNewData(mDatasMap[currentIndex]?.toMutableList())
         adapter.setOnItemClickListener { _, _, _ ->
             when {
                 // While currentIndex is below 4, each item click moves to the next step's list and
@@ -50,7 +50,7 @@ class EvaluatingActivity : BaseActivity<ActivityEvaluatingBinding>() {
                 // and ticks cbStep1.
                 currentIndex < 4 -> {
                     currentIndex++
-                    adapter.setNewData(mDatasMap[currentIndex])
+                    adapter.setNewData(mDatasMap[currentIndex]?.toMutableList())
                     when (currentIndex) {
                         1 -> {
                             mBinding.cbStep1.isChecked = true

@@ -34,6 +34,8 @@ class SingEngineManager {
         val instance : SingEngineManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED){
             SingEngineManager()
         }
+
+        fun getInstance(): SingEngineManager = instance
     }
 
     /**

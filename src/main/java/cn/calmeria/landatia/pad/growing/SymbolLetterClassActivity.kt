@@ -99,8 +99,8 @@ class SymbolLetterClassActivity : BaseActivity<ActivitySymbolLetterBinding>() {
     private fun reqInfo() {
         AppRepository.getUserRepository(
         ).getAlphabetLessonList(
-            params = emptyMap(),
-            loadingView = this
+            emptyMap(),
+            this
         ).life(this).subscribe(object : NetworkObserver<LetterInfoBean>() {
             override fun onSuccess(data: LetterInfoBean) {
                 letterList = data.lesson
@@ -207,7 +207,7 @@ class SymbolLetterClassActivity : BaseActivity<ActivitySymbolLetterBinding>() {
     fun reqVideoFinish(item: LetterBean) {
         AppRepository.getUserRepository(
         ).recordLessonInfo(
-            params = mapOf("lessonId" to item.id), loadingView = this
+            mapOf("lessonId" to item.id), this
         ).life(lifecycleOwner = this).subscribe(object : NetworkObserver<String?>() {
             override fun onSuccess(data: String?) {
                 // letterList is lateinit. Flags are updated only once the lesson list has loaded.

@@ -15,7 +15,7 @@ data class QuestionDataBean(val id: Int,
      * Only types 2 and 6 count as AI questions. Any other type value, including unknown ones,
      * returns false.
      */
-    fun isAi(): Boolean {
+    val isAi: Boolean get() {
         return type == 2
                 || type == 6
     }

@@ -126,7 +126,7 @@ class LevelReadQuestionFragment : BaseFragment() {
         mBinding.rv.layoutManager = LinearLayoutManager(context)
         // No detached views are kept, so every row coming back on screen goes through convert
         // again.
-        mBinding.rv.itemViewCacheSize = 0
+        mBinding.rv.setItemViewCacheSize(0)
         mBinding.rv.adapter = adapter
 
         val view = View.inflate(

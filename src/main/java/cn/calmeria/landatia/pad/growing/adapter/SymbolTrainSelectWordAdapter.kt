@@ -18,7 +18,7 @@ class SymbolTrainSelectWordAdapter : BaseMVAdapter<Option, MVViewHolder>(R.layou
     override fun convert(holder: MVViewHolder, option: Option) {
         val binding = holder.binding as ItemSymbolTrainSelectWordBinding
         // This must run before the selected branch, which overwrites the text with wordEn.
-        binding.tvWord.loadRichText(option.wordText)
+        binding.tvWord.loadRichText(option.getWordText())
         if (option.isSelect) {
             binding.ivStatus.visibility = View.VISIBLE
             // White text goes with the right/error backgrounds. Black is restored with the normal

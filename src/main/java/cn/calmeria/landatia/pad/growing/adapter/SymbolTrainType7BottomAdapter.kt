@@ -17,7 +17,7 @@ class SymbolTrainType7BottomAdapter(private val clickItem: (Option) -> Unit) :
     @SuppressLint("SetTextI18n")
     override fun convert(holder: MVViewHolder, option: Option) {
         val binding = holder.binding as ItemSymbolTrainType7BottomBinding
-        binding.tvWord.loadRichText(option.wordText)
+        binding.tvWord.loadRichText(option.getWordText())
         val index = holder.adapterPosition
         // The cast requires the item root to carry margin layout params from its parent.
         val layoutParams = binding.rootView.layoutParams as ViewGroup.MarginLayoutParams

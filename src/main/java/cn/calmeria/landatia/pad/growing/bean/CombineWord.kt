@@ -11,5 +11,5 @@ data class CombineWord(
     val sort: Int,
     val versionNo: Int,
     val word: String,
-    val wordList: List<Word>
+    val wordList: MutableList<Word>
 ) : Serializable

@@ -31,7 +31,12 @@ abstract class BaseSymbolFragment<T : ViewDataBinding>() : BaseBindingFragment<T
     }
 
     // 定义一个变量来持有接口的引用
+    @JvmField
     var fragmentInteractionListener: FragmentInteractionListener? = null
+
+    fun setFragmentInteractionListener(listener: FragmentInteractionListener?) {
+        fragmentInteractionListener = listener
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

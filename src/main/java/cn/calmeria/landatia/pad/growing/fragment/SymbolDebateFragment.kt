@@ -176,7 +176,7 @@ class SymbolDebateFragment : BaseSymbolFragment<FragmentSymbolDebateBinding>(), 
         }
         mBinding.mViewPager2.adapter = mAdapter
         mBinding.mViewPager2.isUserInputEnabled = false //禁止手动滑动
-        (mBinding.mViewPager2.getChildAt(0) as RecyclerView).itemViewCacheSize = fragmentList.size
+        (mBinding.mViewPager2.getChildAt(0) as RecyclerView).setItemViewCacheSize(fragmentList.size)
         mBinding.mViewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

@@ -80,7 +80,7 @@ class SymbolLearnFragment : BaseSymbolFragment<FragmentSymbolLearnBinding>() {
             EventUtil.saveIpaRequest.postValue(saveIpaRequest)
         }
         mBinding.ivNext.onClick {
-            if (!getCanClick()) {
+            if (!canClick) {
                 return@onClick
             }
             mBinding.ivLast.visibility = View.VISIBLE
@@ -94,7 +94,7 @@ class SymbolLearnFragment : BaseSymbolFragment<FragmentSymbolLearnBinding>() {
                 initVideoPlayer(symbolLearnInfo.caseVideoUrl)
             } else if (currentPage == 3) {
                 stopVideoVoiceGif()
-                setCanClick(false)
+                canClick = false
                 mBinding.ivNext.visibility = View.GONE
                 mBinding.cardEval.visibility = View.VISIBLE // 评测区域显示
                 mBinding.cardRight.visibility = View.INVISIBLE
@@ -109,7 +109,7 @@ class SymbolLearnFragment : BaseSymbolFragment<FragmentSymbolLearnBinding>() {
                         mBinding.customEvalView.clickHuaTong()
                         mBinding.customEvalView.isEnabled = true //可以点击评测区域
                         delayOnUI(3000) {
-                            setCanClick(true)
+                            canClick = true
                         }
                     }
                 }
@@ -117,7 +117,7 @@ class SymbolLearnFragment : BaseSymbolFragment<FragmentSymbolLearnBinding>() {
         }
 
         mBinding.ivLast.onClick {
-            if (!getCanClick()) {
+            if (!canClick) {
                 return@onClick
             }
             currentPage--
@@ -147,7 +147,7 @@ class SymbolLearnFragment : BaseSymbolFragment<FragmentSymbolLearnBinding>() {
                 playMedia(symbolLearnInfo.caseAudioUrl, {
                     // Clicks are re-enabled only when the word audio ends.
                     stopPlayBtnState()
-                    setCanClick(true)
+                    canClick = true
                 }, {
                     mBinding.ivPauseBtn.visibility = View.VISIBLE
                 })
@@ -186,7 +186,7 @@ class SymbolLearnFragment : BaseSymbolFragment<FragmentSymbolLearnBinding>() {
                     saveIpaRequest.listenScore = starNum
                     mBinding.ivNextStep.visibility = View.VISIBLE // 显示下一步按钮
                     mBinding.symbolStarView.visibility = View.VISIBLE // 显示星星
-                    mBinding.symbolStarView.score = starNum
+                    mBinding.symbolStarView.setScore(starNum)
                 } else {
                     errorEvalCount++
                     if (errorEvalCount == 3) {
@@ -208,7 +208,7 @@ class SymbolLearnFragment : BaseSymbolFragment<FragmentSymbolLearnBinding>() {
                 // Page 3 disabled clicks, so they are re-enabled here; otherwise an empty
                 // evaluation text would leave the page stuck.
                 if (TextUtils.isEmpty(symbolLearnInfo.phonemeMark)) {
-                    setCanClick(true)
+                    canClick = true
                     ToastUtils.showToast("评测文本为空")
                     return
                 }

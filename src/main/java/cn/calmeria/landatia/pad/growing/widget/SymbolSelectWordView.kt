@@ -90,7 +90,7 @@ class SymbolSelectWordView @JvmOverloads constructor(context: Context, attrs: At
     }
 
 
-    fun getPlayView() = mBinding.playView
+    val playView get() = mBinding.playView
 
     /**
      * The listener may be null. Word taps then still toggle selection and background but notify

@@ -46,7 +46,7 @@ class SymbolReadB2Typ1Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type1Bin
         }
     }
 
-    private var wordList: MutableList<Word>? = null
+    private var wordList: List<Word>? = null
 
     private var evalText = ""
     private var currentItemView: View? = null
@@ -93,7 +93,7 @@ class SymbolReadB2Typ1Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type1Bin
                 // Playback of the user's own recording is allowed only once every item has been
                 // scored.
                 if (!isAllEval()) return
-                if (isMediaPlaying) return
+                if (isMediaPlaying()) return
 
                 currentWord?.let {
                     playMedia(it.recordUrl, {}) {}
@@ -311,7 +311,7 @@ class SymbolReadB2Typ1Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type1Bin
             val ivSelect = it.findViewById<AppCompatImageView>(R.id.ivSelect)
             playView.showPlayNormal()
             ivSelect.visibility = View.GONE
-            currentWord?.select = false
+            currentWord?.isSelect = false
         }
     }
 
@@ -323,7 +323,7 @@ class SymbolReadB2Typ1Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type1Bin
             val ivFinger = it.findViewById<GifImageView>(R.id.ivFinger)
             val ivCover = it.findViewById<RView>(R.id.ivCover)
             ivStatus.visibility = View.VISIBLE
-            currentWord?.select = false
+            currentWord?.isSelect = false
 
             var statusImage = 0
             var statusBigImage = 0

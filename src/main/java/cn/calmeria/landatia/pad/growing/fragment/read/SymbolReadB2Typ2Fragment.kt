@@ -237,7 +237,7 @@ class SymbolReadB2Typ2Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type2Bin
             val ivSelect = it.findViewById<AppCompatImageView>(R.id.ivSelect)
             ivVoice.showPlayNormal()
             ivSelect.visibility = View.GONE
-            currentWord?.select = false
+            currentWord?.isSelect = false
 
         }
     }
@@ -253,7 +253,7 @@ class SymbolReadB2Typ2Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type2Bin
             val ivFinger = it.findViewById<GifImageView>(R.id.ivFinger)
             val ivCover = it.findViewById<RView>(R.id.ivCover)
             ivStatus.visibility = View.VISIBLE
-            currentWord?.select = false
+            currentWord?.isSelect = false
             var imageId = 0
             var bigImageId = 0
             var soundResId = 0

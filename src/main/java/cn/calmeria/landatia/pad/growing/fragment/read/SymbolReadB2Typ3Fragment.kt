@@ -217,7 +217,7 @@ class SymbolReadB2Typ3Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type3Bin
             val ivSelect = it.findViewById<AppCompatImageView>(R.id.ivSelect)
             ivVoice.showPlayNormal()
             ivSelect.visibility = View.GONE
-            currentWord?.select = false
+            currentWord?.isSelect = false
         }
     }
 
@@ -230,7 +230,7 @@ class SymbolReadB2Typ3Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type3Bin
             val ivFinger = it.findViewById<GifImageView>(R.id.ivFinger)
             val ivCover = it.findViewById<RView>(R.id.ivCover)
             ivStatus.visibility = View.VISIBLE
-            currentWord?.select = false
+            currentWord?.isSelect = false
             // All three ids stay 0 when readScore is outside 0..3.
             var resId = 0
             var resEval = 0

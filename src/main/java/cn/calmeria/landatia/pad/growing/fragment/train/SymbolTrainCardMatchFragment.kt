@@ -114,10 +114,10 @@ class SymbolTrainCardMatchFragment :
                 return@onClick
             }
             canClick = false
-            playMedia(subject.audioUrl, playEndListener = {
+            playMedia(subject.audioUrl, playFinish = {
                 canClick = true
                 mBinding.playView.showPlayNormal()
-            }, playListener = {
+            }, playStart = {
                 mBinding.playView.showPlayGif()
             })
         }
@@ -126,10 +126,10 @@ class SymbolTrainCardMatchFragment :
         // when that audio ends.
         playIndicatorSound(resId, needJump(subject.type)) {
             delayOnUI(500) {
-                playMedia(subject.audioUrl, playEndListener = {
+                playMedia(subject.audioUrl, playFinish = {
                     canClick = true
                     mBinding.playView.showPlayNormal()
-                }, playListener = {
+                }, playStart = {
                     mBinding.playView.showPlayGif()
                 })
             }

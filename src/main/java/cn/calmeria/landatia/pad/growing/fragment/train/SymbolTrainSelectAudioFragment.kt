@@ -70,7 +70,7 @@ class SymbolTrainSelectAudioFragment : BaseSymbolFragment<FragmentSymbolTrainSel
                 // advances playIndex nor restarts the sequence. A later playVoice call clears it.
                 if (resetPlay) return@playMedia
                 mAdapter.data.forEach {
-                    it.play = false
+                    it.isPlay = false
                 }
                 mAdapter.notifyDataSetChanged()
                 playIndex++
@@ -78,25 +78,25 @@ class SymbolTrainSelectAudioFragment : BaseSymbolFragment<FragmentSymbolTrainSel
             }, {
                 // Only the option now being read stays highlighted.
                 mAdapter.data.forEach {
-                    it.play = false
+                    it.isPlay = false
                 }
-                current.play = true
+                current.isPlay = true
                 mAdapter.notifyDataSetChanged()
             })
         }
     }
 
-    private val mAdapter by lazy {
+    private val mAdapter: SymbolTrainSelectAudioAdapter by lazy {
         SymbolTrainSelectAudioAdapter { option: Option ->
             if (!canClick) return@SymbolTrainSelectAudioAdapter
             stopMedia()
             mAdapter.data.forEach {
-                it.play = false
+                it.isPlay = false
             }
-            option.play = true
+            option.isPlay = true
             mAdapter.notifyDataSetChanged()
             playMedia(option.audioUrl, {
-                option.play = false
+                option.isPlay = false
                 mAdapter.notifyDataSetChanged()
             }, {})
         }.apply {
@@ -106,9 +106,9 @@ class SymbolTrainSelectAudioFragment : BaseSymbolFragment<FragmentSymbolTrainSel
                 // are re-enabled once the options are reshuffled.
                 canClick = false
                 mAdapter.data.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
-                item.select = true
+                item.isSelect = true
                 mAdapter.notifyDataSetChanged()
                 playMedia(item.audioUrl)
                 if (item.isRight == 1) {
@@ -123,7 +123,7 @@ class SymbolTrainSelectAudioFragment : BaseSymbolFragment<FragmentSymbolTrainSel
                     // restart from the first option below.
                     resetPlay = true
                     mAdapter.data.forEach {
-                        it.play = false
+                        it.isPlay = false
                     }
                     mAdapter.notifyDataSetChanged()
                     playErrorSound {
@@ -132,7 +132,7 @@ class SymbolTrainSelectAudioFragment : BaseSymbolFragment<FragmentSymbolTrainSel
                     delayOnUI {
                         playVoice()
                         mAdapter.data.forEach {
-                            it.select = false
+                            it.isSelect = false
                         }
                         mAdapter.setNewData(mAdapter.data.shuffled())
                         canClick = true

@@ -38,9 +38,9 @@ class SymbolTrainSelectWordFragment : BaseSymbolFragment<FragmentSymbolTrainSele
                 // Clear every flag before marking the tapped item, so only one option is ever
                 // shown as selected.
                 mAdapter.data.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
-                item.select = true
+                item.isSelect = true
                 mAdapter.notifyDataSetChanged()
                 if (item.isRight == 1) {
                     playSuccessSound {
@@ -52,7 +52,7 @@ class SymbolTrainSelectWordFragment : BaseSymbolFragment<FragmentSymbolTrainSele
                     delayOnUI {
                         canClick = true
                         mAdapter.data.forEach {
-                            it.select = false
+                            it.isSelect = false
                         }
                         // shuffled() returns a new list. The select flags are cleared first so the
                         // reshuffled options all show as unselected.
@@ -81,10 +81,10 @@ class SymbolTrainSelectWordFragment : BaseSymbolFragment<FragmentSymbolTrainSele
             canClick = false
             // Taps stay blocked while the audio plays and are re-enabled only when playback
             // completes.
-            playMedia(subject.audioUrl, completionListener = {
+            playMedia(subject.audioUrl, playFinish = {
                 mBinding.playView.showPlayNormal()
                 canClick = true
-            }, startListener = {
+            }, playStart = {
                 mBinding.playView.showPlayGif()
             })
         }
@@ -94,10 +94,10 @@ class SymbolTrainSelectWordFragment : BaseSymbolFragment<FragmentSymbolTrainSele
         ) {
             // Wait 500 ms after the indicator sound before playing the subject audio.
             delayOnUI(500) {
-                playMedia(subject.audioUrl, completionListener = {
+                playMedia(subject.audioUrl, playFinish = {
                     mBinding.playView.showPlayNormal()
                     canClick = true
-                }, startListener = {
+                }, playStart = {
                     mBinding.playView.showPlayGif()
                 })
             }

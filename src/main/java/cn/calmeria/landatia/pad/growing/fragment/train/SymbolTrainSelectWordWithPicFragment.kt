@@ -29,8 +29,8 @@ class SymbolTrainSelectWordWithPicFragment : BaseSymbolFragment<FragmentSymbolTr
                 // Blocks repeated taps. On a right answer it is never reset, because the flow
                 // moves to the next fragment.
                 canClick = false
-                data.forEach { it.select = false }
-                item.select = true
+                data.forEach { it.isSelect = false }
+                item.isSelect = true
                 notifyDataSetChanged()
                 if (item.isRight == 1) {
                     playSuccessSound {
@@ -43,7 +43,7 @@ class SymbolTrainSelectWordWithPicFragment : BaseSymbolFragment<FragmentSymbolTr
                         // Replaying sets canClick false again, so option taps stay blocked until
                         // the playback callback re-enables them.
                         mBinding.ivPlay.performClick()
-                        data.forEach { it.select = false }
+                        data.forEach { it.isSelect = false }
                         // The options come back in a new order with no highlight before the next
                         // attempt.
                         setNewData(data.shuffled())

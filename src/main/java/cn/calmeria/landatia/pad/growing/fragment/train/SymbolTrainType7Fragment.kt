@@ -43,18 +43,18 @@ class SymbolTrainType7Fragment : BaseSymbolFragment<FragmentSymbolTrainType7Bind
     private var isFirstClick = true
 
     private val mTopAdapter: SymbolTrainType7TopAdapter by lazy {
-        SymbolTrainType7TopAdapter(onMenuClick = {
+        SymbolTrainType7TopAdapter(clickItem = {
         }) { item ->
             val url = item.audioUrl
             // onStart clears every other play flag so only the tapped prompt shows as playing.
-            playMedia(url, onComplete = {
-                item.setPlay(false)
+            playMedia(url, playFinish = {
+                item.isPlay = false
                 mTopAdapter.notifyDataSetChanged()
-            }, onStart = {
+            }, playStart = {
                 mTopAdapter.data.forEach {
-                    it.setPlay(false)
+                    it.isPlay = false
                 }
-                item.setPlay(true)
+                item.isPlay = true
                 mTopAdapter.notifyDataSetChanged()
             })
         }
@@ -74,15 +74,15 @@ class SymbolTrainType7Fragment : BaseSymbolFragment<FragmentSymbolTrainType7Bind
                 // equal.
                 if (it.sort == firstOption.sort) {
                     //完全一样
-                    firstOption.setRight(1)
+                    firstOption.isRight = 1
                     // Copying the bottom's index and word onto the prompt lets the top item show
                     // the answer that was placed.
                     firstOption.ivIpIndex = it.ivIpIndex
                     firstOption.wordEn = it.wordEn
-                    firstOption.setRight(1)
-                    it.setDoHide(true)
+                    firstOption.isRight = 1
+                    it.doHide = true
 
-                    mTopAdapter.data.forEach { it.setPlay(false) }
+                    mTopAdapter.data.forEach { it.isPlay = false }
 
                     mTopAdapter.notifyDataSetChanged()
                     mBottomAdapter.notifyDataSetChanged()
@@ -92,7 +92,7 @@ class SymbolTrainType7Fragment : BaseSymbolFragment<FragmentSymbolTrainType7Bind
                     var rightSize = 0
 
                     mTopAdapter.data.forEach {
-                        rightSize += it.isRight()
+                        rightSize += it.isRight
                     }
 
                     // Every top item has reached isRight() == 1, so the page is complete;
@@ -107,10 +107,10 @@ class SymbolTrainType7Fragment : BaseSymbolFragment<FragmentSymbolTrainType7Bind
                     }
                 } else {
                     //答错，播放错误提示音
-                    firstOption.setShowError(true)
+                    firstOption.showError = true
                     TipSoundUtils.playErrorSound()
 
-                    mTopAdapter.data.forEach { it.setPlay(false) }
+                    mTopAdapter.data.forEach { it.isPlay = false }
 
 
                     mTopAdapter.notifyDataSetChanged()
@@ -133,22 +133,22 @@ class SymbolTrainType7Fragment : BaseSymbolFragment<FragmentSymbolTrainType7Bind
         // Picks the first prompt not yet answered right; when none remain, nothing is selected or
         // played.
         val item = mTopAdapter.data.firstOrNull {
-            it.isRight() != 1
+            it.isRight != 1
         }
 
         if (item != null) {
             LogUtil.d("找到第一个不为1的")
 
             mTopAdapter.data.forEach {
-                it.setSelect(false)
-                it.setPlay(false)
+                it.isSelect = false
+                it.isPlay = false
             }
-            item.setPlay(true)
-            item.setSelect(true)
+            item.isPlay = true
+            item.isSelect = true
             mTopAdapter.notifyDataSetChanged()
-            playMedia(item.audioUrl, onComplete = {
+            playMedia(item.audioUrl, playFinish = {
                 mTopAdapter.data.forEach {
-                    it.setPlay(false)
+                    it.isPlay = false
                 }
                 mTopAdapter.notifyDataSetChanged()
             }, {})
@@ -174,8 +174,8 @@ class SymbolTrainType7Fragment : BaseSymbolFragment<FragmentSymbolTrainType7Bind
 
         //提示音播放后自动播放第一个未答对的音标
         playIndicatorSound(
-            soundResID = R.raw.type_yinpinpeidui,
-            back = needJump(subject.type)
+            resRaw = R.raw.type_yinpinpeidui,
+            needJump = needJump(subject.type)
         ) {
             // Waits 500 ms after the instruction sound before playing the first prompt.
             delayOnUI(500){

@@ -130,7 +130,7 @@ class SymbolTrainType9Fragment : BaseSymbolFragment<FragmentSymbolTrainType9Bind
             item.isSelect = false
             rootView.setBackgroundResource(R.mipmap.icon_symbol_train_type_9_item_bg_error)
             //显示错误标识
-            item.setShowError(true)
+            item.showError = true
             canClick = false
             TipSoundUtils.playErrorSound {
                 canClick = true
