@@ -31,6 +31,7 @@ class SingEngineManager {
         /**
          * SYNCHRONIZED lazy means that first access from any thread creates exactly one manager.
          */
+        @get:JvmName("instance")
         val instance : SingEngineManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED){
             SingEngineManager()
         }
