@@ -308,31 +308,32 @@ public class SingEngine {
             }
         }
 
+        /** Stops the microphone and, when scoring, writes the WAV here (getWavPath() names it at once); the score follows on a worker. */
         void finish(boolean score) {
             if (audioRecord == null) return;
             running = false;
             final AudioRecord ar = audioRecord;
             audioRecord = null;
+            try {
+                if (thread != null) thread.join(1000);
+            } catch (InterruptedException ignored) {
+                Thread.currentThread().interrupt();
+            }
+            try {
+                ar.stop();
+            } catch (IllegalStateException ignored) {
+            }
+            ar.release();
+            ResultListener l = listener;
+            if (l != null) l.onRecordStop();
+            if (!score) return;
+            final byte[] data;
+            synchronized (pcm) {
+                data = pcm.toByteArray();
+            }
+            final String path = writeWav(data);
+            wavPath = path;
             new Thread(() -> {
-                try {
-                    if (thread != null) thread.join(2000);
-                } catch (InterruptedException ignored) {
-                    Thread.currentThread().interrupt();
-                }
-                try {
-                    ar.stop();
-                } catch (IllegalStateException ignored) {
-                }
-                ar.release();
-                ResultListener l = listener;
-                if (l != null) l.onRecordStop();
-                if (!score) return;
-                byte[] data;
-                synchronized (pcm) {
-                    data = pcm.toByteArray();
-                }
-                String path = writeWav(data);
-                wavPath = path;
                 ResultListener target = listener;
                 if (target == null) return;
                 try {
