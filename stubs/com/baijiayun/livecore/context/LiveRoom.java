@@ -3,6 +3,7 @@ package com.baijiayun.livecore.context;
 
 import com.baijiayun.livecore.models.LPPartnerConfig;
 import com.baijiayun.livecore.models.imodels.IUserModel;
+import com.baijiayun.livecore.viewmodels.ZXYBVM;
 import com.baijiayun.livecore.wrapper.LPPlayer;
 import com.baijiayun.livecore.wrapper.LPRecorder;
 
@@ -17,6 +18,7 @@ public class LiveRoom {
     private final LPRecorder recorder = new LPRecorder();
     private final LPPlayer player = new LPPlayer();
     private final LPPartnerConfig partnerConfig = new LPPartnerConfig();
+    private final ZXYBVM zxybvm = new ZXYBVM();
     private LPConstants.CloudRecordStatus cloudRecordStatus = LPConstants.CloudRecordStatus.Stopped;
 
     public LiveRoom(IUserModel currentUser) {
@@ -59,5 +61,9 @@ public class LiveRoom {
 
     public LPPartnerConfig getPartnerConfig() {
         return partnerConfig;
+    }
+
+    public ZXYBVM getZxybvm() {
+        return zxybvm;
     }
 }

@@ -7,4 +7,8 @@ public class LPLogger {
     public static void e(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
 }
