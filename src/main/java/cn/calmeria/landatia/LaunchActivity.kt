@@ -144,8 +144,8 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>(){
         }
         versionUpdateDialog = VersionUpdateDialog.newInstance(version,isForce)
         versionUpdateDialog!!.show(supportFragmentManager,"InvitationCodeDialog")
-        versionUpdateDialog!!.setVersionUpdateCancelListener(object : VersionUpdateDialog.OnVersionCancelListener{
-            override fun onVersionCancel() {
+        versionUpdateDialog!!.setVersionUpdateCancelListener(object : VersionUpdateDialog.VersionUpdateCancelListener{
+            override fun onCanceled() {
                 //不更新直接跳转
                 goToMain()
             }

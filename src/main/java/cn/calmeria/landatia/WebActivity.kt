@@ -52,7 +52,7 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
 class WebActivity : BaseActivity<ActivityWebBinding>() {
-    private lateinit var mRxPermissions: RxPermissions
+    lateinit var mRxPermissions: RxPermissions
 
     override fun <T> dealWithEvent(action: Int, data: T) {
         super.dealWithEvent(action, data)
@@ -119,7 +119,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
 
         //设置WebView
         mJsInterface =
-                object : JsInterface(mBinding.webview, this) {}                             // 设置WebView和activity内js相互调用
+                WebActivityOnCreateJsInterface(this, mBinding.webview)                             // 设置WebView和activity内js相互调用
         mBinding.webview.addJavascriptInterface(mJsInterface, "FMJsBridge")
         mBinding.webview.webViewClient = object : WebViewClient() {                             // 设置WebViewClient，负责处理您在H5页面触发的各种事件
             override fun onPageStarted(
@@ -356,7 +356,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
             .ignoreBy(100)
             .setTargetDir(this.getExternalFilesDir("")!!.path)
             .filter { path ->
-                !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"))
+                !(TextUtils.isEmpty(path) || path.lowercase().endsWith(".gif"))
             }
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {

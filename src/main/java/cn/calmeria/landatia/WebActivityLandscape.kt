@@ -77,7 +77,7 @@ class WebActivityLandscape : BaseActivity<ActivityWebBinding>() {
         registerEventBus()
         mBinding.ivLoading.visibility = View.GONE
         var startTime = 0L
-        mBinding.llRoot.setPadding(0, getStatusbarHeight(), 0, 0)
+        mBinding.llRoot.setPadding(0, statusbarHeight, 0, 0)
         initToolBar()
         mRootUrl = intent.getStringExtra("web_url") ?: ""
         needTitle = intent.getBooleanExtra("needTitle", true)
@@ -211,7 +211,7 @@ class WebActivityLandscape : BaseActivity<ActivityWebBinding>() {
             return
         }
         Luban.with(this).load(fileOriginal).ignoreBy(100).setTargetDir(this.getExternalFilesDir("")!!.path)
-                .filter { path -> !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif")) }
+                .filter { path -> !(TextUtils.isEmpty(path) || path.lowercase().endsWith(".gif")) }
                 .setCompressListener(object : OnCompressListener {
                     override fun onSuccess(file: File?) {
                         if (null != file && file.exists()) {

@@ -3,6 +3,8 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import cn.calmeria.landatia.R;
 
 public abstract class ActivityStarRuleBinding extends ViewDataBinding {
-  protected ActivityStarRuleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvContent;
+
+  protected ActivityStarRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvContent = tvContent;
   }
 
   @NonNull

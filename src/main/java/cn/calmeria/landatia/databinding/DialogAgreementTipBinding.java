@@ -16,11 +16,15 @@ public abstract class DialogAgreementTipBinding extends ViewDataBinding {
   public final Button btnCancel;
 
   @NonNull
+  public final Button btnSure;
+
+  @NonNull
   public final TextView tvContent;
 
-  protected DialogAgreementTipBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, TextView tvContent) {
+  protected DialogAgreementTipBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, Button btnSure, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
+    this.btnSure = btnSure;
     this.tvContent = tvContent;
   }
 

@@ -357,7 +357,7 @@ class FirstPageActivity:BaseActivity<ActivityFirstPageBinding>() {
         // 每小时最多检查一次版本，或直播地址尚未获取时检查
         if (System.currentTimeMillis() - lastVersionCheckTime > 3600000L || TextUtils.isEmpty(mLiveUrl)) {
             AppRepository.getIndexRepository()
-                .version4Pad
+                .getVersion4Pad()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : NetworkObserver<VersionAndTab>() {
                     override fun onSuccess(data: VersionAndTab) {

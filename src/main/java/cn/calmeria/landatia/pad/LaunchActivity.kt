@@ -283,8 +283,8 @@ class LaunchActivity : BaseActivity<ActivityLaunchMainBinding>(), CancelAdapt {
                     // On brands whose name contains "SPRD", the course waits until X5 is ready;
                     // all other brands fetch the course list directly.
                     var brand = DeviceIdUtil.getDeviceBrand()
-                    if (brand.contains("SPRD") && !ThirdSdkInit.isX5InitFinished()) {
-                        showWaitX5FinifhDialog(ThirdSdkInit.isX5DownloadFinish())
+                    if (brand.contains("SPRD") && !ThirdSdkInit.isX5InitFinished) {
+                        showWaitX5FinifhDialog(ThirdSdkInit.isX5DownloadFinish)
                     } else {
 
                         AppRepository.getUserRepository().getCourseListByMemberIdApi(

@@ -230,7 +230,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoplayBinding>() {
         if (video.contains("https")) {
             video = video.replace("https", "http")
         }
-        return MyApplication.INSTANCE.proxy.getProxyUrl(video)
+        return MyApplication.INSTANCE.getProxy().getProxyUrl(video)
     }
 
     override fun onStop() {

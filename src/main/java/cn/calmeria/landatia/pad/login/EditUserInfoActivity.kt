@@ -340,7 +340,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>() {
                     .showDialog()
             }
 
-            override fun dealErrorBySelf(code: Int, message: String): Boolean {
+            override fun dealErrorBySelf(code: Int, message: String?): Boolean {
                 return true
             }
         })

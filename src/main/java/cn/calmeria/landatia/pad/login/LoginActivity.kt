@@ -356,11 +356,9 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
             ConstraintLayout.LayoutParams.MATCH_PARENT
         )
         mBinding.clContains.addView(loginAnimView, lp)
-        loginAnimView!!.startVideo(
-            next = {
-                navTo(t)
-            }
-        )
+        loginAnimView!!.startVideo {
+            navTo(t)
+        }
     }
 
     fun navTo(response: UserLoginResponse? = null) {
