@@ -267,9 +267,9 @@ public class IjkMediaPlayer implements IMediaPlayer {
         try {
             if (source != null) {
                 long size = source.getSize();
-                byte[] head = new byte[44];
-                int n = size > 0 ? source.readAt(0, head, 0, head.length) : 0;
-                return estimate(size, n >= 44 ? head : null, null);
+                byte[] head = new byte[(int) Math.min(HEAD, Math.max(size, 0))];
+                int n = head.length > 0 ? source.readAt(0, head, 0, head.length) : 0;
+                return estimate(size, n >= 44 ? java.util.Arrays.copyOf(head, n) : null, null);
             }
             if (path == null) return 0;
             long fromMetadata = metadataDuration(path, headers);
@@ -316,15 +316,17 @@ public class IjkMediaPlayer implements IMediaPlayer {
         }
     }
 
+    private static final int HEAD = 16 * 1024;
+
     private static byte[] readHead(InputStream in) throws IOException {
-        byte[] head = new byte[44];
+        byte[] head = new byte[HEAD];
         int n = 0;
         while (n < head.length) {
             int r = in.read(head, n, head.length - n);
             if (r < 0) break;
             n += r;
         }
-        return n == head.length ? head : null;
+        return n >= 44 ? java.util.Arrays.copyOf(head, n) : null;
     }
 
     private static long estimate(long bytes, byte[] head, String name) {
@@ -334,8 +336,32 @@ public class IjkMediaPlayer implements IMediaPlayer {
             long byteRate = (head[28] & 0xffL) | (head[29] & 0xffL) << 8 | (head[30] & 0xffL) << 16 | (head[31] & 0xffL) << 24;
             if (byteRate > 0) return Math.max(1, (bytes - 44) * 1000 / byteRate);
         }
+        boolean mp3 = head != null && ((head[0] == 'I' && head[1] == 'D' && head[2] == '3') || ((head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0)
+                || (name != null && name.matches(".*\\.mp3(\\?.*)?$")));
+        long mp3Bitrate = mp3 ? mp3Bitrate(head) : 0;
+        if (mp3Bitrate > 0) return Math.max(1, bytes * 8 * 1000 / mp3Bitrate);
         boolean audio = name != null && name.matches(".*\\.(mp3|aac|m4a|wav|ogg|amr|flac)(\\?.*)?$");
         long bitsPerSecond = audio ? 128_000 : 1_000_000;
         return Math.max(1, bytes * 8 * 1000 / bitsPerSecond);
+    }
+
+    private static final int[] MPEG1_L3 = {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320};
+    private static final int[] MPEG1_L2 = {0, 32, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384};
+    private static final int[] MPEG2_L23 = {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160};
+
+    /** Bits per second of the first MPEG audio (layer II/III) frame after any ID3v2 tag; 0 if none in head. */
+    private static long mp3Bitrate(byte[] head) {
+        int i = 0;
+        if (head.length > 10 && head[0] == 'I' && head[1] == 'D' && head[2] == '3') {
+            i = 10 + ((head[6] & 0x7f) << 21 | (head[7] & 0x7f) << 14 | (head[8] & 0x7f) << 7 | (head[9] & 0x7f));
+        }
+        for (; i + 2 < head.length; i++) {
+            if ((head[i] & 0xff) != 0xff || (head[i + 1] & 0xe0) != 0xe0) continue;
+            int version = (head[i + 1] >> 3) & 3, layer = (head[i + 1] >> 1) & 3, index = (head[i + 2] >> 4) & 0xf;
+            if (version == 1 || index == 0 || index == 15 || (layer != 1 && layer != 2)) continue;
+            int[] table = version == 3 ? (layer == 1 ? MPEG1_L3 : MPEG1_L2) : MPEG2_L23;
+            return table[index] * 1000L;
+        }
+        return 0;
     }
 }
