@@ -105,7 +105,7 @@ class ChildLessonActivity : BaseActivity<ActivityChildLessonBinding>() {
                     // The VIP mark is loaded only when isUnlock() is 0; other values pass 0 as the
                     // image.
                     GlideUtil.loadPic(
-                        if (item.isUnlock() == 0) R.mipmap.icon_vip else 0,
+                        if (item.isUnlock == 0) R.mipmap.icon_vip else 0,
                         ivIsfree
                     )
                     GlideUtil.loadPic("https://media.example/resources/${item.cover}", iv)
@@ -131,7 +131,7 @@ class ChildLessonActivity : BaseActivity<ActivityChildLessonBinding>() {
                     RxUtil.click(helper.itemView) {
                         // Only the value 1 opens the lesson; any other value shows the VIP tip
                         // dialog.
-                        if (item.isUnlock() == 1) {
+                        if (item.isUnlock == 1) {
                             navTo(
                                 this@ChildLessonActivity,
                                 ChildLearnActivity::class.java,

@@ -115,7 +115,7 @@ class ChildUnitActivity : BaseActivity<ActivityChildUnitBinding>()  {
                             maxBean?.let {
                                 // This flags the section matching lockSectionId; the skip tip
                                 // points back to it.
-                                it.maxLearn = true
+                                it.isMaxLearn = true
                             }
                             // single throws unless exactly one section matches learnSectionId. The
                             // surrounding catch then skips the scroll, drawer, tip text and scroll
@@ -135,7 +135,7 @@ class ChildUnitActivity : BaseActivity<ActivityChildUnitBinding>()  {
                                     isFirst = true
                                 },800)
                             }
-                            toInt.curLearn = true
+                            toInt.isCurLearn = true
                             // This assigns each section's 1-based sort. It must run before the tip
                             // text, which reads maxBean's sort.
                             setSettingViewData(data.kaSectionDtoList)
@@ -186,7 +186,7 @@ class ChildUnitActivity : BaseActivity<ActivityChildUnitBinding>()  {
     }
 
     var isFirst : Boolean = false
-    private fun setSettingViewData(data: MutableList<NewUnitBean>){
+    private fun setSettingViewData(data: List<NewUnitBean>){
         data.forEachIndexed { index, newUnitInfo ->
             newUnitInfo.sort = index + 1
         }
@@ -202,8 +202,8 @@ class ChildUnitActivity : BaseActivity<ActivityChildUnitBinding>()  {
         dataT.forEach { e ->
             index ++
             newList.add(NewUnitBean(
-                topicName = "Topic$index",
-                topicCn = e.chapterNameCn,
+                topicCode = "Topic$index",
+                topicName = e.chapterNameCn,
                 sort = e.sort,
                 type = 1))
         }
@@ -223,7 +223,7 @@ class ChildUnitActivity : BaseActivity<ActivityChildUnitBinding>()  {
         mBinding.llSetting.onClick {
             mBinding.dl.openDrawer(Gravity.RIGHT)
         }
-        mBinding.settingView.setData(data = newList,childUnitNum = 1,listener = object : ChildLessonScrollView.EventListener{
+        mBinding.settingView.setData(list = newList,unitType = 1,method = object : ChildLessonScrollView.EventListener{
             override fun clickItemByPosition(pos: Int) {
                 mBinding.rv.postDelayed(Runnable {
                     mBinding.dl.closeDrawer(Gravity.RIGHT)

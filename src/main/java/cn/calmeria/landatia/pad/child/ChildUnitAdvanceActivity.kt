@@ -95,7 +95,7 @@ class ChildUnitAdvanceActivity : BaseActivity<ActivityChildUnitAdvanceBinding>()
                         adapter.setNewData(list)
                         try {
                             val maxLearn = data.kaSectionDtoList.find { it.id == data.lockSectionId }
-                            maxLearn?.maxLearn = true
+                            maxLearn?.isMaxLearn = true
                             // single() throws when no section, or more than one, matches
                             // learnSectionId; the empty catch then skips the scroll, drawer data
                             // and skip-link setup below.
@@ -108,7 +108,7 @@ class ChildUnitAdvanceActivity : BaseActivity<ActivityChildUnitAdvanceBinding>()
                                 mBinding.rv.smoothScrollToPosition(index / 4)
                                 isFirst = true
                             }, 800)
-                            curLearn.curLearn = true
+                            curLearn.isCurLearn = true
                             setSettingViewData(data.kaSectionDtoList)
                             mBinding.tvSkip.text = SpannableStringUtils.getBuilder("点这里回到")
                                 .setForegroundColor(Color.parseColor("#333333"))

@@ -146,7 +146,7 @@ class VideoCollectActivity : BaseActivity<ActivityVideoCollectBinding>() {
                 this,
                 "您确认要清空当前所有视频吗？",
                 "清空视频后，当前分类下所有\n视频将取消收藏。",
-                sure = {
+                clickSure = {
                     var ids: String = ""
                     var idsSs = ""
                     var idList = ArrayList<Int>()
@@ -220,7 +220,7 @@ class VideoCollectActivity : BaseActivity<ActivityVideoCollectBinding>() {
                 this,
                 "",
                 "您确定要取消收藏当前\n选中的视频吗?",
-                sure = {
+                clickSure = {
                     var ids: String = ""
                     var idsSs = ""
                     for (id in idList) {

@@ -50,7 +50,7 @@ class ChildAdvanceCollectAdapter :
         binding.tvName.text = item.sectionName
         binding.tvLesson.text = item.sortName
 
-        if (!item.isCheck()) {
+        if (!item.isCheck) {
             binding.viewCheck.setBackgroundResource(R.mipmap.icon_child_advance_collect_unselect)
         } else {
             binding.viewCheck.setBackgroundResource(R.mipmap.icon_child_advance_collect_select)

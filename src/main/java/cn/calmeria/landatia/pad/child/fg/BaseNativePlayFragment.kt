@@ -292,7 +292,7 @@ abstract class BaseNativePlayFragment<T : ViewDataBinding> : BaseFragment() {
     }
 
     companion object {
-        inline fun <reified F : BaseNativePlayFragment<*>> newInstanceFragment(nativeGameBean: NativeGameBean): F {
+        inline fun <reified F : BaseNativePlayFragment<*>> createFragment(nativeGameBean: NativeGameBean): F {
             val arguments = Bundle().apply {
                 putSerializable(IntentConstant.NATIVE_GAME_BEAN, nativeGameBean)
             }

@@ -41,7 +41,7 @@ class NativePlayLineFragment : BaseNativePlayFragment<FragmentNativePlayLineBind
         mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.click = this
         mBinding.viewModel = mViewModel
-        mViewModel.initData(getNativeGameBean())
+        mViewModel.initData(nativeGameBean)
         // The flag lives on the activity model and is cleared before playing, so the intro voice
         // plays once per activity. Later pages enable taps at once.
         if (activityModel.needPlayDescVoice) {

@@ -111,7 +111,7 @@ class TestFragment : BaseFragment() {
                             if (!isAllCheck) {
                                 ToastUtils.showToast("请完成所有题目后，再提交哦(#^.^#)")
                             } else {
-                                curActivity.updateGameProgress(isUpdatePass = false)
+                                curActivity.updateGameProgress(isAutoFinish = false)
                                 var rightCount = 0
                                 list.forEach {
                                     if (it is TestSelectPicView) {
