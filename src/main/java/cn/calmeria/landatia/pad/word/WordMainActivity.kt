@@ -166,7 +166,7 @@ class WordMainActivity : BaseActivity<ActivityWordMainBinding>() {
         }
     }
 
-    override fun getResources(): Resources? {
+    override fun getResources(): Resources {
         try {
             runOnUiThread {
             }

@@ -225,9 +225,9 @@ class WordStoreReadingActivity : BaseActivity<ActivityWordStoreReadingBinding>()
         // Every card except the current one is marked covered. The adapter is refreshed after a
         // short delay rather than straight away.
         mAdapter.data.forEach {
-            it.cover = true
+            it.isCover = true
         }
-        currentWordInfo.cover = false
+        currentWordInfo.isCover = false
         lifecycleScope.launch {
             delay(100)
             mAdapter.notifyDataSetChanged()

@@ -25,7 +25,7 @@ class WordChallengeRecordAdapter(data: MutableList<WordChallengeRecordBean>? = n
             // userBean is null, the name and avatar are not set.
             val userBean = MyUserManager.getInstance().userBean
             userBean?.apply {
-                tvLeftName.text = userNameInfo
+                tvLeftName.text = getUserNameInfo()
                 GlideUtil.loadPicAndPlace(picFileCompress, imLeftHead)
             }
             tvLeftScore.text = item.memberScore.toString()

@@ -12,7 +12,7 @@ import unnamed.click
 /**
  * Each row holds four levels; type picks the row background through WordLevelBgHelper.
  */
-open class WordLevelAdapter(var type: Int, data: MutableList<WordLevelBean>? = null, var listener: OnCustomItemClickListener) :
+open class WordLevelAdapter(var type: Int, data: List<WordLevelBean>? = null, var listener: OnCustomItemClickListener) :
         BaseMVAdapter<WordLevelBean, MVViewHolder>(R.layout.item_word_level, data) {
 
     constructor(type: Int, listener: OnCustomItemClickListener) : this(type, null, listener)

@@ -16,7 +16,7 @@ import unnamed.click
  */
 open class WordLevelHighAdapter (
     var type: Int,
-    data: MutableList<WordLevelBean>?,listener:OnCustomItemClickListener
+    data: List<WordLevelBean>?,listener:OnCustomItemClickListener
 ) : BaseMVAdapter<WordLevelBean, MVViewHolder>(R.layout.item_word_level_high, data) {
 
     constructor(type: Int,listener:OnCustomItemClickListener):this(type,null,listener)

@@ -8,7 +8,7 @@ import cn.calmeria.landatia.adapter.base.MVViewHolder
 import cn.calmeria.landatia.databinding.ItemWordPkRecordDateBinding
 
 class WordPkRecordDateAdapter(
-    data: MutableList<String>?,
+    data: List<String>?,
     val context: Context
 ) :
     BaseMVAdapter<String, MVViewHolder>(R.layout.item_word_pk_record_date, data) {

@@ -66,10 +66,7 @@ class ClearFragment : BaseFragment() {
         // picture cards paired with the word cards
         val shades = data.materialList.map {
             it.copy(
-                text = "",
-                userChoice = "",
-                answer = "",
-                analysis = ""
+                text = ""
             ).apply { isRight = 0 }
         }
         // Originals become the text cards (hasTag == 1). The list holds twice as many cards as

@@ -7,5 +7,5 @@ import cn.calmeria.landatia.kisplayer.KisPlayerCallBack
  */
 interface NotifyListener {
     fun goNext(isNow: Boolean = false, isFirstRight: Boolean)
-    fun playVoice(voiceUrl: String, kisPlayerCallBack: KisPlayerCallBack)
+    fun playVoice(voiceUrl: String?, kisPlayerCallBack: KisPlayerCallBack)
 }

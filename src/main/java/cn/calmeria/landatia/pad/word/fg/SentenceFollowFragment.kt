@@ -190,13 +190,13 @@ class SentenceFollowFragment : BaseFragment() {
         // the width aims for two rows, capped at 8 columns. Example: 11 items give 11/2*110+110 =
         // 660dp, so rows of 6 and 5; 10 items give 550dp, rows of 5; 20 items give 1100dp, capped
         // to 880dp.
-        if (sentenceBean!!.getMList().size > 8) { //如果内容超过8个 开始算列宽
+        if (sentenceBean!!.mList.size > 8) { //如果内容超过8个 开始算列宽
             // An odd count needs one extra column, or the longer row would not fit and a third row
             // would appear.
-            if (sentenceBean!!.getMList().size % 2 == 1) { //如果内容是单数（居中原因）
-                mBinding.rvPic.layoutParams.width = sentenceBean!!.getMList().size / 2 * dp110 + dp110
+            if (sentenceBean!!.mList.size % 2 == 1) { //如果内容是单数（居中原因）
+                mBinding.rvPic.layoutParams.width = sentenceBean!!.mList.size / 2 * dp110 + dp110
             } else {
-                mBinding.rvPic.layoutParams.width = sentenceBean!!.getMList().size / 2 * dp110
+                mBinding.rvPic.layoutParams.width = sentenceBean!!.mList.size / 2 * dp110
             }
             if (mBinding.rvPic.layoutParams.width > columnWidth) { //能填充的宽度 如果超过默认此宽度
                 mBinding.rvPic.layoutParams.width = columnWidth
@@ -206,7 +206,7 @@ class SentenceFollowFragment : BaseFragment() {
         }
         // Both adapters are built on the same getMList() list, so the isSelect flag set here also
         // drives the text highlighting.
-        adapterPic = object : BaseMVAdapter<WordQuestionBean, MVViewHolder>(R.layout.item_word_sentence_follow_pic, sentenceBean!!.getMList()) {
+        adapterPic = object : BaseMVAdapter<WordQuestionBean, MVViewHolder>(R.layout.item_word_sentence_follow_pic, sentenceBean!!.mList) {
             override fun convert(helper: MVViewHolder, item: WordQuestionBean) {
                 val binding = helper.binding as ItemWordSentenceFollowPicBinding
                 GlideUtil.loadPic(item!!.picUrl, binding.iv)
@@ -228,7 +228,7 @@ class SentenceFollowFragment : BaseFragment() {
         // setBtnEnabled, blocks taps while audio or evaluation is running.
         adapterPic.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
             if (isCanClick) {
-                for (bean in sentenceBean!!.getMList()) {
+                for (bean in sentenceBean!!.mList) {
                     bean.isSelect = false
                 }
                 selectBean = adapter.data[position] as WordQuestionBean
@@ -243,7 +243,7 @@ class SentenceFollowFragment : BaseFragment() {
     }
 
     fun initRvText() {
-        adapterText = object : BaseMVAdapter<WordQuestionBean, MVViewHolder>(R.layout.item_word_sentence_follow_text, sentenceBean!!.getMList()) {
+        adapterText = object : BaseMVAdapter<WordQuestionBean, MVViewHolder>(R.layout.item_word_sentence_follow_text, sentenceBean!!.mList) {
             override fun convert(helper: MVViewHolder, item: WordQuestionBean) {
                 val binding = helper.binding as ItemWordSentenceFollowTextBinding
                 binding.tv.isSelected = item!!.isSelect

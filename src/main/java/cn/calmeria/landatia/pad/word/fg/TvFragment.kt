@@ -72,7 +72,7 @@ class TvFragment : BaseFragment() {
         mBinding.ivPic.setImageResource(R.mipmap.icon_word_tv_open)
         // single() throws unless materialList holds exactly one item whose isRight() is 1, so
         // every subject must carry exactly one right answer.
-        val source = data.materialList.single { it.isRight() == 1 }
+        val source = data.materialList.single { it.isRight == 1 }
         notifyListener.playVoice(source.filePath, object : KisPlayerCallBack {
             override fun onComplete() {
                 mBinding.ivPic.apply {
@@ -117,7 +117,7 @@ class TvFragment : BaseFragment() {
                 if (::bgPlayer.isInitialized) {
                     bgPlayer.pause()
                 }
-                val source = data.materialList.single { it.isRight() == 1 }
+                val source = data.materialList.single { it.isRight == 1 }
                 notifyListener.playVoice(source.filePath, object : KisPlayerCallBack {
                     override fun onComplete() {
                         notifyListener.goNext(isFirstRight = isFirstRight)
@@ -209,7 +209,7 @@ class TvFragment : BaseFragment() {
                     (drawable as? (GifDrawable))?.loopCount = 1
                 }
 
-                val source = data.materialList.single { it.isRight() == 1 }
+                val source = data.materialList.single { it.isRight == 1 }
                 GlideUtil.loadPic(source.picUrl, mBinding.ivRightPic)
                 mBinding.ivPic.setImageResource(R.mipmap.icon_word_tv_open)
                 playTipAndVoice(4)

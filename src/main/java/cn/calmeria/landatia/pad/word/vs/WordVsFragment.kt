@@ -65,6 +65,11 @@ class WordVsFragment : BaseFragment() {
         resetPassCountDownTime()
     }
 
+    // 网络出错后重新获取对战题目（下一关）
+    fun getMatchQuestion() {
+        (activity as? WordVsQuestionActivity)?.reqGetVsNextGamePass()
+    }
+
     fun updateRobotScore(score: Int) {
         mBinding.tvMatchScore.text = score.toString()
         matchScore = score

@@ -76,7 +76,7 @@ class WordVsQuestionActivity : BaseActivity<ActivityWordVsQuestionBinding>(),VsN
     private val TYPE_PHRASE_DICTATION = 15  //短语听写答题
     private val TYPE_SENTENVE_READ = 16  //文理朗读答题
     private val TYPE_DIG_FILL_WORD = 17  //挖挖补词答题
-    private val vsInfo: WordVsInfo by lazy { intent.getSerializableExtra(IntentConstant.CONTENT) as WordVsInfo }
+    internal val vsInfo: WordVsInfo by lazy { intent.getSerializableExtra(IntentConstant.CONTENT) as WordVsInfo }
      val kisMediaPlay: AndroidMediaPlayImp by lazy(kisMediaPlayInit)
     var passNum = 0
     var isShowTipDialog = false

@@ -17,6 +17,8 @@ class NetworkErrorDialog(
     val method: () -> Unit
 ) : XXDialog(context, R.layout.dialog_network_error) {
 
+    var binding: DialogNetworkErrorBinding? = null
+
 
     init {
 
@@ -38,7 +40,6 @@ class NetworkErrorDialog(
         }
     }
 
-    var binding: DialogNetworkErrorBinding? = null
     override fun convert(holder: DialogViewHolder) {
         binding = DataBindingUtil.bind(holder.convertView)
     }

@@ -49,7 +49,7 @@ class WordLevelItemView @JvmOverloads constructor(context: Context, attrs: Attri
             // An unlocked level with hasTag 2 is the current one. Any other unlocked level shows
             // as finished, with ivChild only when hasTag is 1. A locked level shows just its
             // number.
-            if (bean.isUnlock() == 1) {
+            if (bean.isUnlock == 1) {
                 if (it.hasTag == 2) {
                     mBinding.tvCur.text = index.toString()
                     mBinding.rlCur.visibility = View.VISIBLE

@@ -45,7 +45,7 @@ class WordLevelItemViewHigh @JvmOverloads constructor(context: Context, attrs: A
             // ivChild is reset on every bind, so only unlocked, non-current levels with hasTag 1
             // show it.
             mBinding.ivChild.visibility = View.GONE
-            if (it.isUnlock() == 1) {
+            if (it.isUnlock == 1) {
                 if (it.hasTag == 2) {
                     mBinding.bgRes.setBackgroundResource(R.mipmap.icon_word_level_btn_cur_high)
                 } else {

@@ -107,7 +107,7 @@ class DigFillWordFragment : BaseFragment() {
             // Starts disabled. checkCommit enables it only when every blank is filled.
             imCommit.isEnabled = false
             imCommit.onClick {
-                questionAdapter.checkAnswer = true
+                questionAdapter.isCheckAnswer = true
                 questionAdapter.notifyDataSetChanged()
                 mBinding.imCommit.visibility = View.GONE
                 mBinding.imState.visibility = View.VISIBLE
@@ -187,7 +187,7 @@ class DigFillWordFragment : BaseFragment() {
             val data = questionAdapter.data[position] as DigFillQuestionBean
             // 答案对应位置
             answerAdapter.data.find { it.word == data.updateText }?.run {
-                inVisible = false
+                isInVisible = false
             }
             data.updateText = ""
             questionAdapter.notifyDataSetChanged()
@@ -213,7 +213,7 @@ class DigFillWordFragment : BaseFragment() {
             // 未全部答完且可以点击时才处理
             if (!checkIsAll() && isCanClick) {
                 manageAnswer(answerBean)
-                answerBean.inVisible = true
+                answerBean.isInVisible = true
                 answerAdapter.notifyDataSetChanged()
             }
         }

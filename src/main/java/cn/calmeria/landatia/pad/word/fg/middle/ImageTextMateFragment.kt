@@ -123,11 +123,11 @@ class ImageTextMateFragment : BaseFragment() {
 
         mBinding.imRight.onClick {
             // The right button is correct when isRight() is 1.
-            rightBtnState(bean.isRight() == 1)
+            rightBtnState(bean.isRight == 1)
         }
         mBinding.imError.onClick {
             // The error button is correct when isRight() is 0.
-            errorBtnState(bean.isRight() == 0)
+            errorBtnState(bean.isRight == 0)
         }
         mBinding.imHorn.onClick { playVoice(false) }
     }

@@ -51,7 +51,7 @@ class WordTrackFragment : BaseFragment() {
         timeDuration = data.time
         // Every item starts unmatched, so all cells are visible when the fragment opens.
         data.materialList.forEach {
-            (it as WordQuestionBean).right = 0
+            (it as WordQuestionBean).isRight = 0
         }
         adapter.setNewData(data.materialList)
     }
@@ -89,7 +89,7 @@ class WordTrackFragment : BaseFragment() {
                         binding.tv.visibility = View.VISIBLE
                         binding.iv.visibility = View.GONE
                     }
-                    if (item.right == 1) {
+                    if (item.isRight == 1) {
                         // Matched items become INVISIBLE rather than GONE, so the grid keeps every
                         // other cell in place.
                         helper.itemView.visibility = View.INVISIBLE
@@ -198,10 +198,10 @@ class WordTrackFragment : BaseFragment() {
                                 // Both items are hidden and reset 800 ms after the success sound
                                 // ends.
                                 UIHandler.getInstance().postDelayed({
-                                    item.right = 1
+                                    item.isRight = 1
                                     item.isSelect = false
                                     item.animTag = 0
-                                    selectBean.right = 1
+                                    selectBean.isRight = 1
                                     selectBean.isSelect = false
                                     selectBean.animTag = 0
                                     adapter.notifyDataSetChanged()
@@ -253,7 +253,7 @@ class WordTrackFragment : BaseFragment() {
 
     private fun checkIsFinish() {
         val all = adapter.data.all {
-            it.right == 1
+            it.isRight == 1
         }
         if (all)
             answerSubmit()
@@ -264,7 +264,7 @@ class WordTrackFragment : BaseFragment() {
         // finishing. The second argument says whether every pair was matched.
         if (!isSubmit)
             notifyListener.goNext(false, adapter.data.all {
-                it.right == 1
+                it.isRight == 1
             })
         isSubmit = true
     }
