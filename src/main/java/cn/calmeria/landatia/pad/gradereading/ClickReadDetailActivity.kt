@@ -370,9 +370,9 @@ class ClickReadDetailActivity : BaseActivity<ActivityClickReadDetailBinding>() {
             dealSettingStateByBean()
         }
         mBinding.tvSave.click {
-            readSettingBean.isFollow = mBinding.switchFollowRead.isOpen
-            readSettingBean.isTranslation = mBinding.switchTranslation.isOpen
-            readSettingBean.autoPage = mBinding.switchAutoPage.isOpen
+            readSettingBean.isFollow = mBinding.switchFollowRead.isOpen()
+            readSettingBean.isTranslation = mBinding.switchTranslation.isOpen()
+            readSettingBean.autoPage = mBinding.switchAutoPage.isOpen()
             readSettingBean.readDuration =
                 mBinding.tvDurationSecond.text.subSequence(0, 1).toString().toInt()
             // single() throws unless exactly one option is checked. "3次" gives 3.

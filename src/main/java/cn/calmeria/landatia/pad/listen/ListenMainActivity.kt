@@ -172,7 +172,7 @@ class ListenMainActivity : BaseActivity<ActivityListenMainBinding>() {
                 mListenLevel = it
 
 
-            } , level = mListenLevel).createPopup().showAsDropDown(mBinding.ivSwitchLevel,-20.0f.dp2px(),0)
+            } , currentLevel = mListenLevel).createPopup().showAsDropDown(mBinding.ivSwitchLevel,-20.0f.dp2px(),0)
         }
 
 

@@ -285,7 +285,7 @@ class ListenPlayActivity :BaseActivity<ActivityListenPlayBinding>(){
         audioConfig = SpUtil.getInt(SpConstans.LISTEN_SETTING_CHECK_CODE, 0)
         audioFlg = SpUtil.getBoolean(SpConstans.LISTEN_SETTING_PLAY_FINISH_CLOSE, false)
         for (item in list) {
-            if(item.settingCode == audioConfig) item.check = true
+            if(item.settingCode == audioConfig) item.isCheck = true
         }
         if(settingDialog!=null){
             settingDialog = null

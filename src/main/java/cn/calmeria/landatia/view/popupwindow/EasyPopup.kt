@@ -68,6 +68,8 @@ open class EasyPopup(val context: Context) {
 
     protected open fun onPopupWindowViewCreated(contentView: View) {}
 
+    protected open fun onDismiss() {}
+
     fun setContentView(layoutId: Int): EasyPopup {
         this.layoutId = layoutId
         return this
@@ -139,6 +141,7 @@ open class EasyPopup(val context: Context) {
             if (this@EasyPopup.animationStyle != 0) animationStyle = this@EasyPopup.animationStyle
             setOnDismissListener {
                 clearDim()
+                onDismiss()
                 onDismissListener?.onDismiss()
             }
         }

@@ -9,5 +9,5 @@ import java.io.Serializable
  * collectionList is nullable, so callers must handle null separately from an empty list.
  */
 data class ReadCollectionBean(
-    val collectionList: List<GradeReadingBookBean>?
+    val collectionList: MutableList<GradeReadingBookBean>?
 ): BaseResponse(), Serializable

@@ -230,7 +230,7 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding>() {
         }
         // Counts built fragments, not list entries, because types outside 1 to 17 add no page. A
         // list of 5 with one unknown type gives 4 questions.
-        mViewModel.setTotalQuestion(fragments.size)
+        mViewModel.totalQuestion = fragments.size.toFloat()
         fragmentStatePagerAdapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
             override fun getItemCount(): Int {
                 return fragments.size

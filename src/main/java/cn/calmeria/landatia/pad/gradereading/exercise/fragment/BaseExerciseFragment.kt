@@ -41,7 +41,7 @@ abstract class BaseExerciseFragment<T : ViewDataBinding> : BaseBindingFragment<T
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The non-null cast throws if the argument is missing, so build this fragment through
-        // createExerciseFragmentInstance.
+        // instantiate.
         exerciseInfo =
             arguments?.getSerializable(IntentConstant.QUES_EXERCISE_DTO_INFO) as ExerciseInfo
         // Lets the activity pause or resume this page's player through the shared view model.
@@ -118,10 +118,7 @@ abstract class BaseExerciseFragment<T : ViewDataBinding> : BaseBindingFragment<T
         /**
          * F needs a no-argument constructor. isAccessible lets a non-public one be used as well.
          */
-        inline fun <reified F : BaseExerciseFragment<*>> createExerciseFragmentInstance(exerciseInfo: ExerciseInfo): F {
-            val bundle = Bundle().apply {
-                putSerializable(IntentConstant.QUES_EXERCISE_DTO_INFO, exerciseInfo)
-            }
+        inline fun <reified F : BaseExerciseFragment<*>> instantiate(bundle: Bundle): F {
             return F::class.java.getDeclaredConstructor().apply { isAccessible = true }
                 .newInstance().apply { arguments = bundle }
         }

@@ -53,8 +53,7 @@ class FragmentExerciseType5 : BaseExerciseFragment<FragmentExercise5Binding>() {
                 // The page advances only from the option audio's completion callback, not on the
                 // tap itself.
                 playMedia(
-                    optionAudio = item.optionAudio,
-                    autoStart = false,
+                    mediaUrl = item.optionAudio,
                 ) {
                     showNextPage()
                 }

@@ -120,7 +120,7 @@ class FragmentExerciseType6 : BaseExerciseFragment<FragmentExercise6Binding>() {
                     playSuccess {}
                     // The next page is shown from the completion callback after the option audio.
                     playMedia(
-                        optionAudio = item.optionAudio,
+                        mediaUrl = item.optionAudio,
                     ) {
                         showNextPage()
                     }

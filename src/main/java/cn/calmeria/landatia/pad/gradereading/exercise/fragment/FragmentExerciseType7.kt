@@ -27,7 +27,7 @@ class FragmentExerciseType7 : BaseExerciseFragment<FragmentExercise7Binding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.lifecycleOwner = viewLifecycleOwner
-        getExerciseInfo()?.let {
+        exerciseInfo?.let {
             initQuesAdapter(it.optionList)
             val emptyList = arrayListOf<Option>()
             for (option in it.optionList) {
@@ -80,7 +80,7 @@ class FragmentExerciseType7 : BaseExerciseFragment<FragmentExercise7Binding>() {
                     delay(1000)
                     mBinding.tvResult.visibility = View.VISIBLE
                 }
-                mBinding.lottieView3.addLottieListener {
+                addLottieListener(mBinding.lottieView3) {
                     showNextPage()
                 }
             } else {
@@ -97,7 +97,7 @@ class FragmentExerciseType7 : BaseExerciseFragment<FragmentExercise7Binding>() {
     override fun afterPlayDescMedia() {
         super.afterPlayDescMedia()
         // Options can be tapped only after the description media has finished.
-        setCanClick(true)
+        canClick = true
     }
 
     private fun initQuesAdapter(optionList: List<Option>) {
@@ -130,7 +130,7 @@ class FragmentExerciseType7 : BaseExerciseFragment<FragmentExercise7Binding>() {
 
         }
         topAdapter.setOnItemClickListener { _, view, position ->
-            if (!getCanClick())
+            if (!canClick)
                 return@setOnItemClickListener
             val item = topAdapter.data[position]
             topMoveBottom(item, view)
@@ -141,7 +141,7 @@ class FragmentExerciseType7 : BaseExerciseFragment<FragmentExercise7Binding>() {
 
     private fun topMoveBottom(topItem: Option, topView: View) {
         getTargetView()?.let { targetView ->
-            setCanClick(false)
+            canClick = false
             // The data is moved before the animation starts. checkSuccess then reads the slot's
             // copied rightSort, not the view.
             topItem.showView = false
@@ -159,7 +159,7 @@ class FragmentExerciseType7 : BaseExerciseFragment<FragmentExercise7Binding>() {
                 targetView.visibility = View.VISIBLE
                 topView.moveToLocation1(targetView, 600L, true) {
                     checkSuccess()
-                    setCanClick(true)
+                    canClick = true
                 }
             }
         }
@@ -178,12 +178,12 @@ class FragmentExerciseType7 : BaseExerciseFragment<FragmentExercise7Binding>() {
                 it.optionText = bottomItem.optionText
                 topAdapter.notifyDataSetChanged()
             }
-            setCanClick(false)
+            canClick = false
             moveView.moveToLocation(childAt, 600L) {
                 moveView.visibility = View.INVISIBLE
                 childAt.visibility = View.VISIBLE
                 moveView.moveToLocation1(childAt, 600L, true) {
-                    setCanClick(true)
+                    canClick = true
                 }
             }
         }
@@ -216,7 +216,7 @@ class FragmentExerciseType7 : BaseExerciseFragment<FragmentExercise7Binding>() {
             }
         }
         bottomAdapter.setOnItemClickListener { _, view, position -> //让其向上移动
-            if (!getCanClick())
+            if (!canClick)
                 return@setOnItemClickListener
             var moveToPosition = -1
             // The option goes back to the first hidden top spot, not necessarily the one it came

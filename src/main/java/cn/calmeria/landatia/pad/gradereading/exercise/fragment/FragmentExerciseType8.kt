@@ -205,7 +205,7 @@ class FragmentExerciseType8 : BaseExerciseFragment<FragmentExercise8Binding>() {
 
         }
         mBinding.viewSuccess.visibility = View.VISIBLE
-        mBinding.lottieView.addLottieListener {
+        addLottieListener(mBinding.lottieView) {
           showNextPage()
         }
       } else {
