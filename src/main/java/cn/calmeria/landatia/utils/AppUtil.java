@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
+import com.ixdaro.kisslib.KissBaseApplication;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -19,7 +21,6 @@ import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import cn.calmeria.landatia.MyApplication;
 import cn.calmeria.landatia.R;
 
 /**
@@ -29,7 +30,7 @@ public class AppUtil {
 
     private static PackageInfo getPackageInfo() {
         try {
-            Context context = MyApplication.INSTANCE;
+            Context context = KissBaseApplication.getKisBaseContext();
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -49,7 +50,7 @@ public class AppUtil {
 
     public static boolean isPkgInstalled(String pkgName) {
         try {
-            MyApplication.INSTANCE.getPackageManager().getPackageInfo(pkgName, 0);
+            KissBaseApplication.getKisBaseContext().getPackageManager().getPackageInfo(pkgName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -57,7 +58,7 @@ public class AppUtil {
     }
 
     public static void launchApp(String pkgName) {
-        Context context = MyApplication.INSTANCE;
+        Context context = KissBaseApplication.getKisBaseContext();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(pkgName);
         if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -70,7 +71,7 @@ public class AppUtil {
      */
     public static void installApk(File apkFile) {
         if (apkFile == null || !apkFile.exists()) return;
-        Context context = MyApplication.INSTANCE;
+        Context context = KissBaseApplication.getKisBaseContext();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri uri;

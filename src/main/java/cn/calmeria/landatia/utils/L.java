@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
 
-import cn.calmeria.landatia.MyUserManager;
+import cn.calmeria.landatia.constant.SpConstans;
 
 /**
  * 应用里的日志入口，打印与写文件沿用 KisLog
@@ -19,19 +19,12 @@ import cn.calmeria.landatia.MyUserManager;
 public class L extends KisLog {
 
     /**
-     * 打包并上传日志，文件名为手机号（未登录为 unknown）加时间
+     * 打包并上传日志，文件名为登录账号（手机号；没有时为 unknown）加时间
      */
     public static void uploadLogFile() {
-        String phone = null;
-        try {
-            if (MyUserManager.getInstance().getUserBean() != null) {
-                phone = MyUserManager.getInstance().getUserBean().getPhone();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        String account = SpUtil.mPref == null ? "" : SpUtil.getString(SpConstans.Companion.getKEY_ACCOUNT(), "");
         String time = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
-        uploadLogFile((phone == null || phone.isEmpty() ? "unknown" : phone) + "_" + time);
+        uploadLogFile((account == null || account.isEmpty() ? "unknown" : account) + "_" + time);
     }
 
     /**
