@@ -3,8 +3,9 @@
 with kotlinc, then javac, takes every file with an error out together with every file that names it
 (a reference graph by simple names, imports and packages), and repeats until everything left compiles.
 
-  tools/closure.py [--fresh]  rewrite build-excludes.txt (needs target/ of a `mvn generate-sources`);
-                              --fresh starts from an empty list instead of the present one
+  tools/closure.py [--fresh [--retry]]  rewrite build-excludes.txt (needs target/ of a `mvn generate-sources`);
+                              --fresh starts from an empty list instead of the present one; --retry then tries
+                              again, once, every file that was out only for naming an out file
   tools/closure.py --check D [--stubs]  compile EVERY source once (no list; --stubs: stubs/ alone),
                               print all errors, output under D
 
@@ -166,6 +167,7 @@ def closure(fresh):
     rev = dependents(all_src + stubs)
     why = {}
     rnd = 0
+    retried = not (fresh and '--retry' in sys.argv)
     while True:
         rnd += 1
         files = [f for f in all_src if f not in excluded] + stubs + aapt
@@ -189,6 +191,16 @@ def closure(fresh):
             print('stubs/ does not compile (tell its owner):\n' + '\n'.join(l for f in bad_stubs for l in errs[f][:5]))
             sys.exit(2)
         bad = set(errs) & set(all_src)
+        if not bad and not retried:
+            # the graph goes by names and may be wider than the compiler: retry once every file that was
+            # out only for naming an out file; the ones that really need it fail again
+            retried = True
+            cand = set(f for f in excluded if why.get(f, '').startswith('names '))
+            print('round %d: closed; retrying %d files that were out only as dependents' % (rnd, len(cand)), flush=True)
+            excluded -= cand
+            for f in cand:
+                del why[f]
+            continue
         if not bad:
             break
         for f in bad:
