@@ -49,7 +49,7 @@ public abstract class ActivityDuDetailListBinding extends ViewDataBinding {
    * Nested binding for the layout included inside layoutMe. Its pending work, invalidation and
    * lifecycle owner follow this binding.
    */
-  @Nullable
+  @NonNull
   public final LayoutDubMeBinding layoutMeItem;
 
   @NonNull

@@ -131,7 +131,7 @@ class DubWorkDetailActivity : BaseActivity<ActivityDubMyDetailBinding>() {
             llZan.isVisible = data.status == 1
             llShare.isVisible = data.status == 1
             // Vertical videos use a narrow 269dp frame, others 630dp.
-            if (data.isVerticalVideoType){
+            if (data.isVerticalVideoType()){
                 rlMid.layoutParams.width=dp2px(269f)
             }else{
                 rlMid.layoutParams.width=dp2px(630f)

@@ -186,7 +186,7 @@ class DubWorkDetailListActivity : BaseActivity<ActivityDuDetailListBinding>() {
                         DubQrCodeDialog(this@DubWorkDetailListActivity, data.videoInfo.shareLink).showDialog()
                     }
                     // Vertical videos get a 181dp-wide player and others 422dp.
-                    if (data.videoInfo.isVerticalVideoType) {
+                    if (data.videoInfo.isVerticalVideoType()) {
                         getMBinding().viewVideo.layoutParams.width = dp2px(181f)
                     } else {
                         getMBinding().viewVideo.layoutParams.width = dp2px(422f)
@@ -233,9 +233,9 @@ class DubWorkDetailListActivity : BaseActivity<ActivityDuDetailListBinding>() {
                                 // A dubFlg of 1 plays videoPathAnother with its evalList.
                                 // Otherwise the plain videoPath plays with no dub info.
                                 val (videoPath, targetLang, dubInfo) = if (data.videoInfo?.dubFlg == 1) {
-                                    Triple(data.videoInfo?.videoPathAnother, data.videoInfo?.url, data.videoInfo?.evalList)
+                                    Triple(data.videoInfo.videoPathAnother, data.videoInfo.url, data.videoInfo.evalList)
                                 } else {
-                                    Triple(data.videoInfo?.videoPath, data.videoInfo?.url, null)
+                                    Triple(data.videoInfo.videoPath, data.videoInfo.url, null)
                                 }
 
                                 DubPlayHelper.bind(videoPath, targetLang, getMBinding().videoPlayer, dubInfo)

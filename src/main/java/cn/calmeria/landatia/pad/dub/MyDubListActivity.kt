@@ -35,12 +35,12 @@ class MyDubListActivity : BaseActivity<ActivityDubMyListBinding>(){
             // Only one of the delete and finish buttons is visible at a time.
             getMBinding().llDelete.visibility= View.GONE
             getMBinding().llDeleteFinish.visibility= View.VISIBLE
-            mAdapter.isDeleteModel=true
+            mAdapter.setDeleteModel(true)
         }
         getMBinding().llDeleteFinish.onClick {
             getMBinding().llDelete.visibility= View.VISIBLE
             getMBinding().llDeleteFinish.visibility= View.GONE
-            mAdapter.isDeleteModel=false
+            mAdapter.setDeleteModel(false)
         }
         getMBinding().tvPublish.onClick {
             // Must be set before reqInfo, which reads status when building its request.

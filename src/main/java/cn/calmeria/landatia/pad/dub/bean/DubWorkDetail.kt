@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
 class DubWorkDetail(
     var videoInfo: DubRecord,
     @SerializedName("kaMemberInfo")
-    var KaMemberInfo: KaMemberInfo?,
+    var kaMemberInfo: KaMemberInfo?,
     var recordPage: RecordPage
 )

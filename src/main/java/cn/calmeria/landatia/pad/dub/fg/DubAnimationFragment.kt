@@ -67,7 +67,7 @@ class DubAnimationFragment :
                 b.tvTitle.setText(item.title.toString())
                 GlideUtil.loadPic(item.coverPath,b.iv)
                 // Vertical videos get a 138dp cover container, all others 324dp.
-                if (item.isVerticalVideoType) {
+                if (item.isVerticalVideoType()) {
                     b.rlCoverContains.layoutParams.width = dp2px(138f)
                 }else{
                     b.rlCoverContains.layoutParams.width = dp2px(324f)
@@ -114,7 +114,7 @@ class DubAnimationFragment :
     private var dubWorkDialog: DubWorkDialog? = null
     fun clickIvPhoto(userMemberId: String){
         AppRepository.getUserRepository()
-            .getDubUserInfo(params = mapOf("selectMember" to userMemberId), loadingContext = activity)
+            .getDubUserInfo(map = mapOf("selectMember" to userMemberId), activity = activity)
             .subscribe(object : NetworkObserver<DubInfo>(){
                 override fun onSuccess(data: DubInfo) {
                     // The dialog is built on the first successful response and reused after that.
@@ -132,7 +132,7 @@ class DubAnimationFragment :
     }
     fun reqInfo() {
         AppRepository.getUserRepository()
-            .getDubAnimationList(params = mapOf("videoType" to videoType), loadingContext = activity)
+            .getDubAnimationList(map = mapOf("videoType" to videoType), activity = activity)
             .subscribe(object : NetworkObserver<List<DubInfo>>() {
                 override fun onSuccess(data: List<DubInfo>) {
                     adapter.setNewData(data)

@@ -17,17 +17,17 @@ object DubPlayHelper {
 
     private var kisMediaPlayer: AndroidMediaPlayImp? = null
 
-    fun bind(url: String, coverPath: String, videoPlayer: VideoPlayer, evalList: MutableList<DubEvalInfo>? = null) {
+    fun bind(url: String, coverPath: String, videoPlayer: VideoPlayer, evalList: List<DubEvalInfo>? = null) {
         // Each bind replaces the player from any earlier bind.
         kisMediaPlayer = AndroidMediaPlayImp()
         L.e("DubPlayHelper  $url $coverPath $evalList   ")
-        val playerController = DubVideoPlayerController(videoPlayer.context, onResume = {
+        val playerController = DubVideoPlayerController(videoPlayer.context, playEvent = {
             kisMediaPlayer?.onResume()
             L.e("DubPlayHelper      onResume ")
-        }, onPause = {
+        }, pauseEvent = {
             kisMediaPlayer?.onPause()
             L.e("DubPlayHelper      onPause ")
-        }, onPot = {
+        }, getCurTime = {
             // Plays the dubbed sentence whose start second matches the current video position
             if (kisMediaPlayer?.isPlaying == false && videoPlayer.isPlaying) {
                 L.e("DubPlayHelper     ${kisMediaPlayer?.isPlaying}   ${MediaUtils.getDuration()}   $it    ${evalList?.map { item -> item.startPot / 1000 }}")

@@ -37,7 +37,7 @@ class DubRankView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 GlideUtil.loadPicAndPlace(headPic ?: "", ivPhoto)
                 tvName.text = item.memberName
                 // isZan returns an Int, and only 1 marks the like icon selected.
-                ivZan.isSelected = item.isZan() == 1
+                ivZan.isSelected = item.isZan == 1
                 tvZanNum.text = "${item.zanNum}"
             }
             ivPhoto.setOnClickListener {
