@@ -10,18 +10,18 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 
 public abstract class AbsVideoPlayerController extends FrameLayout {
-    private static final long PROGRESS_INTERVAL_MS = 300;
 
     protected VideoPlayer mVideoPlayer;
     /** When false the controller takes no seek/volume/brightness gestures in full screen. */
     protected boolean isFullScreenTouch = true;
+    private long progressPeriod = 300;
 
     private final Handler progressHandler = new Handler(Looper.getMainLooper());
     private final Runnable progressTick = new Runnable() {
         @Override
         public void run() {
             updateProgress();
-            progressHandler.postDelayed(this, PROGRESS_INTERVAL_MS);
+            progressHandler.postDelayed(this, progressPeriod);
         }
     };
 
@@ -33,10 +33,15 @@ public abstract class AbsVideoPlayerController extends FrameLayout {
         mVideoPlayer = videoPlayer;
     }
 
-    /** Calls updateProgress() every 300 ms on the main thread until cancelled. */
+    /** ms between updateProgress() calls (300 unless set). */
+    public void setProgressPeriod(long periodMs) {
+        if (periodMs > 0) progressPeriod = periodMs;
+    }
+
+    /** Calls updateProgress() every period on the main thread until cancelled. */
     protected void startUpdateProgressTimer() {
         cancelUpdateProgressTimer();
-        progressHandler.postDelayed(progressTick, PROGRESS_INTERVAL_MS);
+        progressHandler.postDelayed(progressTick, progressPeriod);
     }
 
     protected void cancelUpdateProgressTimer() {

@@ -76,6 +76,13 @@ public class GifDrawable extends Drawable implements Animatable {
         return loopCount;
     }
 
+    /** Length of one loop in ms. */
+    public int getDuration() {
+        int total = 0;
+        for (int d : delays) total += d;
+        return total;
+    }
+
     public void addAnimationListener(AnimationListener listener) {
         listeners.add(listener);
     }

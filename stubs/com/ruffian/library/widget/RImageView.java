@@ -20,6 +20,8 @@ public class RImageView extends AppCompatImageView {
     private final Path clipPath = new Path();
     private final RectF rect = new RectF();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int borderWidth = -1;
+    private Integer borderColor;
 
     public RImageView(Context context) {
         this(context, null);
@@ -41,6 +43,17 @@ public class RImageView extends AppCompatImageView {
         return mHelper;
     }
 
+    /** Border width in px, drawn around the clipped image. */
+    public void setBorderWidth(int width) {
+        borderWidth = width;
+        invalidate();
+    }
+
+    public void setBorderColor(int color) {
+        borderColor = color;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         int w = getWidth(), h = getHeight();
@@ -55,10 +68,10 @@ public class RImageView extends AppCompatImageView {
         canvas.clipPath(clipPath);
         super.onDraw(canvas);
         canvas.restoreToCount(save);
-        int borderWidth = mHelper.getBorderWidthNormal();
-        if (borderWidth > 0) {
-            borderPaint.setStrokeWidth(borderWidth);
-            borderPaint.setColor(mHelper.getBorderColorNormal());
+        int width = borderWidth >= 0 ? borderWidth : mHelper.getBorderWidthNormal();
+        if (width > 0) {
+            borderPaint.setStrokeWidth(width);
+            borderPaint.setColor(borderColor != null ? borderColor : mHelper.getBorderColorNormal());
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -206,6 +206,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** The view set by setEmptyView, or null. */
+    @Nullable
+    public View getEmptyView() {
+        return mEmptyLayout == null || mEmptyLayout.getChildCount() == 0 ? null : mEmptyLayout.getChildAt(0);
+    }
+
     /** Needs bindToRecyclerView first: the layout is inflated into the RecyclerView's context. */
     public void setEmptyView(@LayoutRes int layoutResId) {
         RecyclerView recyclerView = getRecyclerView();
