@@ -193,7 +193,7 @@ class AnimationCollectActivity : BaseActivity<ActivityAnimationCollectBinding>()
         deleteIds.clear()
     }
 
-    override fun showCollectListDetail(animationList: MutableList<Collect>) {
+    override fun showCollectListDetail(animationList: List<Collect>) {
 
     }
 

@@ -113,7 +113,7 @@ class AnimationCollectDetailActivity : BaseActivity<ActivityAnimationCollectDeta
         mAdapter.setNewData(mAdapter.data)
     }
 
-    override fun showCollectListDetail(animationList: MutableList<Collect>) {
+    override fun showCollectListDetail(animationList: List<Collect>) {
         mAdapter.setNewData(animationList)
     }
 
@@ -125,13 +125,13 @@ class AnimationCollectDetailActivity : BaseActivity<ActivityAnimationCollectDeta
         }
     }
 
-    override fun showCollectList(dataPage: MutableList<out AnimationItem>) {
+    override fun showCollectList(dataPage: List<AnimationItem>) {
     }
 
     override fun deleteHistorySuccess() {
     }
 
-    override fun showViewHistory(dataPage: MutableList<out AnimationItem>) {
+    override fun showViewHistory(dataPage: List<AnimationItem>) {
     }
 
     override fun showEmpty() {
