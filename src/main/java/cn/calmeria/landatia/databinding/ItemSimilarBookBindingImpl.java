@@ -22,13 +22,21 @@ public class ItemSimilarBookBindingImpl extends ItemSimilarBookBinding {
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
 
     public ItemSimilarBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemSimilarBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -68,6 +76,11 @@ public class ItemSimilarBookBindingImpl extends ItemSimilarBookBinding {
     @Override
     public void setItemInfo(@Nullable cn.calmeria.landatia.pad.tuling.wantong.similarbook.network.entity.SimilarBookDefaultBean itemInfo) {
         this.mItemInfo = itemInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.itemInfo);
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +94,14 @@ public class ItemSimilarBookBindingImpl extends ItemSimilarBookBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            cn.calmeria.landatia.pad.tuling.wantong.similarbook.network.entity.SimilarBookDefaultBean itemInfoValue = mItemInfo;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemInfoValue != null ? itemInfoValue.getName() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            cn.calmeria.landatia.pad.tuling.wantong.similarbook.network.entity.SimilarBookDefaultBean itemInfoValue = mItemInfo;
+            cn.calmeria.landatia.binding.BindingAdapters.loadCenterImage(this.mboundView2, itemInfoValue != null ? itemInfoValue.getThumbnailUrl() : null);
         }
     }
     // dirty flag
