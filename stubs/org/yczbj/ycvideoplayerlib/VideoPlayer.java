@@ -35,6 +35,7 @@ public class VideoPlayer extends FrameLayout {
     private boolean continueFromLastPosition = true;
     private boolean isAdaptVideo = true;
     private boolean isLocked;
+    private boolean muted;
     private long skipToPosition;
     private ViewGroup.LayoutParams normalParams;
 
@@ -130,12 +131,19 @@ public class VideoPlayer extends FrameLayout {
         }
     }
 
+    /** Silences (or restores) the sound, also of players opened later. */
+    public void setMuteVolume(boolean mute) {
+        muted = mute;
+        if (mMediaPlayer != null) mMediaPlayer.setVolume(mute ? 0f : 1f, mute ? 0f : 1f);
+    }
+
     public void seekTo(long pos) {
         if (mMediaPlayer != null) mMediaPlayer.seekTo(pos);
     }
 
     private void openMediaPlayer() {
         mMediaPlayer = new IjkMediaPlayer();
+        if (muted) mMediaPlayer.setVolume(0f, 0f);
         mBufferPercentage = 0;
         mMediaPlayer.setOnPreparedListener(mp -> {
             setState(STATE_PREPARED);
