@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,10 +20,14 @@ public abstract class LayoutDubRecordCommitBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivUploadAgreement;
 
+  @NonNull
+  public final TextView tvCommit;
+
   protected LayoutDubRecordCommitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivUploadAgreement) {
+      ImageView ivUploadAgreement, TextView tvCommit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivUploadAgreement = ivUploadAgreement;
+    this.tvCommit = tvCommit;
   }
 
   @NonNull

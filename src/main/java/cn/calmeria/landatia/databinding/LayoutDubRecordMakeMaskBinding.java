@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,18 +12,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.calmeria.landatia.R;
+import com.ruffian.library.widget.RView;
 
 /**
  * Typed handles to the views of layout_dub_record_make_mask.
  */
 public abstract class LayoutDubRecordMakeMaskBinding extends ViewDataBinding {
   @NonNull
+  public final RView progress;
+
+  @NonNull
   public final RelativeLayout rlMake;
 
+  @NonNull
+  public final TextView tvProgress;
+
   protected LayoutDubRecordMakeMaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rlMake) {
+      RView progress, RelativeLayout rlMake, TextView tvProgress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progress = progress;
     this.rlMake = rlMake;
+    this.tvProgress = tvProgress;
   }
 
   @NonNull
