@@ -48,6 +48,8 @@ cp -r "$out/aar-classes/." "$out/classes/"
 pkgs+=(cn.calmeria.landatia)
 # the live SDK's UI modules (first-commit sources under com/baijiayun) use their own R over the app's resources
 pkgs+=(com.baijiayun.liveuibase com.baijiayun.videoplayer.ui)
+# the kisslib module's code uses its own R too
+pkgs+=(com.ixdaro.kisslib)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vxF -f <(printf '%s\n' $ownR) | paste -sd:)
 
 # the app's own res/ comes first: with --auto-add-overlay the first -S wins
