@@ -3,6 +3,9 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import cn.calmeria.landatia.R;
 
 public abstract class ActivityAnimationItemBinding extends ViewDataBinding {
-  protected ActivityAnimationItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView rvItem;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ActivityAnimationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView rvItem, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.rvItem = rvItem;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
