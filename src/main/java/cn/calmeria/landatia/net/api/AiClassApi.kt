@@ -14,6 +14,7 @@ import retrofit2.http.QueryMap
  * getMqttConfig sends its map as URL query parameters, while getPlayBackGameInfo sends its map as
  * form-encoded fields in the POST body.
  */
+@JvmSuppressWildcards
 interface AiClassApi {
     /**
      * 获取mqtt配置信息

@@ -26,6 +26,7 @@ import retrofit2.http.POST
  * Two endpoints share the comment 收藏列表 but return different item types: listCollectionOne yields
  * NewUnitBean and listCollectionTwo yields ChildAiItem, as does listByMember.
  */
+@JvmSuppressWildcards
 interface KissClassApi {
 
 

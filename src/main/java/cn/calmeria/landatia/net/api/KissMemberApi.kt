@@ -23,6 +23,7 @@ import retrofit2.http.POST
 /**
  * @Desc 会员相关接口
  */
+@JvmSuppressWildcards
 interface KissMemberApi {
 
     // 获取验证码 smsCode

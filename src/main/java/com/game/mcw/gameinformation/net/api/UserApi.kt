@@ -76,6 +76,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 
+@JvmSuppressWildcards
 interface UserApi {
 
     //用户注册/登录
