@@ -227,8 +227,24 @@ def check(out, stubs_only=False):
     os.makedirs(kout, exist_ok=True)
     rc, ktext = kotlinc(files, kout, classpath())
     kerrs = errors(ktext)
-    # kotlinc writes no class when it fails: javac then sees the Kotlin classes of the last normal build
-    kcls = [kout] if not kerrs else [os.environ.get('CHECK_KOTLIN_CLASSES', os.path.join(BASE, 'target/classes'))]
+    kcls, note = [kout], ''
+    if kerrs and not stubs_only:
+        # kotlinc writes no class when it fails: compile the Kotlin again without the failing .kt files and the
+        # .kt files that name them, so that javac sees every Kotlin class that compiles
+        rev = dependents(files)
+        drop = set(kerrs)
+        for _ in range(3):
+            drop = set(f for f in close_over(drop, rev) if f.endswith('.kt'))
+            kout2 = os.path.join(out, 'kotlin-classes-%d' % _)
+            os.makedirs(kout2, exist_ok=True)
+            rc, text = kotlinc([f for f in files if f not in drop], kout2, classpath())
+            more = errors(text)
+            if not more:
+                kcls, note = [kout2], ' (against the Kotlin classes without the %d .kt files above and those naming them)' % len(kerrs)
+                break
+            drop |= set(more)
+        else:
+            kcls, note = [os.environ.get('CHECK_KOTLIN_CLASSES', os.path.join(BASE, 'target/classes'))], ' (against the Kotlin classes of the last green build)'
     jout = os.path.join(out, 'java-classes')
     os.makedirs(jout, exist_ok=True)
     rc2, jtext = javac(files, jout, classpath(kcls))
@@ -237,7 +253,7 @@ def check(out, stubs_only=False):
     lines = ['# kotlinc: %d errors in %d files' % (sum(len([l for l in v if not l.startswith(' ')]) for v in kerrs.values()), len(kerrs))]
     for f in sorted(kerrs):
         lines += [l.replace(BASE + '/', '') for l in kerrs[f]]
-    lines.append('# javac%s: %d files with errors' % ('' if not kerrs else ' (against the Kotlin classes of the last green build)', len(jerrs)))
+    lines.append('# javac%s: %d files with errors' % (note, len(jerrs)))
     for f in sorted(jerrs):
         lines += [l.replace(BASE + '/', '') for l in jerrs[f]]
     if rc and not kerrs:
