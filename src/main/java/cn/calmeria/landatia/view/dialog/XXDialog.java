@@ -18,7 +18,7 @@ import android.view.WindowManager;
 public abstract class XXDialog {
 
     private final Dialog dialog;
-    private final Context context;
+    protected final Context context;
     private final DialogViewHolder holder;
 
     public XXDialog(Context context, int layoutId) {
