@@ -3,7 +3,7 @@ package server;
 
 import com.google.gson.JsonObject;
 
-/** Registered for both path families the app names: /landatia-api/... and /landatia-api-member/.... */
+/** Paths are registered in their /landatia-api/... form; the server maps /landatia-api-member/... onto them. */
 final class AccountArea implements StandInServer.Area {
 
     /** Expected by any call that needs the signed-in member. */
@@ -20,23 +20,13 @@ final class AccountArea implements StandInServer.Area {
         });
     }
 
-    private static void both(StandInServer server, String path, StandInServer.Handler handler) {
-        server.on("/landatia-api" + path, handler);
-        server.on("/landatia-api-member" + path, handler);
-    }
-
-    private static void bothMember(StandInServer server, String path, MemberHandler handler) {
-        member(server, "/landatia-api" + path, handler);
-        member(server, "/landatia-api-member" + path, handler);
-    }
-
     @Override
     public void register(StandInServer s) {
         // Version check and home tools: the same data for every appType.
         s.on("/landatia-api/versionAndTool/getVersionAndTool", call -> StandInServer.ok(s.data("version")));
 
-        both(s, "/login/loginNew", call -> login(s, call));
-        both(s, "/login/login", call -> login(s, call));
+        s.on("/landatia-api/login/loginNew", call -> login(s, call));
+        s.on("/landatia-api/login/login", call -> login(s, call));
         s.on("/landatia-api/login/oneKeyRegist", call -> StandInServer.simple(false, "一键登录不可用，请用手机号登录"));
 
         s.on("/landatia-api/login/getSliderImage", call -> {
@@ -60,16 +50,16 @@ final class AccountArea implements StandInServer.Area {
             }
             return sendSms(s, call);
         });
-        both(s, "/login/getSmsNew", call -> sendSms(s, call));
-        s.on("/landatia-api-member/login/getSms", call -> sendSms(s, call));
-        both(s, "/login/checkSmsCode", call -> {
+        s.on("/landatia-api/login/getSmsNew", call -> sendSms(s, call));
+        s.on("/landatia-api/login/getSms", call -> sendSms(s, call));
+        s.on("/landatia-api/login/checkSmsCode", call -> {
             String phone = call.param("phone");
             if (!checkCode(s, phone, call.param("smsCode"))) return StandInServer.simple(false, "验证码错误");
             Account account = s.account(phone);
             if (account != null) account.progress("password").addProperty("resetAllowed", true);
             return StandInServer.simple(true, "");
         });
-        both(s, "/login/forgetPwd", call -> {
+        s.on("/landatia-api/login/forgetPwd", call -> {
             Account account = s.account(call.param("phone"));
             JsonObject reset = account == null ? null : account.progress("password");
             if (reset == null || !reset.has("resetAllowed")) return StandInServer.simple(false, "请先验证手机号");
@@ -77,7 +67,7 @@ final class AccountArea implements StandInServer.Area {
             account.password = call.param("newPwd");
             return StandInServer.simple(true, "密码已修改");
         });
-        bothMember(s, "/member/modifyPassword", (call, member) -> {
+        member(s, "/landatia-api/member/modifyPassword", (call, member) -> {
             if (!member.password.equals(call.param("oldPassword"))) return StandInServer.simple(false, "原密码错误");
             member.password = call.param("newPassword");
             return StandInServer.simple(true, "");
@@ -86,17 +76,17 @@ final class AccountArea implements StandInServer.Area {
         // Activation, trial codes and licences: always refused.
         StandInServer.Handler refuse = call -> StandInServer.simple(false, "激活码无效");
         s.on("/landatia-api/login/trialActive", refuse);
-        s.on("/landatia-api-member/login/activeInfo", refuse);
-        both(s, "/member/active", refuse);
+        s.on("/landatia-api/login/activeInfo", refuse);
+        s.on("/landatia-api/member/active", refuse);
         s.on("/landatia-api/xianShengApi/getWarrantId", call -> StandInServer.fail(1, "未授权"));
 
-        bothMember(s, "/member/memberLevel", (call, member) -> {
+        member(s, "/landatia-api/member/memberLevel", (call, member) -> {
             // getMemberLevelNew reads an AppResponse, getMemberLevel the plain UserlevelResponse: one answer fits both.
             JsonObject answer = levelResponse(member);
             answer.addProperty("result", "1");
             return answer;
         });
-        bothMember(s, "/member/insertMemberLevel", (call, member) -> {
+        member(s, "/landatia-api/member/insertMemberLevel", (call, member) -> {
             String level = call.param("level");
             if (!level.matches("L000[0-5]")) return StandInServer.simple(false, "级别无效");
             if (member.editNum <= 0) return StandInServer.simple(false, "修改次数已用完");
@@ -106,7 +96,7 @@ final class AccountArea implements StandInServer.Area {
             if (!call.param("stuName").isEmpty()) member.nickNameCn = call.param("stuName");
             return levelResponse(member);
         });
-        bothMember(s, "/member/updateMemberInfo", (call, member) -> {
+        member(s, "/landatia-api/member/updateMemberInfo", (call, member) -> {
             if (call.params.containsKey("nickNameCn")) member.nickNameCn = call.param("nickNameCn");
             if (call.params.containsKey("sex")) member.sex = call.intParam("sex", member.sex);
             if (call.params.containsKey("picFileName")) member.picFileName = call.param("picFileName");
@@ -120,8 +110,8 @@ final class AccountArea implements StandInServer.Area {
             }
             return StandInServer.ok("");
         });
-        bothMember(s, "/member/headPicList", (call, member) -> StandInServer.ok(s.data("headpics")));
-        bothMember(s, "/login/logout", (call, member) -> {
+        member(s, "/landatia-api/member/headPicList", (call, member) -> StandInServer.ok(s.data("headpics")));
+        member(s, "/landatia-api/login/logout", (call, member) -> {
             s.sessions.values().remove(member.phone);
             return StandInServer.simple(true, "");
         });

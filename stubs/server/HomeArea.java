@@ -17,7 +17,6 @@ final class HomeArea implements StandInServer.Area {
 
     private static void member(StandInServer s, String path, AccountArea.MemberHandler handler) {
         AccountArea.member(s, "/landatia-api" + path, handler);
-        AccountArea.member(s, "/landatia-api-member" + path, handler);
     }
 
     @Override
@@ -101,10 +100,6 @@ final class HomeArea implements StandInServer.Area {
             return StandInServer.simple(true, "");
         });
         member(s, "/memberDailyLearn/memberDailyClass", (call, member) -> {
-            learn(member, RANK_LIVE, 1);
-            return StandInServer.ok("");
-        });
-        AccountArea.member(s, "/landatia-api-class/memberDailyLearn/memberDailyClass", (call, member) -> {
             learn(member, RANK_LIVE, 1);
             return StandInServer.ok("");
         });

@@ -53,6 +53,8 @@ public final class StandInServer {
         return new Area[]{
                 new AccountArea(),
                 new HomeArea(),
+                new TulingArea(),
+                new GrowingArea(),
         };
     }
 
@@ -260,6 +262,10 @@ public final class StandInServer {
             Call call = new Call(this, path, exchange);
             calls.add(call);
             Handler handler = routes.get(path);
+            if (handler == null) {
+                // The split services (landatia-api-member, -class, -read) answer as the landatia-api paths they mirror.
+                handler = routes.get(path.replaceFirst("^/landatia-api-[a-z]+/", "/landatia-api/"));
+            }
             if (handler == null) {
                 send(exchange, 404, fail(404, "no such api: " + path).toString());
                 return;

@@ -1,0 +1,105 @@
+// Stand-in for the app's back end: growing endpoints (alphabet class, placement test, review after a class).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/** Content from data/growing.json; what the member watched, answered and scored is kept on the account. */
+final class GrowingArea implements StandInServer.Area {
+
+    private static JsonObject growing(StandInServer s) {
+        return s.data("growing").getAsJsonObject();
+    }
+
+    @Override
+    public void register(StandInServer s) {
+        // One lesson per letter; watchFlg from the lessons the member finished.
+        AccountArea.member(s, "/landatia-api/alphabetLesson/getAlphabetLessonList", (call, member) -> {
+            JsonObject alphabet = growing(s).getAsJsonObject("alphabet");
+            String letters = alphabet.get("letters").getAsString();
+            JsonArray watched = member.records("alphabetWatched");
+            JsonArray lessons = new JsonArray();
+            for (int i = 0; i < letters.length(); i++) {
+                JsonObject lesson = new JsonObject();
+                lesson.addProperty("id", i + 1);
+                lesson.addProperty("lessonName", letters.substring(i, i + 1));
+                lesson.addProperty("picPath", alphabet.get("picPath").getAsString());
+                lesson.addProperty("videoPath", alphabet.get("videoPath").getAsString());
+                lesson.addProperty("watchFlg", watched.contains(new com.google.gson.JsonPrimitive(i + 1)) ? 1 : 0);
+                lessons.add(lesson);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("lesson", lessons);
+            return StandInServer.ok(answer);
+        });
+        AccountArea.member(s, "/landatia-api/alphabetLesson/recordLessonInfo", (call, member) -> {
+            com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(call.intParam("lessonId", 0));
+            if (!member.records("alphabetWatched").contains(id)) member.records("alphabetWatched").add(id);
+            return StandInServer.ok("");
+        });
+
+        // Placement test: the child's stage, one round of questions, then the level from the right answers.
+        AccountArea.member(s, "/landatia-api/test/subject/listBasicSubject", (call, member) ->
+                StandInServer.ok(growing(s).get("basicSubject")));
+        AccountArea.member(s, "/landatia-api/test/subject/getLevelTest", (call, member) -> {
+            JsonObject test = new JsonObject();
+            test.addProperty("testLevel", 1);
+            test.addProperty("basicSubjectType", call.intParam("oneChoose", 1));
+            test.add("subjectList", growing(s).get("levelTest"));
+            test.add("comprehensionSubject", new JsonArray());
+            return StandInServer.ok(test);
+        });
+        AccountArea.member(s, "/landatia-api/test/subject/sendSubject", (call, member) -> {
+            JsonArray questions = growing(s).getAsJsonArray("levelTest");
+            int right = 0;
+            for (JsonElement e : JsonParser.parseString(call.param("subjectJson")).getAsJsonArray()) {
+                JsonObject answer = e.getAsJsonObject();
+                for (JsonElement q : questions) {
+                    JsonObject question = q.getAsJsonObject();
+                    if (question.get("id").getAsInt() != answer.get("id").getAsInt()) continue;
+                    if (answer.has("followUpScore") ? answer.get("followUpScore").getAsDouble() >= 60
+                            : answer.has("chooseOption") && answer.get("chooseOption").getAsInt() == question.get("rightOption").getAsInt()) {
+                        right++;
+                    }
+                }
+            }
+            String level = "L000" + Math.min(5, call.intParam("basicSubjectType", 1) - 1 + right);
+            member.readLevelCode = level;
+            member.levelCode = level;
+            member.levelName = "L" + level.charAt(4);
+            JsonObject result = new JsonObject();
+            result.addProperty("testLevel", call.intParam("testLevel", 1));
+            result.addProperty("basicSubjectType", call.intParam("basicSubjectType", 1));
+            result.addProperty("type", "levelRead");
+            result.addProperty("levelReadLevelCode", level);
+            result.addProperty("openClassLevelCode", level);
+            result.add("levelReadReportList", growing(s).get("levelReport"));
+            result.add("openClassReportList", growing(s).get("levelReport"));
+            result.add("subjectList", new JsonArray());
+            result.add("comprehensionSubject", new JsonArray());
+            return StandInServer.ok(result);
+        });
+
+        // Review after a class: the words, and the stars the member last posted for that lesson.
+        AccountArea.member(s, "/landatia-api/memberDailyLearn/memberDailyExercises", (call, member) -> {
+            JsonObject review = growing(s).getAsJsonObject("review");
+            JsonObject stars = member.progress("reviewStars");
+            String key = call.param("lessonId") + "/" + call.param("openClassId");
+            review.addProperty("star", stars.has(key) ? stars.get(key).getAsInt() : 0);
+            return StandInServer.ok(review);
+        });
+        AccountArea.member(s, "/landatia-api/memberDailyLearn/recordExercisesInfo", (call, member) -> {
+            member.progress("reviewStars").addProperty(call.param("lessonId") + "/" + call.param("openClassId"), call.intParam("star", 0));
+            HomeArea.learn(member, HomeArea.RANK_LIVE, 0);
+            return StandInServer.ok("");
+        });
+        AccountArea.member(s, "/landatia-api/memberDailyLearn/checkExercisesStatus", (call, member) -> {
+            JsonObject status = new JsonObject();
+            status.addProperty("isLimit", 0);
+            status.addProperty("status", member.progress("reviewStars").has(call.param("lessonId") + "/" + call.param("openClassId")) ? 1 : 0);
+            return StandInServer.ok(status);
+        });
+    }
+}
