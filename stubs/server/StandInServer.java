@@ -55,6 +55,7 @@ public final class StandInServer {
                 new HomeArea(),
                 new TulingArea(),
                 new GrowingArea(),
+                new LiveArea(),
         };
     }
 
