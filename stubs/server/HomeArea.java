@@ -93,6 +93,8 @@ final class HomeArea implements StandInServer.Area {
         // Learning-time records: they clock the day in and feed the ranks.
         member(s, "/memberDailyLearn/memberDailyWatch", (call, member) -> {
             learn(member, RANK_WATCH, call.intParam("watchTime", 0));
+            com.google.gson.JsonPrimitive video = new com.google.gson.JsonPrimitive(call.param("videoId"));
+            if (!member.records("watchHistory").contains(video)) member.records("watchHistory").add(video);
             return StandInServer.simple(true, "");
         });
         member(s, "/memberDailyLearn/memberDailyRead", (call, member) -> {

@@ -56,12 +56,13 @@ public final class StandInServer {
                 new TulingArea(),
                 new GrowingArea(),
                 new LiveArea(),
+                new AnimationArea(),
         };
     }
 
     public static final String DATA_PROPERTY = "landatia.server.data";
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer http;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
