@@ -57,6 +57,7 @@ public final class StandInServer {
                 new GrowingArea(),
                 new LiveArea(),
                 new AnimationArea(),
+                new ListenArea(),
         };
     }
 
