@@ -20,7 +20,7 @@ public final class Account {
     public int sex = 1;
     public String picFileName = "";
     public String levelCode = "L0001";
-    public String readLevelCode = "";
+    public String readLevelCode = "L0001";
     public String courseCode = "";
     public String levelName = "L1";
     public int editNum = 3;

@@ -91,6 +91,10 @@ final class GrowingArea implements StandInServer.Area {
         AccountArea.member(s, "/landatia-api/test/subject/listBasicSubject", (call, member) ->
                 StandInServer.ok(growing(s).get("basicSubject")));
         AccountArea.member(s, "/landatia-api/test/subject/getLevelTest", (call, member) -> {
+            // The youngest stage (the first choice with no second one) gets its level at once, without questions.
+            if (call.param("twoChoose").isEmpty()) {
+                return StandInServer.ok(levelResult(s, member, "L0000", 1, call.intParam("oneChoose", 1)));
+            }
             JsonObject test = new JsonObject();
             test.addProperty("testLevel", 1);
             test.addProperty("basicSubjectType", call.intParam("oneChoose", 1));
@@ -113,20 +117,7 @@ final class GrowingArea implements StandInServer.Area {
                 }
             }
             String level = "L000" + Math.min(5, call.intParam("basicSubjectType", 1) - 1 + right);
-            member.readLevelCode = level;
-            member.levelCode = level;
-            member.levelName = "L" + level.charAt(4);
-            JsonObject result = new JsonObject();
-            result.addProperty("testLevel", call.intParam("testLevel", 1));
-            result.addProperty("basicSubjectType", call.intParam("basicSubjectType", 1));
-            result.addProperty("type", "levelRead");
-            result.addProperty("levelReadLevelCode", level);
-            result.addProperty("openClassLevelCode", level);
-            result.add("levelReadReportList", growing(s).get("levelReport"));
-            result.add("openClassReportList", growing(s).get("levelReport"));
-            result.add("subjectList", new JsonArray());
-            result.add("comprehensionSubject", new JsonArray());
-            return StandInServer.ok(result);
+            return StandInServer.ok(levelResult(s, member, level, call.intParam("testLevel", 1), call.intParam("basicSubjectType", 1)));
         });
 
         // Review after a class: the words, and the stars the member last posted for that lesson.
@@ -148,6 +139,24 @@ final class GrowingArea implements StandInServer.Area {
             status.addProperty("status", member.progress("reviewStars").has(call.param("lessonId") + "/" + call.param("openClassId")) ? 1 : 0);
             return StandInServer.ok(status);
         });
+    }
+
+    /** The test's result: the level is saved as the member's, and the report comes with it. */
+    private static JsonObject levelResult(StandInServer s, Account member, String level, int testLevel, int basicSubjectType) {
+        member.readLevelCode = level;
+        member.levelCode = level;
+        member.levelName = "L" + level.charAt(4);
+        JsonObject result = new JsonObject();
+        result.addProperty("testLevel", testLevel);
+        result.addProperty("basicSubjectType", basicSubjectType);
+        result.addProperty("type", "levelRead");
+        result.addProperty("levelReadLevelCode", level);
+        result.addProperty("openClassLevelCode", level);
+        result.add("levelReadReportList", growing(s).get("levelReport"));
+        result.add("openClassReportList", growing(s).get("levelReport"));
+        result.add("subjectList", new JsonArray());
+        result.add("comprehensionSubject", new JsonArray());
+        return result;
     }
 
     /** A symbol's steps (the same content for each symbol of the table), with the member's step, score and read scores. */

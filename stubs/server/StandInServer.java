@@ -58,6 +58,7 @@ public final class StandInServer {
                 new LiveArea(),
                 new AnimationArea(),
                 new ListenArea(),
+                new ReadingArea(),
         };
     }
 
