@@ -59,6 +59,7 @@ public final class StandInServer {
                 new AnimationArea(),
                 new ListenArea(),
                 new ReadingArea(),
+                new ChildArea(),
         };
     }
 
