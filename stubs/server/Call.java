@@ -15,8 +15,10 @@ import java.util.Map;
 public final class Call {
     public final String path;
     public final Map<String, String> params = new LinkedHashMap<>();
-    /** Multipart file parts by field name. */
+    /** Multipart file parts by field name (the last of a repeated name). */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** Every multipart part in order: field name and its text (String) or file bytes (byte[]). */
+    public final java.util.List<Map.Entry<String, Object>> parts = new java.util.ArrayList<>();
     /** The JSON body, when the request sent one. */
     public final JsonElement json;
     final String token;
@@ -45,6 +47,13 @@ public final class Call {
             params.putAll(StandInServer.parseForm(new String(body, StandardCharsets.UTF_8)));
         }
         json = parsed;
+    }
+
+    /** The parts of a repeated multipart field, in order (String or byte[]). */
+    public java.util.List<Object> parts(String name) {
+        java.util.List<Object> found = new java.util.ArrayList<>();
+        for (Map.Entry<String, Object> part : parts) if (part.getKey().equals(name)) found.add(part.getValue());
+        return found;
     }
 
     public String param(String name) {
@@ -88,8 +97,10 @@ public final class Call {
             byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
             if (head.contains("filename=")) {
                 files.put(name.group(1), bytes);
+                parts.add(new java.util.AbstractMap.SimpleEntry<>(name.group(1), bytes));
             } else {
                 params.put(name.group(1).trim(), new String(bytes, StandardCharsets.UTF_8));
+                parts.add(new java.util.AbstractMap.SimpleEntry<>(name.group(1).trim(), new String(bytes, StandardCharsets.UTF_8)));
             }
         }
     }

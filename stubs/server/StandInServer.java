@@ -60,6 +60,7 @@ public final class StandInServer {
                 new ListenArea(),
                 new ReadingArea(),
                 new ChildArea(),
+                new DubArea(),
         };
     }
 
@@ -82,6 +83,7 @@ public final class StandInServer {
     /** Every call received, in order: api path and its parameters (tests read what the app sent). */
     /** Started from the command line: SMS codes go to the console (this machine's stand-in for the phone). */
     private boolean console;
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final List<Call> calls = Collections.synchronizedList(new ArrayList<Call>());
 
     private StandInServer(int port) throws IOException {
@@ -207,6 +209,18 @@ public final class StandInServer {
         return Files.readAllBytes(new File(new File(dataDir, "media"), file).toPath());
     }
 
+    /** Keeps an uploaded file in memory and returns the URL that serves it. */
+    public String keepUpload(String name, byte[] bytes) {
+        String key = uploads.size() + 1 + "-" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+        uploads.put(key, bytes);
+        return url() + "/uploads/" + key;
+    }
+
+    /** An uploaded file's bytes by the URL keepUpload gave, or null. */
+    public byte[] upload(String url) {
+        return uploads.get(url.substring(url.lastIndexOf('/') + 1));
+    }
+
     /** URL of a media file served from &lt;data folder&gt;/media. */
     public String media(String file) {
         return url() + "/media/" + file;
@@ -260,6 +274,18 @@ public final class StandInServer {
             String[] segments = normalise(raw).split("/", 3);
             if (segments.length >= 3 && segments[1].equals("media")) {
                 sendFile(exchange, new File(new File(dataDir, "media"), segments[2]));
+                return;
+            }
+            if (segments.length >= 3 && segments[1].equals("uploads")) {
+                byte[] bytes = uploads.get(segments[2]);
+                if (bytes == null) {
+                    send(exchange, 404, "");
+                    return;
+                }
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
                 return;
             }
             // segments[1] is the original host; the api path follows it.
