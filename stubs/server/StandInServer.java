@@ -61,6 +61,7 @@ public final class StandInServer {
                 new ReadingArea(),
                 new ChildArea(),
                 new DubArea(),
+                new WordsArea(),
         };
     }
 

@@ -1,0 +1,116 @@
+// Stand-in for the app's back end: word-breakthrough endpoints (units, passes, a pass's questions, pass results, game time).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/** Units and passes from data/words.json; a pass scored 90 or more is complete and opens the next one. */
+final class WordsArea implements StandInServer.Area {
+
+    static final int PASS_SCORE = 90;
+
+    private static JsonObject units(StandInServer s) {
+        return s.data("words").getAsJsonObject().getAsJsonObject("units");
+    }
+
+    private static boolean complete(Account member, JsonObject pass) {
+        JsonObject best = member.progress("wordPasses");
+        String id = pass.get("id").getAsString();
+        return best.has(id) && best.get(id).getAsInt() >= PASS_SCORE;
+    }
+
+    private static JsonObject findUnit(StandInServer s, String unitId) {
+        for (java.util.Map.Entry<String, JsonElement> stage : units(s).entrySet()) {
+            for (JsonElement u : stage.getValue().getAsJsonArray()) {
+                if (u.getAsJsonObject().get("id").getAsString().equals(unitId)) return u.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void register(StandInServer s) {
+        // A unit opens when every pass of the one before it is complete.
+        AccountArea.member(s, "/landatia-api/appGame/getGameUnitList", (call, member) -> {
+            JsonObject answer = new JsonObject();
+            for (java.util.Map.Entry<String, JsonElement> stage : units(s).entrySet()) {
+                JsonArray list = new JsonArray();
+                boolean open = true;
+                for (JsonElement u : stage.getValue().getAsJsonArray()) {
+                    JsonObject unit = u.getAsJsonObject();
+                    JsonObject bean = new JsonObject();
+                    for (String key : new String[]{"id", "level", "unitName"}) bean.add(key, unit.get(key));
+                    bean.addProperty("isUnlock", open ? 1 : 0);
+                    list.add(bean);
+                    for (JsonElement p : unit.getAsJsonArray("passes")) open = open && complete(member, p.getAsJsonObject());
+                }
+                answer.add(stage.getKey(), list);
+            }
+            return StandInServer.ok(answer);
+        });
+        AccountArea.member(s, "/landatia-api/appGame/getGamePassList", (call, member) -> {
+            JsonObject unit = findUnit(s, call.param("unitId"));
+            if (unit == null) return StandInServer.fail(1, "没有这个单元");
+            JsonArray list = new JsonArray();
+            boolean open = true;
+            for (JsonElement p : unit.getAsJsonArray("passes")) {
+                JsonObject pass = p.getAsJsonObject();
+                boolean done = complete(member, pass);
+                JsonObject bean = new JsonObject();
+                bean.add("id", pass.get("id"));
+                bean.add("unitId", unit.get("id"));
+                bean.add("sort", pass.get("sort"));
+                bean.addProperty("isUnlock", open ? 1 : 0);
+                bean.addProperty("hasTag", 0);
+                bean.addProperty("isComplete", done ? 1 : 0);
+                bean.addProperty("lastIndex", 0);
+                JsonObject right = member.progress("wordPassRight");
+                bean.addProperty("rightNumber", right.has(pass.get("id").getAsString()) ? right.get(pass.get("id").getAsString()).getAsInt() : 0);
+                list.add(bean);
+                open = open && done;
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("passList", list);
+            answer.addProperty("flag", 0);
+            answer.addProperty("msg", "");
+            return StandInServer.ok(answer);
+        });
+        AccountArea.member(s, "/landatia-api/appGame/getGamePassDetail", (call, member) -> {
+            for (java.util.Map.Entry<String, JsonElement> stage : units(s).entrySet()) {
+                for (JsonElement u : stage.getValue().getAsJsonArray()) {
+                    for (JsonElement p : u.getAsJsonObject().getAsJsonArray("passes")) {
+                        JsonObject pass = p.getAsJsonObject();
+                        if (!pass.get("id").getAsString().equals(call.param("passId"))) continue;
+                        JsonObject detail = pass.deepCopy();
+                        detail.addProperty("id", Integer.parseInt(pass.get("id").getAsString()));
+                        detail.add("unitId", u.getAsJsonObject().get("id"));
+                        JsonObject answer = new JsonObject();
+                        answer.add("passDetail", detail);
+                        return StandInServer.ok(answer);
+                    }
+                }
+            }
+            return StandInServer.fail(1, "没有这一关");
+        });
+        // The score (percent right) comes back in the envelope's score field; the best score is kept.
+        AccountArea.member(s, "/landatia-api/appGame/updateMemberProcess", (call, member) -> {
+            int sum = call.intParam("sumNum", 0);
+            int score = sum <= 0 ? 0 : Math.round(100f * call.intParam("rightNum", 0) / sum);
+            JsonObject best = member.progress("wordPasses");
+            String id = call.param("passId");
+            if (!best.has(id) || best.get(id).getAsInt() < score) {
+                best.addProperty(id, score);
+                member.progress("wordPassRight").addProperty(id, call.intParam("rightNum", 0));
+            }
+            JsonObject answer = StandInServer.ok("");
+            answer.addProperty("score", String.valueOf(score));
+            return answer;
+        });
+        AccountArea.member(s, "/landatia-api/memberDailyLearn/memberDailyGame", (call, member) -> {
+            HomeArea.learn(member, HomeArea.RANK_CLICK_READ, 0);
+            member.records("gameTime").add(call.intParam("time", 0));
+            return StandInServer.ok("");
+        });
+    }
+}
