@@ -22,7 +22,7 @@ public final class Account {
     public String levelCode = "L0001";
     public String readLevelCode = "L0001";
     public String courseCode = "";
-    public String levelName = "L1";
+    public String levelName = "Level 1";
     public int editNum = 3;
     public boolean deleted;
     /** Star entries: {pointsDetail, timeStr (yyyy-MM-dd), showPoints (+n / -n)}. */

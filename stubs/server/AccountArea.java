@@ -92,9 +92,20 @@ final class AccountArea implements StandInServer.Area {
             if (member.editNum <= 0) return StandInServer.simple(false, "修改次数已用完");
             member.editNum--;
             member.levelCode = level;
-            member.levelName = "L" + level.charAt(4);
+            member.levelName = s.data("levels").getAsJsonObject().getAsJsonObject("levels").getAsJsonObject(level).get("name").getAsString();
             if (!call.param("stuName").isEmpty()) member.nickNameCn = call.param("stuName");
             return levelResponse(member);
+        });
+        // What a level teaches, for the level switch screen (data/levels.json).
+        member(s, "/landatia-api/levelRead/getInfos", (call, member) -> {
+            JsonObject levels = s.data("levels").getAsJsonObject().getAsJsonObject("levels");
+            if (!levels.has(call.param("levelCode"))) return StandInServer.fail(1, "级别无效");
+            JsonObject level = levels.getAsJsonObject(call.param("levelCode"));
+            JsonObject answer = new JsonObject();
+            answer.add("content", tipItem(1, "课程内容", level.get("content").getAsString()));
+            answer.add("effect", tipItem(2, "学习效果", level.get("effect").getAsString()));
+            answer.add("recommendReason", tipItem(3, "推荐理由", level.get("reason").getAsString()));
+            return StandInServer.ok(answer);
         });
         member(s, "/landatia-api/member/updateMemberInfo", (call, member) -> {
             if (call.params.containsKey("nickNameCn")) member.nickNameCn = call.param("nickNameCn");
@@ -155,6 +166,19 @@ final class AccountArea implements StandInServer.Area {
         if (sent == null || !sent.equals(code)) return false;
         s.forgetSmsCode(phone);
         return true;
+    }
+
+    private static JsonObject tipItem(int type, String title, String text) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", type);
+        item.addProperty("title", title);
+        com.google.gson.JsonArray info = new com.google.gson.JsonArray();
+        JsonObject row = new JsonObject();
+        row.addProperty("item", title);
+        row.addProperty("value", text);
+        info.add(row);
+        item.add("infoList", info);
+        return item;
     }
 
     private static JsonObject levelResponse(Account member) {
