@@ -62,6 +62,7 @@ public final class StandInServer {
                 new ChildArea(),
                 new DubArea(),
                 new WordsArea(),
+                new IpaArea(),
         };
     }
 

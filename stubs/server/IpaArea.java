@@ -1,0 +1,150 @@
+// Stand-in for the app's back end: phonetic-symbol endpoints (symbol table, explanation videos, a symbol's four tabs, saving each tab).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/** Symbols from data/ipa.json; the tab each member reached per symbol is kept, the last tab (3) finishes the symbol. */
+final class IpaArea implements StandInServer.Area {
+
+    static final int LAST_LINK = 3;
+
+    private static JsonObject ipa(StandInServer s) {
+        return s.data("ipa").getAsJsonObject();
+    }
+
+    private static JsonObject symbol(StandInServer s, String id) {
+        for (JsonElement page : ipa(s).getAsJsonArray("pages")) {
+            for (JsonElement child : page.getAsJsonObject().getAsJsonArray("childList")) {
+                for (JsonElement e : child.getAsJsonObject().getAsJsonArray("symbols")) {
+                    if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The symbol's page at a tab (SymbolLearn). */
+    private static JsonObject learn(StandInServer s, Account member, JsonObject symbol, int link) {
+        JsonObject detail = ipa(s).getAsJsonObject("detail");
+        JsonObject reached = member.progress("ipaLinks");
+        String id = symbol.get("id").getAsString();
+        int max = reached.has(id) ? reached.get(id).getAsInt() : 0;
+        JsonObject page = detail.deepCopy();
+        page.remove("words");
+        page.remove("subjects");
+        JsonArray words = new JsonArray();
+        for (JsonElement w : detail.getAsJsonArray("words")) {
+            JsonObject word = w.getAsJsonObject();
+            word.addProperty("ipaId", id);
+            word.addProperty("isSelect", false);
+            word.addProperty("recordUrl", "");
+            word.addProperty("hasLearn", false);
+            word.addProperty("errorCount", 0);
+            words.add(word);
+        }
+        JsonArray subjects = new JsonArray();
+        for (JsonElement e : detail.getAsJsonArray("subjects")) {
+            JsonObject subject = e.getAsJsonObject();
+            subject.addProperty("ipaId", id);
+            for (JsonElement o : subject.getAsJsonArray("optionList")) {
+                JsonObject option = o.getAsJsonObject();
+                option.addProperty("isSelect", false);
+                option.addProperty("hasShowNum", 0);
+                option.addProperty("doHide", false);
+                option.addProperty("showError", false);
+                option.addProperty("ivIpIndex", 0);
+                option.addProperty("isPlay", false);
+            }
+            subjects.add(subject);
+        }
+        page.add("wordList", words);
+        page.add("subjectList", subjects);
+        page.add("ipaName", symbol.get("ipaName"));
+        page.add("detailType", symbol.get("detailType"));
+        page.addProperty("audioUrl", s.media("silent.wav"));
+        page.addProperty("currentLink", link);
+        page.addProperty("maxLink", max);
+        page.addProperty("finishStatus", max >= LAST_LINK ? 1 : 0);
+        page.addProperty("listenScore", member.progress("ipaScores").has(id) ? member.progress("ipaScores").get(id).getAsInt() : 0);
+        page.addProperty("linkFourFlg", 1);
+        return page;
+    }
+
+    @Override
+    public void register(StandInServer s) {
+        // type 0: the symbol table (vowels, consonants); type 1: the explanation videos.
+        AccountArea.member(s, "/landatia-api/kaIpaApi/ipaPageNew", (call, member) -> {
+            JsonObject answer = new JsonObject();
+            JsonArray pages = new JsonArray();
+            JsonArray videos = new JsonArray();
+            JsonObject reached = member.progress("ipaLinks");
+            if (call.intParam("type", 0) == 0) {
+                for (JsonElement p : ipa(s).getAsJsonArray("pages")) {
+                    JsonObject page = p.getAsJsonObject();
+                    JsonArray children = new JsonArray();
+                    int count = 0;
+                    for (JsonElement c : page.getAsJsonArray("childList")) {
+                        JsonObject child = c.getAsJsonObject();
+                        JsonArray list = new JsonArray();
+                        for (JsonElement e : child.getAsJsonArray("symbols")) {
+                            JsonObject bean = e.getAsJsonObject();
+                            String id = bean.get("id").getAsString();
+                            bean.addProperty("audioUrl", s.media("silent.wav"));
+                            bean.addProperty("finishFlg", reached.has(id) && reached.get(id).getAsInt() >= LAST_LINK ? 1 : 0);
+                            bean.addProperty("sort", ++count);
+                            bean.addProperty("status", 1);
+                            list.add(bean);
+                        }
+                        JsonObject row = new JsonObject();
+                        row.add("typeDetailCode", child.get("typeDetailCode"));
+                        row.add("typeDetailName", child.get("typeDetailName"));
+                        row.add("ipaList", list);
+                        row.addProperty("showVip", false);
+                        children.add(row);
+                    }
+                    JsonObject bean = new JsonObject();
+                    bean.add("typeDetailCode", page.get("typeDetailCode"));
+                    bean.add("typeDetailName", page.get("typeDetailName"));
+                    bean.add("childList", children);
+                    bean.addProperty("ipaCount", count);
+                    pages.add(bean);
+                }
+            } else {
+                int sort = 0;
+                for (JsonElement title : ipa(s).getAsJsonArray("videos")) {
+                    JsonObject video = new JsonObject();
+                    video.addProperty("id", ++sort);
+                    video.addProperty("ipaId", sort);
+                    video.addProperty("sort", sort);
+                    video.add("title", title);
+                    video.addProperty("coverUrl", s.media("pixel.png"));
+                    video.addProperty("videoUrl", s.media("silent.wav"));
+                    video.addProperty("showVip", false);
+                    videos.add(video);
+                }
+            }
+            answer.add("ipaPage", pages);
+            answer.add("videoPage", videos);
+            return StandInServer.ok(answer);
+        });
+        AccountArea.member(s, "/landatia-api/kaIpaApi/ipaDetail", (call, member) -> {
+            JsonObject symbol = symbol(s, call.param("ipaId"));
+            return symbol == null ? StandInServer.fail(1, "没有这个音标") : StandInServer.ok(learn(s, member, symbol, call.intParam("currentLink", 0)));
+        });
+        // JSON body SaveIpaRequest; answers the next tab.
+        AccountArea.member(s, "/landatia-api/kaIpaApi/saveIpaResult", (call, member) -> {
+            JsonObject symbol = symbol(s, call.param("ipaId"));
+            if (symbol == null) return StandInServer.fail(1, "没有这个音标");
+            String id = symbol.get("id").getAsString();
+            int link = call.intParam("currentLink", 0);
+            JsonObject reached = member.progress("ipaLinks");
+            if (!reached.has(id) || reached.get(id).getAsInt() < link) reached.addProperty(id, link);
+            if (call.params.containsKey("listenScore")) member.progress("ipaScores").addProperty(id, call.intParam("listenScore", 0));
+            if (call.jsonObject().has("readList")) member.records("ipaReads").add(call.jsonObject().get("readList"));
+            HomeArea.learn(member, HomeArea.RANK_CLICK_READ, 0);
+            return StandInServer.ok(learn(s, member, symbol, Math.min(link + 1, LAST_LINK)));
+        });
+    }
+}
