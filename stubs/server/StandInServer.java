@@ -63,6 +63,7 @@ public final class StandInServer {
                 new DubArea(),
                 new WordsArea(),
                 new IpaArea(),
+                new ClickReadArea(),
         };
     }
 
