@@ -64,6 +64,7 @@ public final class StandInServer {
                 new WordsArea(),
                 new IpaArea(),
                 new ClickReadArea(),
+                new WordBattleArea(),
         };
     }
 
