@@ -40,53 +40,6 @@ final class GrowingArea implements StandInServer.Area {
             return StandInServer.ok("");
         });
 
-        // Phonetic symbols: the table (type 0) with the symbols the member finished, the explanation videos (type 1);
-        // each symbol's four steps (learn, read, practise, tell apart) and the step the member reached.
-        AccountArea.member(s, "/landatia-api/kaIpaApi/ipaPageNew", (call, member) -> {
-            JsonObject symbols = growing(s).getAsJsonObject("symbols");
-            JsonObject page = new JsonObject();
-            if (call.intParam("type", 0) == 1) {
-                page.add("videoPage", symbols.get("videoPage"));
-                return StandInServer.ok(page);
-            }
-            JsonObject finished = member.progress("ipaFinished");
-            for (JsonElement group : symbols.getAsJsonArray("ipaPage")) {
-                for (JsonElement row : group.getAsJsonObject().getAsJsonArray("childList")) {
-                    for (JsonElement ipa : row.getAsJsonObject().getAsJsonArray("ipaList")) {
-                        JsonObject o = ipa.getAsJsonObject();
-                        o.addProperty("finishFlg", finished.has(o.get("id").getAsString()) ? 1 : 0);
-                    }
-                }
-            }
-            page.add("ipaPage", symbols.get("ipaPage"));
-            return StandInServer.ok(page);
-        });
-        // currentLink 0 or the symbol's finish flag asks for the step reached; 2..4 for that step's data.
-        AccountArea.member(s, "/landatia-api/kaIpaApi/ipaDetail", (call, member) ->
-                StandInServer.ok(symbolLearn(s, member, call.param("ipaId"), call.intParam("currentLink", 0))));
-        // A step saved moves the member on to the next one; saving the last step finishes the symbol. Read scores are kept.
-        AccountArea.member(s, "/landatia-api/kaIpaApi/saveIpaResult", (call, member) -> {
-            String ipaId = call.param("ipaId");
-            int link = call.intParam("currentLink", 1);
-            int last = growing(s).getAsJsonObject("symbols").getAsJsonObject("learn").get("linkFourFlg").getAsInt() == 1 ? 4 : 3;
-            JsonObject reached = member.progress("ipaLink");
-            int next = Math.min(last, link + 1);
-            if (!reached.has(ipaId) || reached.get(ipaId).getAsInt() < next) reached.addProperty(ipaId, next);
-            if (link >= last) member.progress("ipaFinished").addProperty(ipaId, true);
-            if (call.intParam("listenScore", 0) > 0) member.progress("ipaListenScore").addProperty(ipaId, call.intParam("listenScore", 0));
-            JsonElement readList = call.jsonObject().get("readList");
-            if (readList != null && readList.isJsonArray()) {
-                for (JsonElement e : readList.getAsJsonArray()) {
-                    JsonObject read = e.getAsJsonObject();
-                    if (read.has("readScore") && !read.get("readScore").isJsonNull()) {
-                        member.progress("ipaReadScore").add(read.get("wordId").getAsString(), read.get("readScore"));
-                    }
-                }
-            }
-            member.records("ipaResults").add(call.jsonObject());
-            return StandInServer.ok(symbolLearn(s, member, ipaId, next));
-        });
-
         // Placement test: the child's stage, one round of questions, then the level from the right answers.
         AccountArea.member(s, "/landatia-api/test/subject/listBasicSubject", (call, member) ->
                 StandInServer.ok(growing(s).get("basicSubject")));
@@ -159,32 +112,4 @@ final class GrowingArea implements StandInServer.Area {
         return result;
     }
 
-    /** A symbol's steps (the same content for each symbol of the table), with the member's step, score and read scores. */
-    private static JsonObject symbolLearn(StandInServer s, Account member, String ipaId, int link) {
-        JsonObject symbols = growing(s).getAsJsonObject("symbols");
-        JsonObject learn = symbols.getAsJsonObject("learn");
-        for (JsonElement group : symbols.getAsJsonArray("ipaPage")) {
-            for (JsonElement row : group.getAsJsonObject().getAsJsonArray("childList")) {
-                for (JsonElement ipa : row.getAsJsonObject().getAsJsonArray("ipaList")) {
-                    if (ipa.getAsJsonObject().get("id").getAsString().equals(ipaId)) {
-                        learn.add("ipaName", ipa.getAsJsonObject().get("ipaName"));
-                        learn.add("detailType", ipa.getAsJsonObject().get("detailType"));
-                    }
-                }
-            }
-        }
-        JsonObject reached = member.progress("ipaLink");
-        int stepReached = reached.has(ipaId) ? reached.get(ipaId).getAsInt() : 1;
-        learn.addProperty("currentLink", link > 1 ? link : stepReached);
-        learn.addProperty("maxLink", stepReached);
-        learn.addProperty("finishStatus", member.progress("ipaFinished").has(ipaId) ? 1 : 0);
-        JsonObject listen = member.progress("ipaListenScore");
-        learn.addProperty("listenScore", listen.has(ipaId) ? listen.get(ipaId).getAsInt() : 0);
-        JsonObject scores = member.progress("ipaReadScore");
-        for (JsonElement word : learn.getAsJsonArray("wordList")) {
-            String id = word.getAsJsonObject().get("id").getAsString();
-            if (scores.has(id)) word.getAsJsonObject().add("readScore", scores.get(id));
-        }
-        return learn;
-    }
 }

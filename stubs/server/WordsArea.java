@@ -1,4 +1,4 @@
-// Stand-in for the app's back end: word-breakthrough endpoints (units, passes, a pass's questions, pass results, game time).
+// Stand-in for the app's back end: word endpoints (breakthrough units, passes, questions, pass results, game time; the word library and its reading scores).
 package server;
 
 import com.google.gson.JsonArray;
@@ -106,6 +106,53 @@ final class WordsArea implements StandInServer.Area {
             JsonObject answer = StandInServer.ok("");
             answer.addProperty("score", String.valueOf(score));
             return answer;
+        });
+        // Word library: series, their words with the member's best reading score, reading scores posted.
+        AccountArea.member(s, "/landatia-api/appWordStock/getWordSeriesList", (call, member) -> {
+            JsonArray series = new JsonArray();
+            for (JsonElement e : s.data("words").getAsJsonObject().getAsJsonArray("library")) {
+                JsonObject bean = e.getAsJsonObject();
+                bean.addProperty("wordCount", bean.getAsJsonArray("words").size());
+                bean.addProperty("sort", series.size() + 1);
+                bean.remove("words");
+                series.add(bean);
+            }
+            JsonObject data = new JsonObject();
+            data.add("wordSeries", series);
+            JsonObject answer = StandInServer.simple(true, "");
+            answer.add("data", data);
+            return answer;
+        });
+        AccountArea.member(s, "/landatia-api/appWordStock/getMemberWordList", (call, member) -> {
+            JsonArray list = new JsonArray();
+            JsonObject scores = member.progress("libraryScores");
+            for (JsonElement e : s.data("words").getAsJsonObject().getAsJsonArray("library")) {
+                JsonObject series = e.getAsJsonObject();
+                if (!series.get("id").getAsString().equals(call.param("seriesId"))) continue;
+                for (JsonElement w : series.getAsJsonArray("words")) {
+                    JsonObject word = w.getAsJsonObject();
+                    word.add("seriesId", series.get("id"));
+                    word.add("seriesName", series.get("seriesName"));
+                    word.addProperty("sort", list.size() + 1);
+                    word.addProperty("score", scores.has(word.get("id").getAsString()) ? scores.get(word.get("id").getAsString()).getAsInt() : 0);
+                    word.addProperty("isCover", false);
+                    word.addProperty("voiceRecordPath", "");
+                    list.add(word);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            JsonObject answer = StandInServer.simple(true, "");
+            answer.add("data", data);
+            return answer;
+        });
+        AccountArea.member(s, "/landatia-api/appWordStock/updateProcess", (call, member) -> {
+            JsonObject scores = member.progress("libraryScores");
+            String id = call.param("wordId");
+            int score = call.intParam("score", 0);
+            if (!scores.has(id) || scores.get(id).getAsInt() < score) scores.addProperty(id, score);
+            HomeArea.learn(member, HomeArea.RANK_CLICK_READ, 0);
+            return StandInServer.simple(true, "");
         });
         AccountArea.member(s, "/landatia-api/memberDailyLearn/memberDailyGame", (call, member) -> {
             HomeArea.learn(member, HomeArea.RANK_CLICK_READ, 0);
