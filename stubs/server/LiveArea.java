@@ -111,6 +111,19 @@ final class LiveArea implements StandInServer.Area {
             config.addProperty("parentTopic", "landatia");
             return StandInServer.ok(config);
         });
+        // In-class games (the teacher pushes a group id) and, for replays, every group and read-aloud text with its second.
+        AccountArea.member(s, "/aiclass-api/aiLessonApi/getQuestionInfo", (call, member) -> {
+            for (JsonElement g : live(s).getAsJsonArray("games")) {
+                if (g.getAsJsonObject().get("id").getAsString().equals(call.param("groupId"))) return StandInServer.ok(g);
+            }
+            return StandInServer.fail(1, "没有这组题");
+        });
+        AccountArea.member(s, "/aiclass-api/aiLessonApi/getQuestionInfoAndContent", (call, member) -> {
+            JsonObject answer = new JsonObject();
+            answer.add("groupList", live(s).get("games"));
+            answer.add("lessonContentList", live(s).get("lessonContent"));
+            return StandInServer.ok(answer);
+        });
         AccountArea.member(s, "/landatia-api/memberDailyLearn/newDailyInfoCollection", (call, member) -> {
             member.records("dailyInfo").add(com.google.gson.JsonParser.parseString(call.param("dailyInfo")));
             return StandInServer.ok("");
