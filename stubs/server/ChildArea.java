@@ -1,4 +1,4 @@
-// Stand-in for the app's back end: enlightenment-course endpoints (courses, units, a unit's plates, pass progress).
+// Stand-in for the app's back end: enlightenment-course endpoints (courses, units, a unit's plates, pass progress, lesson videos and their collection).
 package server;
 
 import com.google.gson.JsonArray;
@@ -116,6 +116,18 @@ final class ChildArea implements StandInServer.Area {
             JsonObject answer = StandInServer.simple(true, "");
             answer.add("passList", list);
             return answer;
+        });
+        // A "look" pass's video (each pass plays the course's lesson video file) and the member's collection of such passes.
+        AccountArea.member(s, "/landatia-api/sectionMemberCollection/getvideoClassInfo", (call, member) -> {
+            JsonObject video = new JsonObject();
+            video.addProperty("videoPath", s.media("silent.wav"));
+            video.addProperty("collectFlg", member.records("childCollect").contains(new com.google.gson.JsonPrimitive(call.param("passId"))) ? 1 : 0);
+            return StandInServer.ok(video);
+        });
+        AccountArea.member(s, "/landatia-api/sectionMemberCollection/editCollection", (call, member) -> {
+            com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(call.param("passId"));
+            if (!member.records("childCollect").remove(id)) member.records("childCollect").add(id);
+            return StandInServer.ok("");
         });
         AccountArea.member(s, "/landatia-api/memberCourseNew/updateLockProgress", (call, member) -> {
             member.progress("childPasses").addProperty(call.param("passId"), System.currentTimeMillis());
