@@ -22,14 +22,12 @@ public final class Call {
     /** The JSON body, when the request sent one. */
     public final JsonElement json;
     final String token;
-    final String memberKey;
     private final StandInServer server;
 
     Call(StandInServer server, String path, HttpExchange exchange) throws IOException {
         this.server = server;
         this.path = path;
         this.token = exchange.getRequestHeaders().getFirst("token");
-        this.memberKey = exchange.getRequestHeaders().getFirst("memberKey");
         params.putAll(StandInServer.parseForm(exchange.getRequestURI().getRawQuery()));
         byte[] body = StandInServer.readAll(exchange.getRequestBody());
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
@@ -78,10 +76,6 @@ public final class Call {
     /** The token was ended by a later login elsewhere: the app's forced logout answer (code -2) applies. */
     boolean staleToken() {
         return token != null && server.replacedTokens.contains(token);
-    }
-
-    public StandInServer server() {
-        return server;
     }
 
     private void readMultipart(byte[] body, String boundary) {
