@@ -68,7 +68,7 @@ class AgreementTipDialog(context: Context, private val btnSure: () -> Unit) :
                         context.startActivity(Intent(context, UserPrivacyActivity::class.java))
                     }
                 },
-                str.indexOf("《LANDATIA"),
+                str.indexOf("《KISSABC"),
                 "欢迎您使用KISSABC。为了保护您的合法权益，请您务必仔细阅读、充分理解".length + "《KISSABC用户&隐私协议》".length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
