@@ -14,6 +14,8 @@ import java.util.Map;
 /** A request: api path, parameters (query, form, multipart text parts, top-level JSON body fields), files, signed-in user. */
 public final class Call {
     public final String path;
+    /** The original host segment (the server line the app called), e.g. app.example. */
+    public final String host;
     public final Map<String, String> params = new LinkedHashMap<>();
     /** Multipart file parts by field name (the last of a repeated name). */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
@@ -25,6 +27,8 @@ public final class Call {
     private final StandInServer server;
 
     Call(StandInServer server, String path, HttpExchange exchange) throws IOException {
+        String[] seg = StandInServer.normalise(exchange.getRequestURI().getRawPath()).split("/", 3);
+        this.host = seg.length > 1 ? seg[1] : "";
         this.server = server;
         this.path = path;
         this.token = exchange.getRequestHeaders().getFirst("token");

@@ -1,4 +1,4 @@
-// Stand-in for JPush's JPushMessageReceiver: push is a cloud service not reached here, so no message ever arrives; the callbacks do nothing by default.
+// Stand-in for JPush's JPushMessageReceiver: push is a cloud service not reached here, so no cloud message arrives; a RECEIVE_MESSAGE broadcast (extras named as CustomMessage's fields) is handed to onMessage.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -11,6 +11,13 @@ import cn.jpush.android.api.NotificationMessage;
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (!"cn.jpush.android.intent.RECEIVE_MESSAGE".equals(intent.getAction())) return;
+        CustomMessage message = new CustomMessage();
+        message.messageId = intent.getStringExtra("messageId");
+        message.title = intent.getStringExtra("title");
+        message.message = intent.getStringExtra("message");
+        message.extra = intent.getStringExtra("extra");
+        onMessage(context, message);
     }
 
     public void onMessage(Context context, CustomMessage customMessage) {

@@ -166,6 +166,12 @@ public class ActivityGradeReadingSeriesMainBindingImpl extends ActivityGradeRead
             int vis = androidx.databinding.ViewDataBinding.safeUnbox(mIsVipShow) ? android.view.View.VISIBLE : android.view.View.GONE;
             this.ivVip.setVisibility(vis);
         }
+        if ((dirtyFlags & 0xaL) != 0) {
+            // Reading aloud opens after one full listen (readNum >= 1); before it the locked icon shows.
+            boolean listened = androidx.databinding.ViewDataBinding.safeUnbox(mReadNum) >= 1;
+            this.ivFollow.setVisibility(listened ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.ivFollowNo.setVisibility(listened ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
     }
 
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -39,8 +39,11 @@ public class OssInstance {
         conf.setSocketTimeout(15 * 1000); // socket超时
         conf.setMaxConcurrentRequest(8); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
-        // With the landatia.server setting the endpoint points at the server on this machine.
-        oss = new OSSClient(context, ServerUrl.rewrite(endpoint), credentialProvider, conf);
+        // With the landatia.server setting the endpoint points at the server on this machine; an IP endpoint
+        // takes the bucket's own host name in the Host header.
+        String local = ServerUrl.rewrite(endpoint);
+        if (!local.equals(endpoint)) conf.setIpWithHeader(bucketName + "." + android.net.Uri.parse(endpoint).getHost());
+        oss = new OSSClient(context, local, credentialProvider, conf);
 
     }
 
