@@ -13,8 +13,9 @@ import java.util.List;
 
 /**
  * Divisions: 3 stars make the next small division, 3 small divisions the next big one. A win (1) adds a star,
- * a defeat (0) takes one, a draw (2) keeps them. Opponents are other members when there are any, else a robot
+ * a defeat (0) or leaving (3, memberScore -1) takes one, a draw (2) keeps them. Opponents are other members when there are any, else a robot
  * whose round scores lie in data/words.json's robot range. Questions are the word passes of data/words.json.
+ * A member has dailyMatches matches a day; the ranking is by month.
  */
 final class WordBattleArea implements StandInServer.Area {
 
@@ -45,7 +46,7 @@ final class WordBattleArea implements StandInServer.Area {
         for (java.util.Map.Entry<String, JsonElement> stage : s.data("words").getAsJsonObject().getAsJsonObject("units").entrySet()) {
             for (JsonElement u : stage.getValue().getAsJsonArray()) {
                 for (JsonElement p : u.getAsJsonObject().getAsJsonArray("passes")) {
-                    JsonObject detail = p.getAsJsonObject();
+                    JsonObject detail = WordsArea.served(p.getAsJsonObject());
                     detail.addProperty("id", Integer.parseInt(detail.get("id").getAsString()));
                     detail.add("unitId", u.getAsJsonObject().get("id"));
                     list.add(detail);
@@ -55,8 +56,10 @@ final class WordBattleArea implements StandInServer.Area {
         return list;
     }
 
-    private static JsonObject rankRow(Account a, int sort) {
-        JsonObject st = state(a);
+    /** The member's row in a month's ranking: the rank score after their last battle of that month. */
+    private static JsonObject rankRow(Account a, int sort, String month, int rankScore) {
+        JsonObject st = new JsonObject();
+        setScore(st, rankScore);
         JsonObject row = new JsonObject();
         row.addProperty("memberKey", a.memberKey);
         row.addProperty("memberName", a.nickNameCn);
@@ -65,12 +68,22 @@ final class WordBattleArea implements StandInServer.Area {
         row.add("smallDivision", st.get("smallDivision"));
         row.addProperty("divisionId", st.get("bigDivision").getAsInt());
         row.addProperty("divisionPic", "");
-        row.addProperty("score", score(st));
+        row.addProperty("score", rankScore);
         row.addProperty("sort", sort);
         row.addProperty("awardPoints", 0);
-        row.addProperty("rankSeason", LocalDate.now().toString().substring(0, 7));
+        row.addProperty("rankSeason", month);
         row.addProperty("modifyTime", System.currentTimeMillis());
         return row;
+    }
+
+    /** The rank score after the member's last battle in the month (yyyy-MM), or -1 without one. */
+    private static int monthScore(Account a, String month) {
+        int score = -1;
+        for (JsonElement r : a.records("battles")) {
+            JsonObject record = r.getAsJsonObject();
+            if (record.get("battleTime").getAsString().startsWith(month)) score = record.get("rankScore").getAsInt();
+        }
+        return score;
     }
 
     @Override
@@ -82,7 +95,11 @@ final class WordBattleArea implements StandInServer.Area {
             info.addProperty("picPath", member.picFileName);
             info.addProperty("divisionId", info.get("bigDivision").getAsInt());
             info.addProperty("divisionPic", "");
-            info.addProperty("timeCount", 0);
+            int today = 0;
+            for (JsonElement r : member.records("battles")) {
+                if (r.getAsJsonObject().get("battleTime").getAsString().startsWith(LocalDate.now().toString())) today++;
+            }
+            info.addProperty("timeCount", Math.max(0, s.data("words").getAsJsonObject().get("dailyMatches").getAsInt() - today));
             info.addProperty("sort", 0);
             return StandInServer.ok(info);
         });
@@ -117,20 +134,20 @@ final class WordBattleArea implements StandInServer.Area {
         AccountArea.member(s, "/landatia-api/battle/saveBattleRecord", (call, member) -> {
             JsonObject st = state(member);
             int mine = call.intParam("memberScore", 0), theirs = call.intParam("matchScore", 0);
-            int result = mine > theirs ? 1 : mine < theirs ? 0 : 2;
+            int result = mine < 0 ? 3 : mine > theirs ? 1 : mine < theirs ? 0 : 2; // -1: the member left the match
             int before = score(st), bigBefore = st.get("bigDivision").getAsInt() * 10 + st.get("smallDivision").getAsInt();
-            setScore(st, before + (result == 1 ? 1 : result == 0 ? -1 : 0));
+            setScore(st, before + (result == 1 ? 1 : result == 2 ? 0 : -1));
             int bigAfter = st.get("bigDivision").getAsInt() * 10 + st.get("smallDivision").getAsInt();
             st.addProperty("totalRound", st.get("totalRound").getAsInt() + 1);
             st.addProperty("victoryRound", st.get("victoryRound").getAsInt() + (result == 1 ? 1 : 0));
-            st.addProperty("defeatRound", st.get("defeatRound").getAsInt() + (result == 0 ? 1 : 0));
+            st.addProperty("defeatRound", st.get("defeatRound").getAsInt() + (result == 0 || result == 3 ? 1 : 0));
             st.addProperty("victoryStreakRound", result == 1 ? st.get("victoryStreakRound").getAsInt() + 1 : 0);
-            st.addProperty("defeatStreakRound", result == 0 ? st.get("defeatStreakRound").getAsInt() + 1 : 0);
+            st.addProperty("defeatStreakRound", result == 0 || result == 3 ? st.get("defeatStreakRound").getAsInt() + 1 : 0);
             JsonObject record = new JsonObject();
             record.addProperty("id", member.records("battles").size() + 1);
             record.addProperty("battleResult", result);
             record.addProperty("battleTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-            record.addProperty("addStar", result == 1 ? 1 : result == 0 ? -1 : 0);
+            record.addProperty("addStar", result == 1 ? 1 : result == 2 ? 0 : -1);
             record.addProperty("memberKey", member.memberKey);
             record.addProperty("memberScore", mine);
             record.addProperty("matchScore", theirs);
@@ -139,10 +156,11 @@ final class WordBattleArea implements StandInServer.Area {
             record.addProperty("matchName", call.param("matchName"));
             record.addProperty("matchPic", call.param("matchPic"));
             record.addProperty("modifyTime", System.currentTimeMillis());
+            record.addProperty("rankScore", score(st));
             member.records("battles").add(record);
             HomeArea.learn(member, HomeArea.RANK_CLICK_READ, 0);
             JsonObject answer = new JsonObject();
-            answer.addProperty("isUserExit", false);
+            answer.addProperty("isUserExit", result == 3);
             answer.addProperty("matchPic", call.param("matchPic"));
             answer.addProperty("matchName", call.param("matchName"));
             answer.addProperty("memberScore", mine);
@@ -180,28 +198,42 @@ final class WordBattleArea implements StandInServer.Area {
             answer.addProperty("totalSize", total);
             return StandInServer.ok(answer);
         });
+        // One ranking a month (date yyyy-MM, empty for this month); the months offered run from the first battle on.
         AccountArea.member(s, "/landatia-api/battle/getRankList", (call, member) -> {
+            LocalDate today = LocalDate.now();
+            String date = call.param("date");
+            String month = date == null || date.isEmpty() ? today.toString().substring(0, 7) : date;
             List<Account> players = new ArrayList<>();
-            for (Account a : s.accounts.values()) if (a.records("battles").size() > 0) players.add(a);
-            players.sort((a, b) -> Integer.compare(score(state(b)), score(state(a))));
+            String first = month;
+            for (Account a : s.accounts.values()) {
+                if (monthScore(a, month) >= 0) players.add(a);
+                for (JsonElement r : a.records("battles")) {
+                    String m = r.getAsJsonObject().get("battleTime").getAsString().substring(0, 7);
+                    if (m.compareTo(first) < 0) first = m;
+                }
+            }
+            players.sort((a, b) -> Integer.compare(monthScore(b, month), monthScore(a, month)));
             JsonArray rows = new JsonArray();
             JsonObject mine = null;
             for (int i = 0; i < players.size(); i++) {
-                JsonObject row = rankRow(players.get(i), i + 1);
+                JsonObject row = rankRow(players.get(i), i + 1, month, monthScore(players.get(i), month));
                 rows.add(row);
                 if (players.get(i) == member) mine = row;
             }
-            LocalDate today = LocalDate.now();
-            JsonObject month = new JsonObject();
-            month.addProperty("year", String.valueOf(today.getYear()));
-            month.addProperty("startMonth", String.valueOf(today.getMonthValue()));
-            month.addProperty("endMonth", String.valueOf(today.getMonthValue()));
             JsonArray months = new JsonArray();
-            months.add(month);
+            for (LocalDate m = LocalDate.parse(first + "-01"); !m.isAfter(today); m = m.plusMonths(1)) {
+                if (months.size() == 0 || !months.get(months.size() - 1).getAsJsonObject().get("year").getAsString().equals(String.valueOf(m.getYear()))) {
+                    JsonObject year = new JsonObject();
+                    year.addProperty("year", String.valueOf(m.getYear()));
+                    year.addProperty("startMonth", String.valueOf(m.getMonthValue()));
+                    months.add(year);
+                }
+                months.get(months.size() - 1).getAsJsonObject().addProperty("endMonth", String.valueOf(m.getMonthValue()));
+            }
             JsonObject answer = new JsonObject();
             answer.add("battleRankListDtoList", rows);
-            answer.add("battleRankListDto", mine == null ? rankRow(member, 0) : mine);
-            answer.addProperty("rankFlg", mine == null ? 0 : 1);
+            answer.add("battleRankListDto", mine == null ? rankRow(member, 0, month, score(state(member))) : mine);
+            answer.addProperty("rankFlg", mine == null ? 1 : 0);
             answer.add("yearMonthDtos", months);
             answer.addProperty("returnSystemDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             answer.addProperty("returnSeconds", java.time.Duration.between(LocalDateTime.now(), today.withDayOfMonth(1).plusMonths(1).atStartOfDay()).getSeconds());

@@ -5,7 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** Units and passes from data/words.json; a pass scored 90 or more is complete and opens the next one. */
+/**
+ * Units and passes from data/words.json; a pass scored 90 or more is complete and opens the next one. After the
+ * day's number of newly completed passes (dailyPasses) the pass list carries the tip (flag 1, dailyTip).
+ */
 final class WordsArea implements StandInServer.Area {
 
     static final int PASS_SCORE = 90;
@@ -18,6 +21,19 @@ final class WordsArea implements StandInServer.Area {
         JsonObject best = member.progress("wordPasses");
         String id = pass.get("id").getAsString();
         return best.has(id) && best.get(id).getAsInt() >= PASS_SCORE;
+    }
+
+    /** A pass as served: each material carries every field of the question bean, empty when the data has none. */
+    static JsonObject served(JsonObject pass) {
+        for (JsonElement subject : pass.getAsJsonArray("subjectList")) {
+            for (JsonElement m : subject.getAsJsonObject().getAsJsonArray("materialList")) {
+                for (String key : new String[]{"splitWord", "alterText", "translation", "description", "selectId"}) {
+                    if (!m.getAsJsonObject().has(key)) m.getAsJsonObject().addProperty(key, "");
+                }
+                if (!m.getAsJsonObject().has("mList")) m.getAsJsonObject().add("mList", new JsonArray());
+            }
+        }
+        return pass;
     }
 
     private static JsonObject findUnit(StandInServer s, String unitId) {
@@ -70,10 +86,17 @@ final class WordsArea implements StandInServer.Area {
                 list.add(bean);
                 open = open && done;
             }
+            // A member who completed the day's number of new passes gets the tip: the next pass waits for tomorrow.
+            JsonObject words = s.data("words").getAsJsonObject();
+            int today = 0;
+            for (java.util.Map.Entry<String, JsonElement> day : member.progress("wordPassDay").entrySet()) {
+                if (day.getValue().getAsString().equals(java.time.LocalDate.now().toString())) today++;
+            }
+            boolean rest = today >= words.get("dailyPasses").getAsInt();
             JsonObject answer = new JsonObject();
             answer.add("passList", list);
-            answer.addProperty("flag", 0);
-            answer.addProperty("msg", "");
+            answer.addProperty("flag", rest ? 1 : 0);
+            answer.addProperty("msg", rest ? words.get("dailyTip").getAsString() : "");
             return StandInServer.ok(answer);
         });
         AccountArea.member(s, "/landatia-api/appGame/getGamePassDetail", (call, member) -> {
@@ -82,7 +105,7 @@ final class WordsArea implements StandInServer.Area {
                     for (JsonElement p : u.getAsJsonObject().getAsJsonArray("passes")) {
                         JsonObject pass = p.getAsJsonObject();
                         if (!pass.get("id").getAsString().equals(call.param("passId"))) continue;
-                        JsonObject detail = pass.deepCopy();
+                        JsonObject detail = served(pass.deepCopy());
                         detail.addProperty("id", Integer.parseInt(pass.get("id").getAsString()));
                         detail.add("unitId", u.getAsJsonObject().get("id"));
                         JsonObject answer = new JsonObject();
@@ -99,6 +122,9 @@ final class WordsArea implements StandInServer.Area {
             int score = sum <= 0 ? 0 : Math.round(100f * call.intParam("rightNum", 0) / sum);
             JsonObject best = member.progress("wordPasses");
             String id = call.param("passId");
+            if (score >= PASS_SCORE && !(best.has(id) && best.get(id).getAsInt() >= PASS_SCORE)) {
+                member.progress("wordPassDay").addProperty(id, java.time.LocalDate.now().toString());
+            }
             if (!best.has(id) || best.get(id).getAsInt() < score) {
                 best.addProperty(id, score);
                 member.progress("wordPassRight").addProperty(id, call.intParam("rightNum", 0));

@@ -1,0 +1,293 @@
+package cn.calmeria.landatia.pad.word;
+
+import static cn.calmeria.landatia.pad.login.AccountJobsTest.launch;
+import static cn.calmeria.landatia.pad.login.AccountJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.calmeria.landatia.MyUserManager;
+import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.constant.IntentConstant;
+import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import cn.calmeria.landatia.pad.word.fg.*;
+import cn.calmeria.landatia.pad.word.fg.middle.*;
+import server.StandInServer;
+
+/** WD1-WD6: word breakthrough, the word challenge and its matches, the word library, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class WordJobsTest {
+
+    private StandInServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("landatia.server", server.url());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    @After
+    public void stopServer() {
+        MyUserManager.getInstance().updateUser(null);
+        System.clearProperty("landatia.server");
+        server.stop();
+    }
+
+    /** Signs in (the account exists already when given) and opens the word map as the launcher does once its gate lets the member through. */
+    private Activity openWordMap(String phone) throws Exception {
+        if (server.account(phone) == null) AccountJobsTest.logInWithPassword(server, phone);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        return launch(new Intent(app, WordMainNewActivity.class).putExtra(IntentConstant.Companion.getLEVELCODE(), "L0001"));
+    }
+
+    /** Runs the main looper long enough for a layout frame. */
+    private static void frame() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    private Activity next() throws Exception {
+        return launch(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void wd1_theUnitMapOpensAnOpenUnitsPassesKeepsLockedOnesShutAndShowsTheServersTip() throws Exception {
+        String phone = "13800001201";
+        Activity map = openWordMap(phone);
+        waitFor(() -> map.findViewById(R.id.ivCloud1).getVisibility() == View.GONE);
+        assertEquals(View.GONE, map.findViewById(R.id.ivCloud1).getVisibility());
+        assertEquals(View.VISIBLE, map.findViewById(R.id.ivCloud2).getVisibility());
+
+        map.findViewById(R.id.body2).performClick();
+        AccountJobsTest.idle();
+        assertEquals("未解锁哦，请先完成上一关卡", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).peekNextStartedActivity());
+
+        map.findViewById(R.id.body1).performClick();
+        Activity unit = next();
+        assertEquals(WordLevelActivity.class, unit.getClass());
+        assertEquals(601, unit.getIntent().getIntExtra("unitId", 0));
+        waitFor(((WordLevelActivity) unit)::isReqData);
+        RecyclerView pages = unit.findViewById(R.id.rv);
+        frame();
+        pages.getChildAt(0).findViewById(R.id.view2).performClick(); // the second pass waits for the first
+        AccountJobsTest.idle();
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        assertEquals("未解锁哦，请先完成上一关卡", ShadowToast.getTextOfLatestToast());
+
+        // Both passes done today: the next unit opens, and its next pass shows the server's tip instead.
+        for (String pass : new String[]{"60101", "60102"}) {
+            server.account(phone).progress("wordPasses").addProperty(pass, 100);
+            server.account(phone).progress("wordPassDay").addProperty(pass, java.time.LocalDate.now().toString());
+        }
+        Activity again = openWordMap(phone);
+        waitFor(() -> again.findViewById(R.id.ivCloud2).getVisibility() == View.GONE);
+        again.findViewById(R.id.body2).performClick();
+        WordLevelActivity colours = (WordLevelActivity) next();
+        waitFor(colours::isReqData);
+        frame();
+        ((RecyclerView) colours.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.view1).performClick();
+        AccountJobsTest.idle();
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        String tip = server.data("words").getAsJsonObject().get("dailyTip").getAsString();
+        assertTrue(cn.calmeria.landatia.start.Screens.texts(colours), cn.calmeria.landatia.start.Screens.texts(colours).contains(tip));
+    }
+
+    /** Opens a unit's passes as the map does for the unit in the slot. */
+    private WordLevelActivity openUnit(int slot, int unitId) throws Exception {
+        WordLevelActivity unit = (WordLevelActivity) launch(new Intent(app, WordLevelActivity.class)
+                .putExtra("type", slot).putExtra("unitId", unitId));
+        waitFor(unit::isReqData);
+        return unit;
+    }
+
+    /** The pass's question screen, started by a click on the pass's slot (1-4 on the unit's first page). */
+    private org.robolectric.android.controller.ActivityController<WordQuestionActivity> openPass(WordLevelActivity unit, int slot) {
+        RecyclerView pages = unit.findViewById(R.id.rv);
+        int[] views = {R.id.view1, R.id.view2, R.id.view3, R.id.view4};
+        pages.getChildAt(0).findViewById(views[slot - 1]).performClick();
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        return Robolectric.buildActivity(WordQuestionActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+    }
+
+    @Test
+    public void wd2_aPassIsPlayedToItsEndAndItsScoreAndGameTimeArePosted() throws Exception {
+        String phone = "13800001202";
+        AccountJobsTest.logInWithPassword(server, phone);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        WordLevelActivity unit = openUnit(1, 601);
+        org.robolectric.android.controller.ActivityController<WordQuestionActivity> play = openPass(unit, 1);
+        WordQuestionActivity questions = play.get();
+        ViewPager pager = questions.findViewById(R.id.vp);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        AccountJobsTest.idle();
+
+        RecyclerView animals = pager.findViewById(R.id.rv); // page 1: the animal you hear
+        AnimalSelectFragment first = (AnimalSelectFragment) ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        int cat = first.getAdapter().getData().get(0).isRight() == 1 ? 0 : 1;
+        animals.scrollToPosition(cat);
+        frame();
+        animals.findViewHolderForAdapterPosition(cat).itemView.findViewById(R.id.rlContains).performClick();
+        waitFor(() -> pager.getCurrentItem() == 1);
+        assertEquals(1, pager.getCurrentItem());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(12)); // thinking time
+        View right = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.im_right);
+        right.performClick(); // page 2: the picture is the word
+        waitFor(() -> !server.calls("/landatia-api/appGame/updateMemberProcess").isEmpty());
+        server.Call posted = server.calls("/landatia-api/appGame/updateMemberProcess").get(0);
+        assertEquals("2", posted.param("sumNum"));
+        assertEquals("2", posted.param("rightNum"));
+        assertEquals("60101", posted.param("passId"));
+        waitFor(questions::isFinishing);
+        play.pause().stop().destroy();
+        waitFor(() -> !server.calls("/landatia-api/memberDailyLearn/memberDailyGame").isEmpty());
+        assertEquals(1, server.calls("/landatia-api/memberDailyLearn/memberDailyGame").size());
+        WordLevelActivity again = openUnit(1, 601);
+        assertEquals(1, again.getPassList().get(0).isComplete());
+        assertEquals(1, again.getPassList().get(1).isUnlock());
+    }
+
+    /** A battle this member fought, as the challenge keeps it. */
+    private void seedBattle(String phone, String time, String rival, int mine, int theirs) {
+        com.google.gson.JsonObject record = new com.google.gson.JsonObject();
+        record.addProperty("battleResult", mine > theirs ? 1 : 0);
+        record.addProperty("battleTime", time);
+        record.addProperty("addStar", mine > theirs ? 1 : -1);
+        record.addProperty("memberScore", mine);
+        record.addProperty("matchScore", theirs);
+        record.addProperty("matchName", rival);
+        record.addProperty("matchPic", "");
+        record.addProperty("rankScore", mine > theirs ? 1 : 0);
+        server.account(phone).records("battles").add(record);
+    }
+
+    private Activity openChallenge(String phone) throws Exception {
+        Activity map = openWordMap(phone);
+        map.findViewById(R.id.ivPk).performClick();
+        Activity challenge = next();
+        assertEquals(WordChallengeMainActivity.class, challenge.getClass());
+        waitFor(() -> ((WordChallengeMainActivity) challenge).getDataInfo() != null);
+        return challenge;
+    }
+
+    @Test
+    public void wd3_theChallengeHomeShowsTheMembersRecordAndOpensTheRulesAndTheBattleRecord() throws Exception {
+        String phone = "13800001204";
+        AccountJobsTest.logInWithPassword(server, phone);
+        seedBattle(phone, java.time.LocalDateTime.now().toString().replace('T', ' ').substring(0, 16), "Robo Bear", 80, 60);
+        server.account(phone).progress("battle").addProperty("victoryRound", 1);
+        server.account(phone).progress("battle").addProperty("divisionStar", 1);
+        Activity challenge = openChallenge(phone);
+        String seen = cn.calmeria.landatia.start.Screens.texts(challenge);
+        assertTrue(seen, seen.contains(app.getString(R.string.word_pk_main_win_count, 1)));
+        assertTrue(seen, seen.contains(app.getString(R.string.word_pk_main_time_count, 4))); // 5 a day, 1 fought today
+
+        challenge.findViewById(R.id.ivDesc).performClick();
+        assertEquals(WordChallengeDescActivity.class, next().getClass());
+        challenge.findViewById(R.id.cl_battle_record).performClick();
+        Activity record = next();
+        assertEquals(WordChallengeRecordActivity.class, record.getClass());
+        RecyclerView rows = record.findViewById(R.id.rv_record);
+        waitFor(() -> rows.getChildCount() > 0);
+        String row = cn.calmeria.landatia.start.Screens.texts(record);
+        assertTrue(row, row.contains("Robo Bear") && row.contains("80") && row.contains("60"));
+    }
+
+    @Test
+    public void wd4_aMatchIsPlayedAgainstTheSimulatedOpponentAndItsResultSavedAndShown() throws Exception {
+        String phone = "13800001205";
+        AccountJobsTest.logInWithPassword(server, phone);
+        Activity challenge = openChallenge(phone);
+        challenge.findViewById(R.id.im_start).performClick();
+        android.app.Dialog levels = cn.calmeria.landatia.start.Screens.dialog();
+        levels.findViewById(R.id.ll2).performClick();
+        levels.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("2", server.calls("/landatia-api/battle/match").get(0).param("level"));
+        Activity matching = next();
+        assertEquals(cn.calmeria.landatia.pad.word.vs.WordVsMatchActivity.class, matching.getClass());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10)); // finding the opponent
+        assertTrue(matching.isFinishing());
+        cn.calmeria.landatia.pad.word.vs.WordVsQuestionActivity vs = (cn.calmeria.landatia.pad.word.vs.WordVsQuestionActivity) next();
+        ViewPager pager = vs.findViewById(R.id.vp);
+        TextView theirs = vs.findViewById(R.id.tv_match_score);
+        int robot = vs.getAnswerListByRobot().get(0);
+        androidx.fragment.app.Fragment question = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        waitFor(() -> question.getView() != null && question.getView().findViewById(R.id.im_error).isEnabled());
+        question.getView().findViewById(R.id.im_error).performClick(); // the picture is not "pear"
+        waitFor(() -> theirs.getText().toString().equals(String.valueOf(robot)));
+        assertEquals(String.valueOf(robot), theirs.getText().toString());
+        assertEquals("50", ((TextView) vs.findViewById(R.id.tv_own_score)).getText().toString());
+
+        vs.onBackPressed();
+        cn.calmeria.landatia.start.Screens.dialog().findViewById(R.id.tv_exit).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        server.Call saved = server.calls("/landatia-api/battle/saveBattleRecord").get(0);
+        assertEquals("-1", saved.param("memberScore"));
+        Activity result = next();
+        assertEquals(cn.calmeria.landatia.pad.word.vs.WordVsResultActivity.class, result.getClass());
+        assertEquals(View.VISIBLE, result.findViewById(R.id.lottie_exit).getVisibility());
+        assertEquals(saved.param("matchScore"), ((TextView) result.findViewById(R.id.tv_match_score)).getText().toString());
+        assertEquals(1, server.account(phone).records("battles").size());
+    }
+
+    @Test
+    public void wd5_theRankingIsShownByMonthWithTheAwards() throws Exception {
+        String phone = "13800001206", rival = "13800001207";
+        AccountJobsTest.logInWithPassword(server, phone);
+        server.addAccount(rival, "secret1").nickNameCn = "Lily";
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        String thisMonth = now.toString().replace('T', ' ').substring(0, 16);
+        String lastMonth = now.minusMonths(1).toString().replace('T', ' ').substring(0, 16);
+        seedBattle(phone, thisMonth, "Lily", 60, 80);
+        seedBattle(rival, thisMonth, "Tom", 80, 60);
+        seedBattle(rival, lastMonth, "Tom", 80, 60);
+        Activity challenge = openChallenge(phone);
+        challenge.findViewById(R.id.cl_rank).performClick();
+        Activity rank = next();
+        assertEquals(WordChallengeRankActivity.class, rank.getClass());
+        RecyclerView rows = rank.findViewById(R.id.rv_rank);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, rank.findViewById(R.id.tv_current_sort).getVisibility());
+        assertEquals("2", ((TextView) rank.findViewById(R.id.tv_current_sort)).getText().toString());
+
+        rank.findViewById(R.id.cl_switch).performClick(); // last month: only the rival fought
+        android.app.Dialog months = cn.calmeria.landatia.start.Screens.dialog();
+        com.weigan.loopview.LoopView month = months.findViewById(R.id.loop_month);
+        month.setInitPosition(0);
+        months.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(lastMonth.substring(0, 7), server.calls("/landatia-api/battle/getRankList").get(1).param("date"));
+        assertEquals(View.VISIBLE, rank.findViewById(R.id.tv_not_on_list).getVisibility());
+        assertEquals(View.VISIBLE, rank.findViewById(R.id.tv_history_rank).getVisibility());
+
+        rank.findViewById(R.id.cl_rule).performClick();
+        waitFor(() -> cn.calmeria.landatia.start.Screens.dialog() != null && cn.calmeria.landatia.start.Screens.dialog().findViewById(R.id.rv_award) != null);
+        RecyclerView awards = cn.calmeria.landatia.start.Screens.dialog().findViewById(R.id.rv_award);
+        assertEquals(server.data("words").getAsJsonObject().getAsJsonArray("awards").size(), awards.getAdapter().getItemCount());
+    }
+}
