@@ -20,6 +20,7 @@ import cn.calmeria.landatia.event.PopToHomeWebViewEvent
 import cn.calmeria.landatia.event.PopToLaunchEvent
 import cn.calmeria.landatia.event.ReloadLastWebViewEvent
 import cn.calmeria.landatia.event.ReloadTabWebViewEvent
+import cn.calmeria.landatia.net.ServerUrl
 import cn.calmeria.landatia.net.api.UpLoadApi
 import cn.calmeria.landatia.utils.AppUtil
 import cn.calmeria.landatia.utils.ToastUtils
@@ -98,7 +99,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
         registerEventBus()
         var pressedTime: Long = 0
         initToolBar()
-        mRootUrl = intent.getStringExtra("web_url") ?: ""
+        mRootUrl = ServerUrl.rewrite(intent.getStringExtra("web_url") ?: "")
         mRxPermissions = RxPermissions(this)
         val settings = mBinding.webview.settings
         settings.javaScriptEnabled = true

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import cn.calmeria.landatia.databinding.FragmentWebBinding
 import cn.calmeria.landatia.event.ReloadLastWebViewEvent
 import cn.calmeria.landatia.event.ReloadTabWebViewEvent
+import cn.calmeria.landatia.net.ServerUrl
 
 import com.game.mcw.gameinformation.BaseFragment
 import com.tencent.smtt.export.external.interfaces.SslError
@@ -64,7 +65,7 @@ class WebFragment : BaseFragment() {
         // Without arguments mRootUrl stays unset and the load below throws; a missing "url" key
         // throws here.
         arguments?.also {
-            mRootUrl = it.getString("url")!!
+            mRootUrl = ServerUrl.rewrite(it.getString("url")!!)
         }
         mBinding.webview.settings.apply {
             javaScriptEnabled = true
