@@ -35,7 +35,7 @@ final class AnimationArea implements StandInServer.Area {
         for (String key : new String[]{"id", "cateName", "description", "picturePath", "platformCateId"}) bean.add(key, item.get(key));
         bean.addProperty("totalNumber", item.getAsJsonArray("videos").size());
         bean.addProperty("videoCount", videoCount);
-        bean.addProperty("isUnlock", 0);
+        bean.addProperty("isUnlock", item.has("free") ? 1 : 0); // accounts are never entitled: only free items open
         bean.addProperty("platform", 1);
         return bean;
     }

@@ -1,0 +1,186 @@
+package cn.calmeria.landatia.pad.kissanimation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import cn.calmeria.landatia.MyUserManager;
+import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.adapter.animation.AnimationTypeAdapter;
+import cn.calmeria.landatia.constant.IntentConstant;
+import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import cn.calmeria.landatia.start.Screens;
+import server.StandInServer;
+
+/** AN1-AN3: the animation home, watching an episode, favourites and history, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AnimationJobsTest {
+
+    private StandInServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("landatia.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        MyUserManager.getInstance().updateUser(null);
+        System.clearProperty("landatia.server");
+        server.stop();
+    }
+
+    private void logIn(String phone) throws Exception {
+        AccountJobsTest.logInWithPassword(server, phone);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+    }
+
+    /** Taps the row of a list, as the user's finger would reach its click listener. */
+    static void tap(BaseQuickAdapter<?, ?> adapter, int position) {
+        adapter.getOnItemClickListener().onItemClick(adapter, null, position);
+        AccountJobsTest.idle();
+    }
+
+    @Test
+    public void an1_theHomeShowsTheAgeTabsTheirSeriesAndRecommendationsAndOpensASeries() throws Exception {
+        logIn("13800001401");
+        AnimationNewMainActivity home = (AnimationNewMainActivity) AccountJobsTest.launch(new Intent(app, AnimationNewMainActivity.class));
+        AccountJobsTest.waitFor(() -> home.tabAdapter.getData().size() == 2);
+        assertEquals(2, home.tabAdapter.getData().size());
+        assertEquals("卡通动画", home.typeAdapter.getData().get(0).getAnimationSeriesName());
+        assertEquals(1, home.recommendAdapter.getData().size());
+
+        tap(home.tabAdapter, 1);
+        assertEquals("字母歌谣", home.typeAdapter.getData().get(0).getAnimationSeriesName());
+        assertEquals("字母歌谣", home.recommendAdapter.getData().get(0).getCateName());
+
+        tap(home.typeAdapter, 0);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(AnimationItemActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("21", open.getStringExtra(IntentConstant.Companion.getANIMATION_SERIES_ID()));
+        Activity item = AccountJobsTest.launch(open);
+        RecyclerView items = item.findViewById(R.id.rv_item);
+        AccountJobsTest.waitFor(() -> items.getAdapter().getItemCount() == 1);
+        assertEquals(1, items.getAdapter().getItemCount());
+    }
+
+    /** Types into the parent-password dialog on top and taps the button of the step, if any. */
+    static void enterPassword(String digits, int button) {
+        Dialog dialog = Screens.dialog();
+        ((EditText) dialog.findViewById(R.id.et)).setText(digits);
+        if (button != 0) dialog.findViewById(button).performClick();
+        AccountJobsTest.idle();
+    }
+
+    @Test
+    public void an2_anEpisodeOfASeriesPlaysAndTheParentsWatchLockStopsItAfterOneEpisode() throws Exception {
+        String phone = "13800001402";
+        logIn(phone);
+        Intent intent = new Intent(app, AnimationItemActivity.class);
+        intent.putExtra(IntentConstant.Companion.getANIMATION_SERIES_ID(), "11");
+        intent.putExtra(IntentConstant.Companion.getANIMATION_SERIES_NAME(), "卡通动画");
+        Activity series = AccountJobsTest.launch(intent);
+        RecyclerView items = series.findViewById(R.id.rv_item);
+        AccountJobsTest.waitFor(() -> items.getAdapter().getItemCount() == 2);
+        tap((BaseQuickAdapter<?, ?>) items.getAdapter(), 0);
+        Intent play = shadowOf(app).getNextStartedActivity();
+        assertEquals("111", play.getStringExtra(IntentConstant.Companion.getANIMATION_ITEM_ID()));
+        AnimationVideosNewActivity player = (AnimationVideosNewActivity) AccountJobsTest.launch(play);
+        AccountJobsTest.waitFor(() -> player.mVideoPlayer.isPlaying());
+        assertEquals("The cow", player.mVideoTitle.getText().toString());
+        assertTrue(player.mVideoPlayer.isPlaying());
+
+        // No parent password yet: the first tap sets one, the second asks for it and opens the watch settings.
+        player.imageTimingCloseVideo.performClick();
+        AccountJobsTest.waitFor(() -> Screens.dialog() != null);
+        enterPassword("2468", R.id.tv_confirm1);
+        enterPassword("2468", R.id.tv_confirm2);
+        AccountJobsTest.waitFor(() -> Screens.dialog() == null);
+        assertEquals("2468", server.account(phone).progress("parent").get("password").getAsString());
+        player.imageTimingCloseVideo.performClick();
+        AccountJobsTest.waitFor(() -> Screens.dialog() != null);
+        enterPassword("2468", 0);
+        RecyclerView settings = Screens.dialog().findViewById(R.id.recycleAnimationSetting);
+        tap((BaseQuickAdapter<?, ?>) settings.getAdapter(), 1);
+        AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/memberDailyLearnInfo/setWatchLockInfo").isEmpty());
+        assertEquals("1", server.account(phone).progress("watchLock").get("type").getAsString());
+        AccountJobsTest.waitFor(() -> "播完本集".equals(player.textSetVideoCloseTime.getText().toString()));
+        Screens.dialog().findViewById(R.id.close).performClick();
+
+        // The episode ends: the lock screen comes instead of the next one, and the password opens it again.
+        Intent lock = null;
+        for (int i = 0; i < 100 && lock == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            lock = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(LockAnimationVideoActivity.class.getName(), lock.getComponent().getClassName());
+        assertFalse(player.mVideoPlayer.isPlaying());
+        Activity locked = AccountJobsTest.launch(lock);
+        locked.onBackPressed();
+        AccountJobsTest.waitFor(() -> Screens.dialog() != null);
+        enterPassword("2468", 0);
+        assertTrue(locked.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(locked).getResultCode());
+    }
+
+    @Test
+    public void an3_favouritesAndHistoryListTheirEpisodesPlayThemAndDeleteAHistoryEntry() throws Exception {
+        String phone = "13800001403";
+        logIn(phone);
+        server.account(phone).records("animationCollect").add("1112");
+        server.account(phone).records("watchHistory").add("1111");
+
+        Activity mine = AccountJobsTest.launch(new Intent(app, AnimationCollectActivity.class).putExtra("collectTag", 2));
+        RecyclerView collects = mine.findViewById(R.id.mCollectRecycleView);
+        AccountJobsTest.waitFor(() -> collects.getAdapter().getItemCount() == 1);
+        tap((BaseQuickAdapter<?, ?>) collects.getAdapter(), 0);
+        Activity detail = AccountJobsTest.launch(shadowOf(app).getNextStartedActivity());
+        RecyclerView videos = detail.findViewById(R.id.m_recycle_view);
+        AccountJobsTest.waitFor(() -> videos.getAdapter().getItemCount() == 1);
+        tap((BaseQuickAdapter<?, ?>) videos.getAdapter(), 0);
+        AnimationVideosNewActivity fromFavourites = (AnimationVideosNewActivity) AccountJobsTest.launch(shadowOf(app).getNextStartedActivity());
+        AccountJobsTest.waitFor(() -> fromFavourites.mVideoPlayer.isPlaying());
+        assertEquals("The duck", fromFavourites.mVideoTitle.getText().toString());
+
+        mine.findViewById(R.id.tab_view_history).performClick();
+        RecyclerView history = mine.findViewById(R.id.m_recycle_view);
+        AccountJobsTest.waitFor(() -> history.getAdapter().getItemCount() == 1);
+        tap((BaseQuickAdapter<?, ?>) history.getAdapter(), 0);
+        Intent fromHistory = shadowOf(app).getNextStartedActivity();
+        assertEquals(AnimationVideosNewActivity.class.getName(), fromHistory.getComponent().getClassName());
+        assertEquals("111", fromHistory.getStringExtra(IntentConstant.Companion.getANIMATION_ITEM_ID()));
+
+        mine.findViewById(R.id.iv_edit).performClick();
+        tap((BaseQuickAdapter<?, ?>) history.getAdapter(), 0);
+        mine.findViewById(R.id.activity_animation_collect_view5).performClick(); // delete
+        AccountJobsTest.waitFor(() -> Screens.dialog() != null);
+        Screens.dialog().findViewById(R.id.btn_sure).performClick();
+        AccountJobsTest.waitFor(() -> history.getAdapter().getItemCount() == 0);
+        assertEquals(0, history.getAdapter().getItemCount());
+        assertEquals(0, server.account(phone).records("watchHistory").size());
+        assertEquals(1, server.account(phone).records("animationCollect").size());
+    }
+}
