@@ -26,9 +26,8 @@ public final class Call {
     final String token;
     private final StandInServer server;
 
-    Call(StandInServer server, String path, HttpExchange exchange) throws IOException {
-        String[] seg = StandInServer.normalise(exchange.getRequestURI().getRawPath()).split("/", 3);
-        this.host = seg.length > 1 ? seg[1] : "";
+    Call(StandInServer server, String host, String path, HttpExchange exchange) throws IOException {
+        this.host = host;
         this.server = server;
         this.path = path;
         this.token = exchange.getRequestHeaders().getFirst("token");

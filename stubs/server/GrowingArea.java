@@ -104,7 +104,7 @@ final class GrowingArea implements StandInServer.Area {
         result.addProperty("basicSubjectType", basicSubjectType);
         result.addProperty("type", "levelRead");
         result.addProperty("levelReadLevelCode", level);
-        result.addProperty("openClassLevelCode", level);
+        result.addProperty("openClassLevelCode", "L" + level.charAt(4)); // the class levels read L0..L5
         result.add("levelReadReportList", growing(s).get("levelReport"));
         result.add("openClassReportList", growing(s).get("levelReport"));
         result.add("subjectList", new JsonArray());

@@ -5,10 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** Symbols from data/ipa.json; the tab each member reached per symbol is kept, the last tab (3) finishes the symbol. */
+/** Symbols from data/ipa.json; the tab each member reached per symbol is kept, the last tab (4, tell apart) finishes the symbol. */
 final class IpaArea implements StandInServer.Area {
 
-    static final int LAST_LINK = 3;
+    static final int LAST_LINK = 4;
 
     private static JsonObject ipa(StandInServer s) {
         return s.data("ipa").getAsJsonObject();
@@ -35,9 +35,12 @@ final class IpaArea implements StandInServer.Area {
         page.remove("words");
         page.remove("subjects");
         JsonArray words = new JsonArray();
+        JsonObject scores = member.progress("ipaReadScores");
         for (JsonElement w : detail.getAsJsonArray("words")) {
             JsonObject word = w.getAsJsonObject();
             word.addProperty("ipaId", id);
+            JsonElement score = scores.get(id + "/" + word.get("id").getAsString());
+            if (score != null) word.add("readScore", score);
             word.addProperty("isSelect", false);
             word.addProperty("recordUrl", "");
             word.addProperty("hasLearn", false);
@@ -45,7 +48,9 @@ final class IpaArea implements StandInServer.Area {
             words.add(word);
         }
         JsonArray subjects = new JsonArray();
-        for (JsonElement e : detail.getAsJsonArray("subjects")) {
+        for (JsonElement e : detail.getAsJsonArray("subjects")) subjects.add(e);
+        for (JsonElement e : detail.getAsJsonArray("analysisSubjectList")) subjects.add(e);
+        for (JsonElement e : subjects) {
             JsonObject subject = e.getAsJsonObject();
             subject.addProperty("ipaId", id);
             for (JsonElement o : subject.getAsJsonArray("optionList")) {
@@ -57,14 +62,15 @@ final class IpaArea implements StandInServer.Area {
                 option.addProperty("ivIpIndex", 0);
                 option.addProperty("isPlay", false);
             }
-            subjects.add(subject);
         }
         page.add("wordList", words);
-        page.add("subjectList", subjects);
+        page.add("subjectList", detail.getAsJsonArray("subjects"));
+        page.add("analysisSubjectList", detail.getAsJsonArray("analysisSubjectList"));
+        page.add("phonemeMark", symbol.get("ipaName"));
         page.add("ipaName", symbol.get("ipaName"));
         page.add("detailType", symbol.get("detailType"));
         page.addProperty("audioUrl", s.media("silent.wav"));
-        page.addProperty("currentLink", link);
+        page.addProperty("currentLink", link == 0 ? Math.min(max + 1, LAST_LINK) : link); // 0: where the member left off
         page.addProperty("maxLink", max);
         page.addProperty("finishStatus", max >= LAST_LINK ? 1 : 0);
         page.addProperty("listenScore", member.progress("ipaScores").has(id) ? member.progress("ipaScores").get(id).getAsInt() : 0);
@@ -142,7 +148,13 @@ final class IpaArea implements StandInServer.Area {
             JsonObject reached = member.progress("ipaLinks");
             if (!reached.has(id) || reached.get(id).getAsInt() < link) reached.addProperty(id, link);
             if (call.params.containsKey("listenScore")) member.progress("ipaScores").addProperty(id, call.intParam("listenScore", 0));
-            if (call.jsonObject().has("readList")) member.records("ipaReads").add(call.jsonObject().get("readList"));
+            if (call.jsonObject().has("readList")) {
+                member.records("ipaReads").add(call.jsonObject().get("readList"));
+                for (JsonElement e : call.jsonObject().getAsJsonArray("readList")) {
+                    JsonObject read = e.getAsJsonObject();
+                    if (read.has("readScore")) member.progress("ipaReadScores").add(id + "/" + read.get("wordId").getAsString(), read.get("readScore"));
+                }
+            }
             HomeArea.learn(member, HomeArea.RANK_CLICK_READ, 0);
             return StandInServer.ok(learn(s, member, symbol, Math.min(link + 1, LAST_LINK)));
         });

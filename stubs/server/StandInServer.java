@@ -64,6 +64,7 @@ public final class StandInServer {
                 new IpaArea(),
                 new ClickReadArea(),
                 new WordBattleArea(),
+                new WebArea(),
         };
     }
 
@@ -274,6 +275,9 @@ public final class StandInServer {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String raw = exchange.getRequestURI().getRawPath();
+            String hostHeader = exchange.getRequestHeaders().getFirst("Host");
+            // A virtual-hosted request (the bucket's host name in the Host header, as the OSS SDK sends) is routed by that host.
+            if (hostHeader != null && !hostHeader.startsWith("127.0.0.1") && !hostHeader.startsWith("localhost")) raw = "/" + hostHeader + raw;
             String[] segments = normalise(raw).split("/", 3);
             if (segments.length >= 3 && segments[1].equals("media")) {
                 sendFile(exchange, new File(new File(dataDir, "media"), segments[2]));
@@ -293,13 +297,14 @@ public final class StandInServer {
             }
             // segments[1] is the original host; the api path follows it.
             String path = segments.length >= 3 ? normalise(URLDecoder.decode(segments[2], "UTF-8")) : "/";
-            Call call = new Call(this, path, exchange);
+            Call call = new Call(this, segments.length > 1 ? segments[1] : "", path, exchange);
             calls.add(call);
             Handler handler = routes.get(path);
             if (handler == null) {
                 // The split services (landatia-api-member, -class, -read) answer as the landatia-api paths they mirror.
                 handler = routes.get(path.replaceFirst("^/landatia-api-[a-z]+/", "/landatia-api/"));
             }
+            if (handler == null && segments.length >= 3) handler = routes.get("/" + segments[1] + "/*"); // a host's catch-all
             if (handler == null) {
                 send(exchange, 404, fail(404, "no such api: " + path).toString());
                 return;
@@ -320,6 +325,21 @@ public final class StandInServer {
         exchange.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png"
                 : name.endsWith(".wav") ? "audio/wav" : name.endsWith(".mp4") ? "video/mp4" : "application/octet-stream");
         byte[] bytes = Files.readAllBytes(file.toPath());
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+        if (range != null && range.startsWith("bytes=") && bytes.length > 0) {
+            // A ranged request (a downloader's probe or resume) gets that slice, as a file server answers.
+            String[] span = range.substring(6).split("-", 2);
+            int from = span[0].isEmpty() ? 0 : (int) Math.min(Long.parseLong(span[0]), bytes.length - 1);
+            int to = span.length > 1 && !span[1].isEmpty() ? (int) Math.min(Long.parseLong(span[1]), bytes.length - 1) : bytes.length - 1;
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+            bytes = java.util.Arrays.copyOfRange(bytes, from, to + 1);
+            exchange.sendResponseHeaders(206, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -328,7 +348,7 @@ public final class StandInServer {
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", body.startsWith("<") ? "text/html;charset=UTF-8" : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {

@@ -3,7 +3,7 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -21,11 +21,11 @@ public abstract class FragmentWordSelectBinding extends ViewDataBinding {
   public final ImageView imagePlayVoice;
 
   @NonNull
-  public final FrameLayout wordRootView;
+  public final LinearLayout wordRootView;
 
   protected FragmentWordSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imagePlayVoice,
-      FrameLayout wordRootView) {
+      LinearLayout wordRootView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imagePlayVoice = imagePlayVoice;
     this.wordRootView = wordRootView;

@@ -30,7 +30,7 @@ public class FragmentWordSelectBindingImpl extends FragmentWordSelectBinding {
     private FragmentWordSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -39,11 +39,14 @@ public class OssInstance {
         conf.setSocketTimeout(15 * 1000); // socket超时
         conf.setMaxConcurrentRequest(8); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
-        // With the landatia.server setting the endpoint points at the server on this machine; an IP endpoint
-        // takes the bucket's own host name in the Host header.
-        String local = ServerUrl.rewrite(endpoint);
-        if (!local.equals(endpoint)) conf.setIpWithHeader(bucketName + "." + android.net.Uri.parse(endpoint).getHost());
-        oss = new OSSClient(context, local, credentialProvider, conf);
+        // With the landatia.server setting the SDK's requests go through the server on this machine (as its HTTP proxy:
+        // the SDK names the bucket in the host).
+        android.net.Uri local = android.net.Uri.parse(ServerUrl.rewrite(endpoint));
+        if (!endpoint.equals(local.toString())) {
+            conf.setProxyHost(local.getHost());
+            conf.setProxyPort(local.getPort());
+        }
+        oss = new OSSClient(context, endpoint, credentialProvider, conf);
 
     }
 

@@ -1,0 +1,110 @@
+package cn.calmeria.landatia.pad.growing;
+
+import static cn.calmeria.landatia.pad.login.AccountJobsTest.launch;
+import static cn.calmeria.landatia.pad.login.AccountJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import cn.calmeria.landatia.MyUserManager;
+import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import server.StandInServer;
+
+/** Where a symbol's lesson opens and which tabs it lets the child choose: by the step the member reached. */
+@RunWith(RobolectricTestRunner.class)
+public class GrowingRulesTest {
+
+    private StandInServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("landatia.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        MyUserManager.getInstance().updateUser(null);
+        System.clearProperty("landatia.server");
+        server.stop();
+    }
+
+    /** Signs in with the step reached on symbol iː, opens the symbol table and starts iː. */
+    private SymbolLearnActivity openSymbol(String phone, int reached, boolean finishedMark) throws Exception {
+        AccountJobsTest.logInWithPassword(server, phone);
+        server.account(phone).progress("ipaLinks").addProperty("1", reached);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        SymbolMainActivity table = (SymbolMainActivity) launch(new Intent(app, SymbolMainActivity.class));
+        RecyclerView vowels = table.findViewById(R.id.mRecycleVowel);
+        waitFor(() -> cell(vowels, "iː") != null);
+        View cell = cell(vowels, "iː");
+        assertEquals(finishedMark, cell.findViewById(R.id.ivLetterStatus).getVisibility() == View.VISIBLE);
+        cell.findViewById(R.id.viewRoot).performClick();
+        AccountJobsTest.idle();
+        shadowOf(app).getLatestPopupWindow().getContentView().performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return (SymbolLearnActivity) launch(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static View cell(RecyclerView rows, String name) {
+        for (int r = 0; r < rows.getChildCount(); r++) {
+            RecyclerView cells = rows.getChildAt(r).findViewById(R.id.mRecycleViewLetter);
+            for (int c = 0; c < cells.getChildCount(); c++) {
+                TextView letter = cells.getChildAt(c).findViewById(R.id.tvLetter);
+                if (name.contentEquals(letter.getText())) return cells.getChildAt(c);
+            }
+        }
+        return null;
+    }
+
+    private List<String> askedLinks() {
+        return server.calls("/landatia-api/kaIpaApi/ipaDetail").stream().map(c -> c.param("currentLink")).collect(Collectors.toList());
+    }
+
+    @Test
+    public void anUnfinishedSymbolReopensAtTheNextStepAndItsTabsStayShut() throws Exception {
+        SymbolLearnActivity learn = openSymbol("13800001111", 2, false);
+        ViewPager2 pager = learn.findViewById(R.id.m_view_pager2);
+        assertEquals(2, pager.getCurrentItem()); // read was saved last: practise is next
+        assertEquals(List.of("0"), askedLinks());
+
+        learn.findViewById(R.id.symbol_tab_learn).performClick();
+        waitFor(() -> false);
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(List.of("0"), askedLinks());
+    }
+
+    @Test
+    public void aFinishedSymbolOpensAtTheFirstStepAndAnyTabCanBeChosen() throws Exception {
+        SymbolLearnActivity learn = openSymbol("13800001112", 4, true);
+        ViewPager2 pager = learn.findViewById(R.id.m_view_pager2);
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(List.of("1"), askedLinks());
+
+        learn.findViewById(R.id.symbol_tab_debate).performClick();
+        waitFor(() -> pager.getCurrentItem() == 3);
+        assertEquals(3, pager.getCurrentItem());
+        assertEquals(List.of("1", "4"), askedLinks());
+        assertTrue(learn.findViewById(R.id.symbol_tab_debate).getVisibility() == View.VISIBLE);
+    }
+}
