@@ -46,12 +46,47 @@ final class LiveArea implements StandInServer.Area {
         return null;
     }
 
+    /** The stage's lessons as the member sees them: learnStatus, clockFlg (locked), closeFlg (limited), todayFlg (day done). */
+    private static JsonArray kouyuLessons(JsonObject kouyu, Account member) {
+        JsonObject learned = member.progress("kouyu");
+        int today = 0;
+        for (String id : learned.keySet()) {
+            if (learned.getAsJsonObject(id).get("day").getAsString().equals(LocalDate.now().toString())) today++;
+        }
+        JsonArray lessons = new JsonArray();
+        boolean open = true;
+        for (JsonElement e : kouyu.getAsJsonArray("lessons")) {
+            JsonObject lesson = e.getAsJsonObject().deepCopy();
+            boolean done = learned.has(lesson.get("id").getAsString());
+            lesson.addProperty("learnStatus", done ? 1 : 0);
+            lesson.addProperty("clockFlg", open ? 0 : 1);
+            lesson.addProperty("closeFlg", lesson.remove("trial").getAsBoolean() ? 0 : 1);
+            lesson.addProperty("todayFlg", open && !done && today >= kouyu.get("dailyLimit").getAsInt() ? 1 : 0);
+            open = open && done;
+            lessons.add(lesson);
+        }
+        return lessons;
+    }
+
+    private static JsonObject kouyuLesson(JsonObject kouyu, Account member, String id) {
+        for (JsonElement e : kouyuLessons(kouyu, member)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     @Override
     public void register(StandInServer s) {
         // The IMS student api answers flat (result 1, code, msg + the bean's fields).
         s.on("/IMS-student-api/openClassKissApi/getOpenclass", call -> {
+            // Lessons whose day lies between startDate and endDate (yyyy-MM-dd, both included).
+            JsonArray lessons = new JsonArray();
+            for (JsonElement e : openClasses(s)) {
+                String day = java.time.Instant.ofEpochMilli(e.getAsJsonObject().get("lessonDate").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+                if (day.compareTo(call.param("startDate")) >= 0 && day.compareTo(call.param("endDate")) <= 0) lessons.add(e);
+            }
             JsonObject answer = StandInServer.simple(true, "");
-            answer.add("openClassList", openClasses(s));
+            answer.add("openClassList", lessons);
             answer.add("resultList", new JsonArray());
             return answer;
         });
@@ -66,7 +101,7 @@ final class LiveArea implements StandInServer.Area {
             if (lesson == null) return StandInServer.simple(false, "没有这节课");
             if (lesson.get("openclassStatus").getAsInt() != 1) return StandInServer.simple(false, "不在上课时间");
             JsonObject answer = StandInServer.simple(true, "");
-            answer.addProperty("roomId", "room-" + lesson.get("id").getAsString());
+            answer.addProperty("roomId", lesson.get("id").getAsString());
             answer.addProperty("userNumber", call.param("memberKey"));
             answer.addProperty("sign", Integer.toHexString((call.param("memberKey") + lesson.get("id")).hashCode()));
             answer.addProperty("startTime", lesson.get("lessonDate").getAsLong());
@@ -77,7 +112,7 @@ final class LiveArea implements StandInServer.Area {
             answer.addProperty("domain", "");
             JsonObject classroom = new JsonObject();
             classroom.addProperty("lessonId", lesson.get("lessonId").getAsString());
-            classroom.addProperty("roomNo", "room-" + lesson.get("id").getAsString());
+            classroom.addProperty("roomNo", lesson.get("id").getAsString());
             answer.add("lessonClassroom", classroom);
             return answer;
         });
@@ -90,7 +125,7 @@ final class LiveArea implements StandInServer.Area {
                 JsonObject video = new JsonObject();
                 video.addProperty("id", lesson.get("id").getAsInt());
                 video.addProperty("lessonId", Integer.parseInt(lesson.get("lessonId").getAsString()));
-                video.addProperty("roomNo", "room-" + lesson.get("id").getAsString());
+                video.addProperty("roomNo", lesson.get("id").getAsString());
                 video.addProperty("videoName", lesson.get("openclassName").getAsString());
                 video.addProperty("videoUrl", live(s).get("replayVideo").getAsString() + "?token=replay-" + lesson.get("id").getAsString());
                 video.addProperty("extendField2", "replay-" + lesson.get("id").getAsString());
@@ -128,51 +163,118 @@ final class LiveArea implements StandInServer.Area {
             member.records("dailyInfo").add(com.google.gson.JsonParser.parseString(call.param("dailyInfo")));
             return StandInServer.ok("");
         });
+        // A level-up tip is due while the member's "levelUp" progress holds a status (1 choose, 3/4 told) and msg.
         AccountArea.member(s, "/landatia-api/member/checkMemberLevelUp", (call, member) -> {
+            JsonObject due = member.progress("levelUp");
+            if (!due.has("status")) return StandInServer.ok(null);
             JsonObject tip = new JsonObject();
-            tip.addProperty("msg", "");
-            tip.addProperty("status", 0);
-            return StandInServer.ok(tip);
+            tip.addProperty("status", due.get("status").getAsInt());
+            JsonObject answer = StandInServer.ok(tip);
+            answer.add("msg", due.get("msg"));
+            return answer;
         });
-        AccountArea.member(s, "/landatia-api/member/updateLevelUpStatus", (call, member) -> StandInServer.ok(""));
+        // The member's choice (3 move up, 4 repeat the level) is kept; a confirmation without one closes the tip.
+        AccountArea.member(s, "/landatia-api/member/updateLevelUpStatus", (call, member) -> {
+            JsonObject due = member.progress("levelUp");
+            due.remove("status");
+            if (!call.param("status").isEmpty()) due.addProperty("choice", call.intParam("status", 0));
+            return StandInServer.ok("");
+        });
 
-        // Spoken English: lessons open one after another as the member saves results.
+        // Spoken English: lessons open one after another as the member saves results; an expired member (every
+        // account here) gets the trial lessons only, and at most dailyLimit new lessons a day.
         AccountArea.member(s, "/landatia-api/communicationApi/lessonListPage", (call, member) -> {
             JsonObject kouyu = live(s).getAsJsonObject("kouyu");
-            JsonObject learned = member.progress("kouyu");
-            JsonArray lessons = new JsonArray();
-            String current = null;
-            int currentSort = 0, sort = 0;
-            boolean open = true;
-            for (JsonElement e : kouyu.getAsJsonArray("lessons")) {
-                JsonObject lesson = e.getAsJsonObject();
-                String id = lesson.get("id").getAsString();
-                boolean done = learned.has(id);
-                sort++;
-                lesson.addProperty("id", id);
-                lesson.addProperty("learnStatus", done ? 1 : 0);
-                lesson.addProperty("clockFlg", done ? 1 : 0);
-                lesson.addProperty("closeFlg", open ? 0 : 1);
-                lesson.addProperty("todayFlg", open && !done ? 1 : 0);
-                if (open && !done) {
-                    current = id;
-                    currentSort = sort;
+            JsonArray lessons = kouyuLessons(kouyu, member);
+            String current = "";
+            int currentSort = 0;
+            for (int i = 0; i < lessons.size() && current.isEmpty(); i++) {
+                if (lessons.get(i).getAsJsonObject().get("learnStatus").getAsInt() == 0) {
+                    current = lessons.get(i).getAsJsonObject().get("id").getAsString();
+                    currentSort = i + 1;
                 }
-                open = open && done;
-                lessons.add(lesson);
             }
             JsonObject info = new JsonObject();
-            info.addProperty("currentLessonId", current == null ? "" : current);
-            info.addProperty("currentLessonSort", currentSort);
-            info.addProperty("stageId", kouyu.get("stageId").getAsString());
+            info.addProperty("currentLessonId", current);
+            info.addProperty("currentLessonSort", Math.max(currentSort, 1));
+            info.add("stageId", kouyu.get("stageId"));
             info.add("lessonList", lessons);
             info.add("stageName", kouyu.get("stageName"));
             info.add("initStageName", kouyu.get("stageName"));
             return StandInServer.ok(info);
         });
+        AccountArea.member(s, "/landatia-api/communicationApi/getQuestionList", (call, member) -> {
+            JsonObject kouyu = live(s).getAsJsonObject("kouyu");
+            JsonObject lesson = kouyuLesson(kouyu, member, call.param("lessonId"));
+            if (lesson == null) return StandInServer.fail(1, "没有这节课");
+            if (lesson.get("clockFlg").getAsInt() == 1 || lesson.get("closeFlg").getAsInt() == 1) return StandInServer.fail(1, "这节课还不能学");
+            JsonObject content = new JsonObject();
+            for (String list : new String[]{"startList", "questionList", "endList"}) content.add(list, kouyu.get(list));
+            content.add("lessonPic", lesson.get("lessonPic"));
+            content.addProperty("zipUrl", "");
+            content.add("stageId", kouyu.get("stageId"));
+            for (String rule : new String[]{"s1", "s2", "s3", "s4"}) content.add(rule, kouyu.get("scoreRule"));
+            return StandInServer.ok(content);
+        });
+        // resultJson: [{firstScore, secondScore, isSecond}] per answered question; the lesson counts as learned.
+        AccountArea.member(s, "/landatia-api/communicationApi/saveResult", (call, member) -> {
+            double sum = 0;
+            JsonArray answers = com.google.gson.JsonParser.parseString(call.param("resultJson")).getAsJsonArray();
+            for (JsonElement e : answers) {
+                JsonObject a = e.getAsJsonObject();
+                sum += Math.max(a.get("firstScore").getAsDouble(), a.get("secondScore").getAsDouble());
+            }
+            int questions = 0;
+            for (JsonElement group : live(s).getAsJsonObject("kouyu").getAsJsonArray("questionList")) questions += group.getAsJsonArray().size();
+            int average = (int) Math.round(sum / Math.max(questions, 1));
+            JsonObject record = new JsonObject();
+            record.addProperty("day", LocalDate.now().toString());
+            record.addProperty("score", average);
+            member.progress("kouyu").add(call.param("lessonId"), record);
+            JsonObject score = new JsonObject();
+            score.addProperty("scoreFlg", average >= 60 ? 1 : 0);
+            score.addProperty("scorePoints", average / 20);
+            return StandInServer.ok(score);
+        });
+        // Three ratings of 0-5 stars from the saved score, the lesson's words and sentences, and the way on.
+        AccountArea.member(s, "/landatia-api/communicationApi/learnResult", (call, member) -> {
+            JsonObject kouyu = live(s).getAsJsonObject("kouyu");
+            JsonObject record = member.progress("kouyu").getAsJsonObject(call.param("lessonId"));
+            int stars = record == null ? 0 : Math.min(5, record.get("score").getAsInt() / 20);
+            JsonObject result = new JsonObject();
+            result.addProperty("integrity", stars);
+            result.addProperty("accuracy", stars);
+            result.addProperty("flow", stars);
+            JsonArray words = new JsonArray(), sentences = new JsonArray();
+            for (JsonElement group : kouyu.getAsJsonArray("questionList")) {
+                for (JsonElement q : group.getAsJsonArray()) {
+                    for (JsonElement w : q.getAsJsonObject().getAsJsonArray("wordsList")) {
+                        if (w.getAsJsonObject().get("type").getAsInt() == 0) words.add(w);
+                    }
+                    JsonObject sentence = new JsonObject();
+                    sentence.add("id", q.getAsJsonObject().get("sort"));
+                    sentence.addProperty("type", 1);
+                    sentence.add("words", q.getAsJsonObject().get("correctAnswer"));
+                    sentences.add(sentence);
+                }
+            }
+            result.add("words", words);
+            result.add("sentences", sentences);
+            result.addProperty("script", stars * 3 < 12 ? "<b>" + kouyu.getAsJsonArray("questionList").get(0).getAsJsonArray().get(0).getAsJsonObject().get("correctAnswer").getAsString() + "</b>" : "");
+            JsonArray lessons = kouyuLessons(kouyu, member);
+            JsonObject next = null;
+            for (int i = 0; i + 1 < lessons.size(); i++) {
+                if (lessons.get(i).getAsJsonObject().get("id").getAsString().equals(call.param("lessonId"))) next = lessons.get(i + 1).getAsJsonObject();
+            }
+            result.addProperty("nextLessonId", next == null ? "" : next.get("id").getAsString());
+            result.addProperty("closeFlg", next == null ? 0 : next.get("closeFlg").getAsInt());
+            result.addProperty("status", next == null ? 1 : next.get("todayFlg").getAsInt() == 1 ? 2 : 0);
+            result.addProperty("statusMsg", next == null ? "本阶段的课已学完" : "今天学得够多啦，明天再来吧");
+            return StandInServer.ok(result);
+        });
         AccountArea.member(s, "/landatia-api/communicationApi/currentProcess", (call, member) -> {
             JsonObject process = new JsonObject();
-            process.addProperty("stageId", live(s).getAsJsonObject("kouyu").get("stageId").getAsString());
+            process.add("stageId", live(s).getAsJsonObject("kouyu").get("stageId"));
             process.addProperty("lessonSort", member.progress("kouyu").size() + 1);
             return StandInServer.ok(process);
         });

@@ -344,6 +344,9 @@ class KouYuTrainActivity : BaseActivity<ActivityKouyuTrainBinding>() {
                     }
                     currentStageId = data.stageId
                     kouyuContent = data
+                    startList = data.startList.toMutableList()
+                    questionGroupList = data.questionList.toMutableList()
+                    endList = data.endList.toMutableList()
                     // The engine and its warrant are set up before the start voices play, so they
                     // are ready for the first question.
                     initEval()
