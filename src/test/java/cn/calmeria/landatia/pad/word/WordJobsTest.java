@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -289,5 +288,70 @@ public class WordJobsTest {
         waitFor(() -> cn.calmeria.landatia.start.Screens.dialog() != null && cn.calmeria.landatia.start.Screens.dialog().findViewById(R.id.rv_award) != null);
         RecyclerView awards = cn.calmeria.landatia.start.Screens.dialog().findViewById(R.id.rv_award);
         assertEquals(server.data("words").getAsJsonObject().getAsJsonArray("awards").size(), awards.getAdapter().getItemCount());
+    }
+
+    /** Answers the type-12 question on the page truly: "right" when the picture is the word, else "wrong". */
+    private static void answerPictureQuestion(ViewPager pager, int page) throws Exception {
+        ImageTextMateFragment question = (ImageTextMateFragment) ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(page);
+        waitFor(() -> pager.getCurrentItem() == page && question.getView() != null);
+        question.getView().findViewById(question.getBean().isRight() == 1 ? R.id.im_right : R.id.im_error).performClick();
+    }
+
+    @Test
+    public void wd2_aPassLeftMidwayResumesWithItsAnswersAndAReplayPostsNoScore() throws Exception {
+        String phone = "13800001209";
+        AccountJobsTest.logInWithPassword(server, phone);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        server.account(phone).progress("wordPasses").addProperty("60101", 100);
+        org.robolectric.android.controller.ActivityController<WordQuestionActivity> first = openPass(openUnit(1, 601), 2);
+        ViewPager pager = first.get().findViewById(R.id.vp);
+        waitFor(() -> pager.getAdapter() != null);
+        answerPictureQuestion(pager, 0);
+        waitFor(() -> pager.getCurrentItem() == 1);
+        first.pause().stop().destroy(); // left after one answer
+
+        org.robolectric.android.controller.ActivityController<WordQuestionActivity> second = openPass(openUnit(1, 601), 2);
+        WordQuestionActivity again = second.get();
+        ViewPager resumed = again.findViewById(R.id.vp);
+        waitFor(() -> resumed.getAdapter() != null && resumed.getCurrentItem() == 1);
+        assertEquals(1, resumed.getCurrentItem());
+        answerPictureQuestion(resumed, 1);
+        waitFor(() -> !server.calls("/landatia-api/appGame/updateMemberProcess").isEmpty());
+        assertEquals("2", server.calls("/landatia-api/appGame/updateMemberProcess").get(0).param("rightNum"));
+        waitFor(again::isFinishing);
+        second.pause().stop().destroy();
+
+        WordQuestionActivity replay = openPass(openUnit(1, 601), 2).get(); // complete now: played again for practice
+        ViewPager practice = replay.findViewById(R.id.vp);
+        waitFor(() -> practice.getAdapter() != null);
+        assertEquals(0, practice.getCurrentItem());
+        answerPictureQuestion(practice, 0);
+        answerPictureQuestion(practice, 1);
+        waitFor(replay::isFinishing);
+        assertTrue(replay.isFinishing());
+        assertEquals(1, server.calls("/landatia-api/appGame/updateMemberProcess").size());
+    }
+
+    @Test
+    public void wd4_aMatchNeedsALevelAndStopsAtTheDailyLimit() throws Exception {
+        String phone = "13800001210";
+        AccountJobsTest.logInWithPassword(server, phone);
+        String now = java.time.LocalDateTime.now().toString().replace('T', ' ').substring(0, 16);
+        for (int i = 0; i < 5; i++) seedBattle(phone, now, "Robo Bear", 60, 80);
+        Activity spent = openChallenge(phone);
+        spent.findViewById(R.id.im_start).performClick();
+        AccountJobsTest.idle();
+        assertEquals("今日匹配次数已达上限", ShadowToast.getTextOfLatestToast());
+        assertNull(cn.calmeria.landatia.start.Screens.dialog());
+
+        server.account(phone).records("battles").remove(0); // one match left today
+        Activity challenge = openChallenge(phone);
+        challenge.findViewById(R.id.im_start).performClick();
+        android.app.Dialog levels = cn.calmeria.landatia.start.Screens.dialog();
+        levels.findViewById(R.id.tv_confirm).performClick();
+        AccountJobsTest.idle();
+        assertEquals("请选择匹配级别", ShadowToast.getTextOfLatestToast());
+        assertTrue(levels.isShowing());
+        assertTrue(server.calls("/landatia-api/battle/match").isEmpty());
     }
 }
