@@ -126,6 +126,14 @@ final class AccountArea implements StandInServer.Area {
             s.sessions.values().remove(member.phone);
             return StandInServer.simple(true, "");
         });
+        // Pages the app opens in a web view, and the log archive the app PUTs to its OSS bucket landatia-applog (any object name).
+        s.on("/wechat/familyCircle/userprivacy.html", call -> s.data("pages").getAsJsonObject().get("privacy").getAsString());
+        s.on("/pad", call -> s.data("pages").getAsJsonObject().get("shop").getAsString());
+        s.on("/landatia-applog.oss-cn-shanghai.aliyuncs.com/*", call -> {
+            Account account = s.account(call.path.substring(1).split("_")[0]); // <account>_<time>.zip
+            if (account != null) account.records("logs").add(call.path);
+            return "";
+        });
         // Account deletion: the account and its sessions go.
         member(s, "/landatia-api/kaWithdrawApi/addKaWithdraw", (call, member) -> {
             member.deleted = true;
@@ -181,10 +189,20 @@ final class AccountArea implements StandInServer.Area {
         return item;
     }
 
+    /** The level with its (expired) service period; no dataTwo: the personal centre opens the service page for one level only. */
     private static JsonObject levelResponse(Account member) {
         JsonObject answer = StandInServer.simple(true, "");
-        answer.add("data", member.userLevel());
-        answer.add("dataTwo", member.userLevel());
+        JsonObject level = member.userLevel();
+        level.addProperty("startDate", "2020-01-01");
+        level.addProperty("expirationDate", "2020-12-31");
+        JsonObject log = new JsonObject();
+        log.addProperty("description", "Trial service");
+        log.addProperty("createTime", java.time.LocalDate.parse("2020-01-01").atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        log.addProperty("validity", 365);
+        log.addProperty("operateType", "1");
+        level.add("logInfoList", new com.google.gson.JsonArray());
+        level.getAsJsonArray("logInfoList").add(log);
+        answer.add("data", level);
         answer.addProperty("editNum", member.editNum);
         answer.addProperty("remindMsg", "");
         return answer;

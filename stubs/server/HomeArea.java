@@ -29,7 +29,8 @@ final class HomeArea implements StandInServer.Area {
                 JsonObject task = e.getAsJsonObject();
                 Long claimed = member.claimedTasks.get(task.get("taskEnumeration").getAsInt());
                 long since = claimed == null ? Long.MAX_VALUE / 1000 : (now - claimed) / 1000;
-                task.addProperty("receiveFlg", since < task.get("time").getAsLong() * 3600 ? 1 : 0);
+                // StarMainActivity reads 0 = go do it, 1 = claim, anything else = claimed.
+                task.addProperty("receiveFlg", since < task.get("time").getAsLong() * 3600 ? 2 : done(member, task) ? 1 : 0);
                 task.addProperty("memberTime", (int) Math.min(since, Integer.MAX_VALUE));
                 tasks.add(task);
             }
@@ -49,6 +50,7 @@ final class HomeArea implements StandInServer.Area {
                 if (claimed != null && now - claimed < task.get("time").getAsLong() * 3600_000L) {
                     return StandInServer.fail(1, "今天已领取");
                 }
+                if (!done(member, task)) return StandInServer.fail(1, "任务还没有完成");
                 member.claimedTasks.put(id, now);
                 addStars(member, task.get("taskTitle").getAsString(), task.get("taskPoints").getAsInt());
                 return StandInServer.ok("");
@@ -116,6 +118,14 @@ final class HomeArea implements StandInServer.Area {
         member.stars.add(star);
     }
 
+    /** A task is done today by a learning record of its "learn" rank type, or, without one, by any clock-in. */
+    static boolean done(Account member, JsonObject task) {
+        String today = LocalDate.now().toString();
+        if (!task.has("learn")) return member.clockInDays.contains(today);
+        Map<String, Integer> days = member.learnSeconds.get(task.get("learn").getAsInt());
+        return days != null && days.containsKey(today);
+    }
+
     /** Adds learning (seconds; for live classes, one per class) and clocks today in. */
     static void learn(Account member, int rankType, int amount) {
         String today = LocalDate.now().toString();
@@ -155,7 +165,7 @@ final class HomeArea implements StandInServer.Area {
         list.add(mine);
         JsonObject answer = new JsonObject();
         answer.add("rankList", list);
-        answer.add("dayRank", mine);
+        answer.add("dayRank", ranked.isEmpty() ? mine : list.get(0)); // the board's leader
         answer.addProperty("isRank", isRanked ? 1 : 0);
         return StandInServer.ok(answer);
     }

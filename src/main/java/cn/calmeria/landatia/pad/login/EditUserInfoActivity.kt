@@ -72,6 +72,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>() {
             mBinding.ivBoy.isSelected = false
             mBinding.ivGirl.isSelected = true
         }
+        mBinding.tvSave.click { save() }
         if (mUserBean.birthday > 0) {
             val date = Date()
             date.time = MyUserManager.getInstance().userBean!!.birthday

@@ -7,6 +7,7 @@ import cn.calmeria.landatia.R
 import cn.calmeria.landatia.base.BaseActivity
 import cn.calmeria.landatia.databinding.ActivityRegisterBinding
 import cn.calmeria.landatia.moudle.UserLoginResponse
+import cn.calmeria.landatia.net.ServerUrl
 import cn.calmeria.landatia.pad.login.bean.AreaCodeBean
 import cn.calmeria.landatia.pad.login.widget.AreaCodeSettingDialog
 import cn.calmeria.landatia.pad.login.widget.LoginAnimView
@@ -165,7 +166,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
     fun loadVCodePic() {
         mBinding.etValidateCode.setText("")
         Glide.with(this)
-            .load("https://app.example/app-api//login/getAuthImage?a=" + (1..1000).random())
+            .load(ServerUrl.rewrite("https://app.example/app-api//login/getAuthImage?a=" + (1..1000).random()))
             .into(mBinding.ivValidateCode)
 
     }

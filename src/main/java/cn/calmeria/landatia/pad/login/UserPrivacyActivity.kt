@@ -6,6 +6,7 @@ import android.view.View
 import cn.calmeria.landatia.R
 import cn.calmeria.landatia.base.BaseActivity
 import cn.calmeria.landatia.databinding.ActivityUserPrivacyBinding
+import cn.calmeria.landatia.net.ServerUrl
 import com.tencent.smtt.export.external.interfaces.SslError
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler
 import com.tencent.smtt.sdk.WebChromeClient
@@ -62,7 +63,7 @@ class UserPrivacyActivity:BaseActivity<ActivityUserPrivacyBinding>(){
                 sslErrorHandler?.cancel()
             }
         }
-        mBinding.webview.loadUrl("https://app.family-study.example/wechat/familyCircle/userprivacy.html")
+        mBinding.webview.loadUrl(ServerUrl.rewrite("https://app.family-study.example/wechat/familyCircle/userprivacy.html"))
     }
 
 

@@ -15,6 +15,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +44,7 @@ import cn.calmeria.landatia.pad.FirstPageActivity;
 import server.Call;
 import server.StandInServer;
 
-/** A1, A2, A7: logging in and activating, from the login screen, against the stand-in server. */
+/** A1-A15: the account jobs, from the screens that open them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -62,7 +65,7 @@ public class AccountJobsTest {
     }
 
     /** Opens the login screen as the guide does, for a user who agreed to the policy before, and ticks the privacy box. */
-    private static Activity openLogin() throws Exception {
+    public static Activity openLogin() throws Exception {
         SpUtil.saveBoolean(SpConstans.AGREEMENTPOLICY, true);
         Activity login = launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // clicks are throttled
@@ -185,6 +188,200 @@ public class AccountJobsTest {
         assertEquals("Tom", MyUserManager.getInstance().getUserBean().getNickNameCn());
     }
 
+    @Test
+    public void a3_oneKeyLoginIsUnavailableSoTheLoginScreenStaysForPhoneLogin() throws Exception {
+        Activity login = openLogin();
+        ShadowToast.reset();
+        login.findViewById(R.id.tv_one_key_login).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("一键登录不可用", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.calls("/landatia-api/login/oneKeyRegist").isEmpty());
+        assertFalse(login.isFinishing());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.login_clock).getVisibility());
+    }
+
+    @Test
+    public void a4_theLineSwitchSendsTheNextLoginToLineTwoAndBack() throws Exception {
+        Activity login = openLogin();
+        login.findViewById(R.id.iv_net).performClick();
+        assertEquals("已切换至线路2", ShadowToast.getTextOfLatestToast());
+        try {
+            logInWithPassword(server, "13800000106");
+            assertEquals("service.example", server.calls("/landatia-api/login/loginNew").get(0).host);
+        } finally {
+            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            login.findViewById(R.id.iv_net).performClick();
+        }
+        assertEquals("已切换至线路1", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void a5_theServerRefusesTheTrialCodeAndTheRegisterScreenSaysSo() throws Exception {
+        String phone = "13800000107";
+        Activity login = openLogin();
+        login.findViewById(R.id.register_click).performClick();
+        Activity register = launch(shadowOf(app).getNextStartedActivity());
+        assertEquals(RegisterActivity.class, register.getClass());
+        ((EditText) register.findViewById(R.id.et_tel)).setText(phone);
+        register.findViewById(R.id.tv_send_vcode).performClick();
+        waitFor(() -> server.smsCode(phone) != null);
+        ((EditText) register.findViewById(R.id.et_number_code)).setText(server.smsCode(phone));
+        ((EditText) register.findViewById(R.id.et_active_code)).setText("TRIAL-2024");
+        register.findViewById(R.id.btn_active).performClick();
+        waitFor(() -> "激活码无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("激活码无效", ShadowToast.getTextOfLatestToast());
+        assertEquals("TRIAL-2024", server.calls("/landatia-api/login/trialActive").get(0).params.values().stream()
+                .filter("TRIAL-2024"::equals).findFirst().orElse(null));
+        assertFalse(register.isFinishing());
+        assertFalse(MyUserManager.getInstance().isLogin());
+    }
+
+    @Test
+    public void a6_aForgottenPasswordIsResetWithTheSmsCodeAfterTheSlider() throws Exception {
+        String phone = "13800000108";
+        server.addAccount(phone, "oldpass1");
+        Activity login = openLogin();
+        login.findViewById(R.id.tv_forget_password).performClick();
+        Activity change = launch(shadowOf(app).getNextStartedActivity());
+        assertEquals(ChangePwdActivity.class, change.getClass());
+        ((EditText) change.findViewById(R.id.et_account)).setText(phone);
+        change.findViewById(R.id.tv_send_vcode).performClick();
+        waitFor(() -> dialog() != null && dialog().findViewById(R.id.seekbar) != null);
+        Dialog slider = dialog();
+        SeekBar bar = slider.findViewById(R.id.seekbar);
+        bar.setProgress(Math.round(server.sliderPosition(phone) * app.getResources().getDisplayMetrics().density));
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        waitFor(() -> server.smsCode(phone) != null);
+
+        ((EditText) change.findViewById(R.id.et_number_code)).setText(server.smsCode(phone));
+        ((EditText) change.findViewById(R.id.et_pwd)).setText("newpass1");
+        change.findViewById(R.id.activity_change_pwd_view3).performClick();
+        waitFor(change::isFinishing);
+        assertTrue(change.isFinishing());
+        assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("newpass1", server.account(phone).password);
+    }
+
+    /** The personal centre as the hub's head icon opens it. */
+    private Activity openPersonalCentre(String phone) throws Exception {
+        logInWithPassword(server, phone);
+        started();
+        Activity centre = launch(new Intent(app, UserMessageActivity.class));
+        TextView dates = centre.findViewById(R.id.tvServiceDate);
+        waitFor(() -> dates.getText().toString().startsWith("2020"));
+        return centre;
+    }
+
+    @Test
+    public void a9_thePersonalCentreShowsTheAccountAndOpensItsServicePeriod() throws Exception {
+        Activity centre = openPersonalCentre("13800000109");
+        assertEquals("登录账号：13800000109", ((TextView) centre.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("2020-01-01至2020-12-31", ((TextView) centre.findViewById(R.id.tvServiceDate)).getText().toString());
+
+        centre.findViewById(R.id.activity_usermessage_view7).performClick();
+        Activity valid = launch(shadowOf(app).getNextStartedActivity());
+        assertEquals(UserServiceValidActivity.class, valid.getClass());
+        assertEquals("激活时间：2020-01-01", ((TextView) valid.findViewById(R.id.tv_start)).getText().toString());
+        assertEquals("有效期：至2020-12-31", ((TextView) valid.findViewById(R.id.tv_end)).getText().toString());
+        RecyclerView log = valid.findViewById(R.id.rv);
+        assertEquals(1, log.getAdapter().getItemCount());
+        View row = item(log, 0);
+        assertEquals("+365天", ((TextView) row.findViewById(R.id.tvNum)).getText().toString());
+        assertEquals("Trial service", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void a10_theLevelSwitchTakesTheParentPasswordAndSetsTheNewLevel() throws Exception {
+        String phone = "13800000110";
+        Activity centre = openPersonalCentre(phone);
+        server.account(phone).progress("parent").addProperty("password", "1234");
+        centre.findViewById(R.id.activity_usermessage_view3).performClick(); // expired: the activation prompt
+        idle();
+        assertNotNull(dialog());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        dialog().dismiss();
+
+        Activity levels = launch(new Intent(app, LevelSwitchActivity.class)); // behind the expiry gate
+        levels.findViewById(R.id.rl_3).performClick();
+        RecyclerView tips = levels.findViewById(R.id.rv);
+        waitFor(() -> tips.getAdapter().getItemCount() == 3);
+        assertEquals(3, tips.getAdapter().getItemCount());
+        assertEquals("切换至L3", ((TextView) levels.findViewById(R.id.tv_confirm)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        levels.findViewById(R.id.rl_confirm).performClick();
+        waitFor(() -> dialog() != null && dialog().findViewById(R.id.m_edit) != null);
+        RecyclerView keys = dialog().findViewById(R.id.m_recycle_view);
+        for (int key : new int[]{0, 1, 2, 3}) item(keys, key).performClick(); // 1 2 3 4
+        idle();
+        Dialog tip = dialog();
+        assertEquals("每月可切换3次级别，本月还剩3次，确定切换吗？", ((TextView) tip.findViewById(R.id.tv_content)).getText().toString());
+        tip.findViewById(R.id.iv_confirm).performClick();
+        waitFor(() -> "L0003".equals(server.account(phone).levelCode));
+        assertEquals("L0003", server.account(phone).levelCode);
+        waitFor(() -> "当前级别".equals(((TextView) levels.findViewById(R.id.tv_confirm)).getText().toString()));
+        assertEquals("当前级别", ((TextView) levels.findViewById(R.id.tv_confirm)).getText().toString());
+    }
+
+    @Test
+    public void a11_logOutEndsTheSessionAndDeletingTheAccountRemovesIt() throws Exception {
+        String phone = "13800000111";
+        Activity centre = openPersonalCentre(phone);
+        item(find(centre, RecyclerView.class), 5).performClick(); // 注销账户
+        idle();
+        dialog().findViewById(R.id.btn_log_out).performClick();
+        waitFor(() -> server.account(phone) == null && "账户注销成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, server.account(phone));
+        assertEquals("账户注销成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(centre.isFinishing()); // the app closes
+
+        centre = openPersonalCentre("13800000112");
+        centre.findViewById(R.id.activity_usermessage_view5).performClick();
+        waitFor(centre::isFinishing);
+        assertEquals(1, server.calls("/landatia-api/login/logout").size());
+        assertFalse(MyUserManager.getInstance().isLogin());
+        assertTrue(centre.isFinishing());
+    }
+
+    @Test
+    public void a13_feedbackIsSentAndTheScreenCloses() throws Exception {
+        Activity centre = openPersonalCentre("13800000114");
+        item(find(centre, RecyclerView.class), 4).performClick(); // 用户反馈
+        Activity feedback = launch(shadowOf(app).getNextStartedActivity());
+        assertEquals(UserFeedbackActivity.class, feedback.getClass());
+        ((EditText) feedback.findViewById(R.id.et)).setText("The songs are great");
+        feedback.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("发送成功，感谢您的反馈！", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    /** The view of a list's item (the list laid out first). */
+    public static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1280, 2000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no item " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The first view of the type on the screen. */
+    public static <T extends View> T find(Activity screen, Class<T> type) {
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
+        todo.add(screen.getWindow().getDecorView());
+        while (!todo.isEmpty()) {
+            View view = todo.poll();
+            if (type.isInstance(view)) return type.cast(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) todo.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return null;
+    }
+
     private static EditText editText(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
@@ -233,7 +430,7 @@ public class AccountJobsTest {
     }
 
     /** The dialog on top, or null. */
-    private static Dialog dialog() {
+    public static Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i).isShowing()) return shown.get(i);

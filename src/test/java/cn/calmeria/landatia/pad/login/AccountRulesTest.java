@@ -1,0 +1,225 @@
+package cn.calmeria.landatia.pad.login;
+
+import static cn.calmeria.landatia.pad.login.AccountJobsTest.dialog;
+import static cn.calmeria.landatia.pad.login.AccountJobsTest.idle;
+import static cn.calmeria.landatia.pad.login.AccountJobsTest.item;
+import static cn.calmeria.landatia.pad.login.AccountJobsTest.launch;
+import static cn.calmeria.landatia.pad.login.AccountJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import cn.calmeria.landatia.MemberLevelManager;
+import cn.calmeria.landatia.MyUserManager;
+import cn.calmeria.landatia.R;
+import server.StandInServer;
+
+/** The rules the account jobs rest on: what the screens check before they send, and how they take the server's answers. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountRulesTest {
+
+    private static final String LOGIN = "/landatia-api/login/loginNew";
+    private StandInServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("landatia.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        MyUserManager.getInstance().updateUser(null);
+        MemberLevelManager.getInstance().update(null);
+        System.clearProperty("landatia.server");
+        server.stop();
+    }
+
+    /** Taps are throttled, by the clock (Rx) or by the looper's time. */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void theLoginAsksForTheAgreementAndBothFieldsBeforeItSends() throws Exception {
+        server.addAccount("13800000401", "secret1");
+        Activity login = AccountJobsTest.openLogin();
+        pause();
+        login.findViewById(R.id.iv_check).performClick(); // untick
+        pause();
+        login.findViewById(R.id.tv_tab_password).performClick();
+        ((EditText) login.findViewById(R.id.et_tel2)).setText("13800000401");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("");
+        login.findViewById(R.id.login_clock).performClick();
+        idle();
+        assertNotNull(dialog().findViewById(R.id.btn_sure)); // the agreement tip
+        dialog().findViewById(R.id.btn_sure).performClick(); // agrees: ticks the box
+        assertTrue(login.findViewById(R.id.iv_check).isSelected());
+
+        pause();
+        login.findViewById(R.id.login_clock).performClick();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.et_tel2)).setText("");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("secret1");
+        pause();
+        login.findViewById(R.id.login_clock).performClick();
+        assertEquals("请输入帐号", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(server.calls(LOGIN).isEmpty());
+    }
+
+    @Test
+    public void aResetNeedsTheRightCodeAndASixToSixteenCharacterPassword() throws Exception {
+        String phone = "13800000402";
+        server.addAccount(phone, "oldpass1");
+        Activity change = launch(new Intent(app, ChangePwdActivity.class));
+        ((EditText) change.findViewById(R.id.et_account)).setText(phone);
+        ((EditText) change.findViewById(R.id.et_number_code)).setText("000000");
+        ((EditText) change.findViewById(R.id.et_pwd)).setText("newpass1");
+        change.findViewById(R.id.activity_change_pwd_view3).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+
+        change.findViewById(R.id.tv_send_vcode).performClick(); // slider, then the code
+        waitFor(() -> dialog() != null && dialog().findViewById(R.id.seekbar) != null);
+        android.widget.SeekBar bar = dialog().findViewById(R.id.seekbar);
+        bar.setProgress(Math.round(server.sliderPosition(phone) * app.getResources().getDisplayMetrics().density));
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        waitFor(() -> server.smsCode(phone) != null);
+        ((EditText) change.findViewById(R.id.et_number_code)).setText(server.smsCode(phone));
+        ((EditText) change.findViewById(R.id.et_pwd)).setText("short");
+        change.findViewById(R.id.activity_change_pwd_view3).performClick();
+        waitFor(() -> "请设置新密码6-16位数字、字母组合".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请设置新密码6-16位数字、字母组合", ShadowToast.getTextOfLatestToast());
+        assertEquals("oldpass1", server.account(phone).password);
+        assertTrue(server.calls("/landatia-api/login/forgetPwd").isEmpty());
+        assertFalse(change.isFinishing());
+    }
+
+    @Test
+    public void theProfileSaveButtonSavesAndAnEmptyOrEmojiNameIsRefused() throws Exception {
+        String phone = "13800000403";
+        AccountJobsTest.logInWithPassword(server, phone);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        Activity edit = launch(new Intent(app, EditUserInfoActivity.class));
+        edit.findViewById(R.id.tv_save).performClick();
+        assertEquals("请设置下昵称哦!", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+
+        edit.findViewById(R.id.rl_name).performClick();
+        idle();
+        android.app.Dialog name = dialog();
+        EditText field = find(name.getWindow().getDecorView(), EditText.class);
+        field.setText("Tom\uD83D\uDE00");
+        clickText(name.getWindow().getDecorView(), "确定");
+        assertEquals("昵称不能含有表情哦，请重新输入昵称", ShadowToast.getTextOfLatestToast());
+        assertTrue(name.isShowing());
+        field.setText("Tom");
+        clickText(name.getWindow().getDecorView(), "确定");
+        idle();
+
+        pause();
+        edit.findViewById(R.id.tv_save).performClick();
+        waitFor(edit::isFinishing);
+        assertTrue(edit.isFinishing());
+        assertEquals("Tom", server.account(phone).nickNameCn);
+    }
+
+    @Test
+    public void theLevelSwitchRefusesAWrongParentPasswordAndStopsAtThreeSwitchesAMonth() throws Exception {
+        String phone = "13800000404";
+        AccountJobsTest.logInWithPassword(server, phone);
+        server.account(phone).progress("parent").addProperty("password", "1234");
+        MemberLevelManager.getInstance().reqAndUpdateMemberInfo(() -> kotlin.Unit.INSTANCE);
+        waitFor(() -> MemberLevelManager.getInstance().getUserLevel() != null);
+        Activity levels = launch(new Intent(app, LevelSwitchActivity.class));
+        assertEquals("当前级别", ((TextView) levels.findViewById(R.id.tv_confirm)).getText().toString());
+        assertFalse(levels.findViewById(R.id.rl_confirm).isEnabled());
+
+        String[] rows = {"L0002", "L0003", "L0004", "L0005"};
+        int[] ids = {R.id.rl_2, R.id.rl_3, R.id.rl_4, R.id.rl_5};
+        for (int i = 0; i < 4; i++) {
+            pause();
+            levels.findViewById(ids[i]).performClick();
+            pause();
+            levels.findViewById(R.id.rl_confirm).performClick();
+            waitFor(() -> dialog() != null && dialog().findViewById(R.id.m_recycle_view) != null);
+            RecyclerView keys = dialog().findViewById(R.id.m_recycle_view);
+            if (i == 0) { // a wrong password first: refused, the keypad stays
+                for (int key : new int[]{3, 3, 3, 3}) item(keys, key).performClick();
+                assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the wrong digits clear
+            }
+            for (int key : new int[]{0, 1, 2, 3}) item(keys, key).performClick();
+            idle();
+            dialog().findViewById(R.id.iv_confirm).performClick();
+            if (i < 3) {
+                String code = rows[i];
+                waitFor(() -> code.equals(server.account(phone).levelCode));
+            }
+        }
+        assertEquals("L0004", server.account(phone).levelCode); // the fourth switch of the month is not sent
+        assertEquals(3, server.calls("/landatia-api/member/insertMemberLevel").size());
+    }
+
+    @Test
+    public void theManualUpdateCheckSaysSoWhenTheAppIsUpToDate() throws Exception {
+        AccountJobsTest.logInWithPassword(server, "13800000405");
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        androidx.fragment.app.FragmentActivity centre = (androidx.fragment.app.FragmentActivity)
+                launch(new Intent(app, UserMessageActivity.class));
+        centre.findViewById(R.id.activity_usermessage_view8).performClick();
+        waitFor(() -> "已经是最新版".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已经是最新版", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, centre.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad"));
+    }
+
+    @Test
+    public void emptyFeedbackIsNotSent() throws Exception {
+        Activity feedback = launch(new Intent(app, UserFeedbackActivity.class));
+        ((EditText) feedback.findViewById(R.id.et)).setText("   ");
+        feedback.findViewById(R.id.tv_send).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("反馈内容不能为空哦！", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+    }
+
+    private static <T extends android.view.View> T find(android.view.View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void clickText(android.view.View root, String text) {
+        cn.calmeria.landatia.start.Screens.click(root, text);
+        idle();
+    }
+}
