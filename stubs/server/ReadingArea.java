@@ -1,4 +1,4 @@
-// Stand-in for the app's back end: levelled-reading endpoints (today's book, its pages, finishing books and levelling up, skipping, collected books).
+// Stand-in for the app's back end: levelled-reading endpoints (today's book, its pages, word translations, finishing books and levelling up, skipping, collected books).
 package server;
 
 import com.google.gson.JsonArray;
@@ -49,16 +49,20 @@ final class ReadingArea implements StandInServer.Area {
             if (call.intParam("isNextBook", 0) == 1) index = (index + 1) % books.size();
             place.addProperty(code, index);
             JsonObject book = books.get(index).getAsJsonObject();
-            JsonArray read = member.records("booksRead:" + code);
             JsonObject answer = new JsonObject();
-            answer.addProperty("num", read.size());
-            answer.addProperty("totalNum", books.size());
+            String id = book.get("id").getAsString();
+            answer.addProperty("num", stage(member, id));
+            answer.addProperty("totalNum", STAGES);
             answer.addProperty("showType", 0);
             answer.addProperty("levelCode", member.levelCode);
             answer.addProperty("levelCodeSecond", code);
             answer.add("readPic", bookBean(book));
             answer.addProperty("isCollection", member.records("bookCollect").contains(book.get("id")) ? 1 : 0);
             answer.addProperty("exerciseFlg", book.get("exerciseFlg").getAsInt());
+            JsonObject exercised = member.progress("readingExercise");
+            answer.addProperty("exerciseState", exercised.has(id) ? 1 : 0);
+            answer.addProperty("exerciseScore", exercised.has(id) ? exercised.get(id).getAsInt() : 0);
+            answer.addProperty("memberLimted", 1); // accounts are never active here: the next book is a member's
             answer.addProperty("modifyCount", member.editNum);
             answer.addProperty("modifyCountSecond", member.editNum);
             answer.addProperty("remindMessage", "");
@@ -75,14 +79,51 @@ final class ReadingArea implements StandInServer.Area {
             }
             return StandInServer.fail(1, "没有这本书");
         });
-        // A book finished; all of the level's books read moves the member up a level.
+        // num 1: the book was listened to, 2: read aloud. A book read aloud (and its exercises done, if it has any) counts as read;
+        // all of the level's books read moves the member up a level.
         AccountArea.member(s, "/landatia-api/levelRead/updateCurrentProcessSecond", (call, member) -> {
             String code = level(s, member, call.param("levelCodeSecond"));
-            JsonObject book = books(s, code).get(member.progress("reading").has(code) ? member.progress("reading").get(code).getAsInt() : 0).getAsJsonObject();
-            JsonArray read = member.records("booksRead:" + code);
-            if (!read.contains(book.get("id"))) read.add(book.get("id"));
+            JsonObject book = current(s, member, code);
+            String id = book.get("id").getAsString();
+            member.progress("readingStage").addProperty(id, Math.max(stage(member, id), call.intParam("num", 1)));
             HomeArea.learn(member, HomeArea.RANK_BOOK, 0);
-            return StandInServer.ok(upLevel(s, member, code, read.size() >= books(s, code).size()));
+            return StandInServer.ok(finish(s, member, code, book));
+        });
+        AccountArea.member(s, "/landatia-api/levelRead/getExerciseInfo", (call, member) -> {
+            for (JsonElement level : levels(s)) {
+                for (JsonElement b : level.getAsJsonObject().getAsJsonArray("books")) {
+                    JsonObject book = b.getAsJsonObject();
+                    if (book.get("id").getAsString().equals(call.param("readPicId")) && book.has("exercises")) {
+                        JsonObject answer = new JsonObject();
+                        answer.add("list", book.get("exercises"));
+                        return StandInServer.ok(answer);
+                    }
+                }
+            }
+            return StandInServer.fail(1, "这本书没有练习");
+        });
+        // The score of the exercises of the member's current book.
+        AccountArea.member(s, "/landatia-api/levelRead/updateExerciseProcess", (call, member) -> {
+            String code = level(s, member, "");
+            JsonObject book = current(s, member, code);
+            member.progress("readingExercise").addProperty(book.get("id").getAsString(), call.intParam("exerciseScore", 0));
+            finish(s, member, code, book);
+            return StandInServer.ok("");
+        });
+        // The parent changes the reading level: one of the member's level changes (editNum) is used up.
+        AccountArea.member(s, "/landatia-api/member/changeLevelReadSecond", (call, member) -> {
+            String code = call.param("levelCodeSecond");
+            if (levelIndex(s, code) == 0 && !levels(s).get(0).getAsJsonObject().get("levelCode").getAsString().equals(code)) {
+                return StandInServer.fail(1, "级别无效");
+            }
+            if (member.editNum <= 0) return StandInServer.fail(1, "修改次数已用完");
+            member.editNum--;
+            member.readLevelCode = code;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("modifyCount", member.editNum);
+            answer.addProperty("levelCodeSecond", code);
+            answer.addProperty("remindMessage", "还可修改" + member.editNum + "次");
+            return StandInServer.ok(answer);
         });
         AccountArea.member(s, "/landatia-api/levelRead/skipLevelRead", (call, member) ->
                 StandInServer.ok(upLevel(s, member, member.readLevelCode, true)));
@@ -110,12 +151,40 @@ final class ReadingArea implements StandInServer.Area {
             answer.add("collectionList", list);
             return StandInServer.ok(answer);
         });
+        // A word of a sentence looked up in the dictionary of data/reading.json (case and punctuation aside).
+        AccountArea.member(s, "/landatia-api/translate/levelReadTranslate", (call, member) -> {
+            String word = call.param("word").toLowerCase().replaceAll("[^a-z']", "");
+            JsonObject entry = s.data("reading").getAsJsonObject().getAsJsonObject("dictionary").getAsJsonObject(word);
+            if (entry == null) return StandInServer.fail(1, "暂无释义");
+            entry.addProperty("word", word);
+            return StandInServer.ok(entry);
+        });
         AccountArea.member(s, "/landatia-api/levelRead/reportErrorTrans", (call, member) -> {
             JsonObject report = new JsonObject();
             for (java.util.Map.Entry<String, String> e : call.params.entrySet()) report.addProperty(e.getKey(), e.getValue());
             member.records("translationReports").add(report);
             return StandInServer.ok("");
         });
+    }
+
+    private static final int STAGES = 2;
+
+    private static int stage(Account member, String bookId) {
+        JsonObject stages = member.progress("readingStage");
+        return stages.has(bookId) ? stages.get(bookId).getAsInt() : 0;
+    }
+
+    private static JsonObject current(StandInServer s, Account member, String code) {
+        JsonObject place = member.progress("reading");
+        return books(s, code).get(place.has(code) ? place.get(code).getAsInt() : 0).getAsJsonObject();
+    }
+
+    private static JsonObject finish(StandInServer s, Account member, String code, JsonObject book) {
+        String id = book.get("id").getAsString();
+        boolean done = stage(member, id) >= STAGES && (book.get("exerciseFlg").getAsInt() == 0 || member.progress("readingExercise").has(id));
+        JsonArray read = member.records("booksRead:" + code);
+        if (done && !read.contains(book.get("id"))) read.add(book.get("id"));
+        return upLevel(s, member, code, done && read.size() >= books(s, code).size());
     }
 
     private static JsonObject upLevel(StandInServer s, Account member, String code, boolean up) {

@@ -1,0 +1,181 @@
+package cn.calmeria.landatia.pad.gradereading;
+
+import static cn.calmeria.landatia.pad.login.AccountJobsTest.idle;
+import static cn.calmeria.landatia.pad.login.AccountJobsTest.launch;
+import static cn.calmeria.landatia.pad.login.AccountJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.function.BooleanSupplier;
+
+import cn.calmeria.landatia.MyUserManager;
+import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.constant.IntentConstant;
+import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import server.StandInServer;
+
+/** GR1, GR5, GR7: levelled picture books from the reading screen, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class GradeReadingJobsTest {
+
+    private StandInServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("landatia.server", server.url());
+        // The app's own sounds (raw resources) play through Android's MediaPlayer: half a second each.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO); // the parent allowed the microphone
+    }
+
+    @After
+    public void stopServer() {
+        MyUserManager.getInstance().updateUser(null);
+        System.clearProperty("landatia.server");
+        server.stop();
+    }
+
+    /** Logs in and opens the reading screen as the hub's tile does (behind the hub gate). */
+    private Activity openReading(String phone) throws Exception {
+        AccountJobsTest.logInWithPassword(server, phone);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        Activity reading = launch(new Intent(app, GradeReadingSeriesMainActivity.class)
+                .putExtra(IntentConstant.Companion.getLEVELCODE(), server.account(phone).levelCode));
+        TextView level = reading.findViewById(R.id.tv_level);
+        waitLong(15, () -> level.getText().toString().startsWith("Level "));
+        return reading;
+    }
+
+    /** Taps the view and opens the screen it starts. */
+    private Activity open(Activity from, int viewId) throws Exception {
+        from.findViewById(viewId).performClick();
+        return launch(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Like waitFor, for up to the given seconds (players and page turns run on the clock). */
+    private static void waitLong(int seconds, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < seconds / 5 && !condition.getAsBoolean(); i++) waitFor(condition);
+    }
+
+    private static View pageOf(View view) {
+        while (!(view instanceof GradeCourseInfoView)) view = (View) view.getParent();
+        return view;
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void gr1_todaysBookIsListenedToPageByPageWithAWordTranslatedAndCountsAsRead() throws Exception {
+        Activity reading = openReading("13800001301");
+        assertEquals("Level 1", ((TextView) reading.findViewById(R.id.tv_level)).getText().toString());
+
+        Activity book = open(reading, R.id.iv_play);
+        book.findViewById(R.id.btnKnow).performClick(); // the two help pictures
+        idle();
+        book.findViewById(R.id.btnKnow).performClick();
+        ViewPager pages = book.findViewById(R.id.mViewPager);
+        waitFor(() -> pages.getAdapter() != null);
+        assertEquals(2, pages.getAdapter().getCount());
+        TextView hen = withText(pages, "hen");
+        View page = pageOf(hen);
+        hen.performClick();
+        TextView headword = page.findViewById(R.id.textTransWords);
+        waitFor(() -> "hen".contentEquals(headword.getText()));
+        assertEquals("hen", headword.getText().toString());
+        assertTrue(withText(page, "n. 母鸡") != null);
+        page.findViewById(R.id.rootTransView).performClick(); // closes the translation
+
+        page.findViewById(R.id.imagePlayBtn).performClick();
+        waitLong(20, () -> !server.calls("/landatia-api/levelRead/updateCurrentProcessSecond").isEmpty());
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals("1", server.calls("/landatia-api/levelRead/updateCurrentProcessSecond").get(0).param("num"));
+        assertEquals(1, server.account("13800001301").progress("readingStage").get("401").getAsInt()); // listened
+    }
+
+    /** Opens today's book from the reading screen (listening when follow is false) past its help pictures, pages loaded. */
+    private Activity openBook(Activity reading, int button) throws Exception {
+        Activity book = open(reading, button);
+        if (book.findViewById(R.id.shadowTrans).getVisibility() == View.VISIBLE) {
+            book.findViewById(R.id.btnKnow).performClick();
+            idle();
+            book.findViewById(R.id.btnKnow).performClick();
+        }
+        ViewPager pages = book.findViewById(R.id.mViewPager);
+        waitFor(() -> pages.getAdapter() != null && withText(pages, "hen") != null);
+        return book;
+    }
+
+    @Test
+    public void gr5_aCollectedBookIsListedInTheCollectionAndOpensFromThere() throws Exception {
+        Activity reading = openReading("13800001305");
+        Activity book = openBook(reading, R.id.iv_play);
+        book.findViewById(R.id.ll_collection).performClick();
+        waitFor(() -> "取消收藏".contentEquals(((TextView) book.findViewById(R.id.tv_collection)).getText()));
+        assertEquals("1", server.calls("/landatia-api/levelRead/collection").get(0).param("type"));
+        book.finish();
+
+        Activity collection = open(reading, R.id.ll_collection);
+        RecyclerView shelf = collection.findViewById(R.id.rv);
+        waitFor(() -> shelf.getAdapter().getItemCount() == 2);
+        assertEquals(2, shelf.getAdapter().getItemCount()); // the spacer and one row of books
+        shelf.findViewById(R.id.ivPlay1).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(GradeReadingSeriesDetailListCourseActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("401", ((cn.calmeria.landatia.moudle.GradeReadingBookBean) opened.getSerializableExtra(IntentConstant.Companion.getCONTENT())).getId());
+        assertTrue(opened.getBooleanExtra(IntentConstant.Companion.getMESSAGE(), false));
+    }
+
+    @Test
+    public void gr7_aWrongTranslationIsReportedFromTheSentencePanel() throws Exception {
+        Activity reading = openReading("13800001307");
+        Activity book = openBook(reading, R.id.iv_play);
+        TextView hen = withText(book.findViewById(R.id.mViewPager), "hen");
+        View page = pageOf(hen);
+        hen.performLongClick(); // the sentence and its translation
+        waitFor(() -> page.findViewById(R.id.rootSentenceTransView).getVisibility() == View.VISIBLE);
+        assertTrue(withText(page, "母鸡是红色的。") != null);
+
+        page.findViewById(R.id.imageFeedBack).performClick();
+        Activity report = launch(shadowOf(app).getNextStartedActivity());
+        assertEquals(TransFeedBackActivity.class, report.getClass());
+        ((android.widget.EditText) report.findViewById(R.id.edit_text_tab1)).setText("hen is wrong");
+        report.findViewById(R.id.btn_submit).performClick();
+        waitFor(report::isFinishing);
+        assertTrue(report.isFinishing());
+        server.Call sent = server.calls("/landatia-api/levelRead/reportErrorTrans").get(0);
+        assertEquals("hen is wrong", sent.param("message"));
+        assertEquals("40111", sent.param("detailId"));
+        assertEquals("0", sent.param("errorType"));
+    }
+
+}
