@@ -9,10 +9,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -25,12 +30,15 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.pad.child.bean.CourseInfoBean;
 import cn.calmeria.landatia.pad.child.bean.NewUnitItem;
 import cn.calmeria.landatia.pad.child.bean.PlateItemBean;
+import cn.calmeria.landatia.pad.child.viewmodel.NativePlayLineViewModel;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import server.Call;
 import server.StandInServer;
@@ -63,7 +71,7 @@ public class ChildJobsTest {
         for (String passId : donePasses) server.account(phone).progress("childPasses").addProperty(passId, 1L);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         Activity picker = AccountJobsTest.launch(new Intent(RuntimeEnvironment.getApplication(), ChildMainActivity.class));
-        AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/memberCourseNew/getCourseListAndLearnCourse").isEmpty());
+        AccountJobsTest.waitFor(() -> picker.findViewById(R.id.rl3).getScaleX() != 1f); // the cards are sized once the list is in
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return picker;
     }
@@ -86,10 +94,18 @@ public class ChildJobsTest {
         return unit;
     }
 
+    /** The list's row at the position, laid out on a large screen so that every row has a view. */
+    static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 4000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Clicks a section (R.id.item1..item4) on the first page of a unit page. */
     static void clickSection(Activity unit, int item) {
         RecyclerView pages = unit.findViewById(R.id.rv);
-        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(item).performClick();
+        item(pages, 0).findViewById(item).performClick();
         AccountJobsTest.idle();
     }
 
@@ -242,10 +258,152 @@ public class ChildJobsTest {
         test.findViewById(R.id.rl_1).performClick(); // the cat: right
         RecyclerView colours = test.findViewById(R.id.rv);
         AccountJobsTest.idle();
-        colours.findViewHolderForAdapterPosition(1).itemView.performClick(); // blue: wrong
+        item(colours, 1).performClick(); // blue: wrong
         test.findViewById(R.id.ivCommit).performClick();
         AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/memberCourseNew/updateLockProgress").isEmpty());
         assertEquals("310203", server.calls("/landatia-api/memberCourseNew/updateLockProgress").get(0).param("passId"));
         assertEquals("真厉害\n答对了50%的题哦!", ((TextView) test.findViewById(R.id.tvTestTip)).getText().toString());
+    }
+
+    @Test
+    public void c8_theLineFlipCardAndClearGamesArePlayedThroughAndPostTheirProgress() throws Exception {
+        Activity plates = openPlates(server, "13800001008", R.id.item2, "310101", "310102", "310103", "310201");
+        Activity play = openPlate(plates, R.id.view_center);
+        assertEquals(ChildNativePlayActivity.class, play.getClass());
+        FragmentManager games = ((FragmentActivity) play).getSupportFragmentManager();
+
+        Fragment line = game(games, "f0"); // join each top picture to its word below
+        NativePlayLineViewModel pairs = new ViewModelProvider(line).get(NativePlayLineViewModel.class);
+        int[] top = {R.id.topView1, R.id.topView2, R.id.topView3, R.id.topView4};
+        int[] bottom = {R.id.bottomView1, R.id.bottomView2, R.id.bottomView3, R.id.bottomView4};
+        for (int i = 0; i < 4; i++) {
+            int wordId = pairs.getTopList().getValue().get(i).getWordId();
+            int j = 0;
+            while (pairs.getBottomList().getValue().get(j).getWordId() != wordId) j++;
+            View picture = line.requireView().findViewById(top[i]);
+            for (int tries = 0; tries < 5 && picture.getVisibility() == View.VISIBLE; tries++) { // taps wait for the voice
+                picture.performClick();
+                line.requireView().findViewById(bottom[j]).performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+        }
+
+        Fragment flip = game(games, "f1"); // the card the voice names: the apple, first
+        for (int tries = 0; tries < 10 && games.findFragmentByTag("f2") == null; tries++) {
+            flip.requireView().findViewById(R.id.ivCenterCard1).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+
+        Fragment clear = game(games, "f2"); // every cat: the first, third and fifth pictures
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int id : new int[]{R.id.viewLayout1, R.id.viewLayout3, R.id.viewLayout5}) {
+            View cat = clear.requireView().findViewById(id);
+            for (int tries = 0; tries < 5 && cat.getVisibility() == View.VISIBLE; tries++) {
+                cat.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+        }
+        AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/memberCourseNew/updateLockProgress").isEmpty());
+        assertEquals("310202", server.calls("/landatia-api/memberCourseNew/updateLockProgress").get(0).param("passId"));
+        assertEquals(1, server.calls("/landatia-api/memberCourseNew/updateLockProgress").size());
+    }
+
+    /** The game page the pager shows under the tag, once its view is up. */
+    static Fragment game(FragmentManager games, String tag) throws Exception {
+        AccountJobsTest.waitFor(() -> games.findFragmentByTag(tag) != null && games.findFragmentByTag(tag).getView() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the rules are read out
+        return games.findFragmentByTag(tag);
+    }
+
+    @Test
+    public void c9_parentLessonsOpenTheFreeOneAndTheAlphabetVideosCountAsWatched() throws Exception {
+        Activity unit = openCourse(server, "13800001009", R.id.rl1);
+        unit.findViewById(R.id.ll_parent).performClick();
+        Activity parent = next();
+        assertEquals(ChildParentLessonActivity.class, parent.getClass());
+        RecyclerView lessons = parent.findViewById(R.id.rv);
+        AccountJobsTest.waitFor(() -> lessons.getAdapter().getItemCount() == 4); // two lessons between spacers
+        AccountJobsTest.idle();
+        item(lessons, 2).performClick(); // the VIP one
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        item(lessons, 1).performClick();
+        Activity plates = next();
+        AccountJobsTest.waitFor(() -> ((ChildPlateActivity) plates).getMBinding().getViewModel().getPlateItem1().getValue() != null);
+        assertEquals(319101, ((ChildPlateActivity) plates).getMBinding().getViewModel().getPlateItem1().getValue().getPassId());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        unit.findViewById(R.id.ll_letter).performClick();
+        Activity letters = next();
+        assertEquals(ChildLetterActivity.class, letters.getClass());
+        RecyclerView rows = letters.findViewById(R.id.rv);
+        AccountJobsTest.waitFor(() -> rows.getAdapter().getItemCount() == 7); // 26 letters, four a row
+        AccountJobsTest.idle();
+        item(rows, 0).findViewById(R.id.lv1).performClick();
+        next(); // the video plays to its end
+        AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/alphabetLesson/recordLessonInfo").isEmpty());
+        assertEquals(1, server.calls("/landatia-api/alphabetLesson/recordLessonInfo").size());
+    }
+
+    @Test
+    public void c10_anAiLessonAsksItsQuestionInTheVideoAndSendsTheRightAnswers() throws Exception {
+        Activity picker = openPicker(server, "13800001010");
+        picker.findViewById(R.id.rl3).performClick();
+        Activity lessons = next();
+        assertEquals(ChildAiActivity.class, lessons.getClass());
+        RecyclerView topics = lessons.findViewById(R.id.rv);
+        AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/enlightenment/listByMember").isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        item(topics, 0).findViewById(R.id.item2).performClick(); // not open yet
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        item(topics, 0).findViewById(R.id.item1).performClick();
+        AccountJobsTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity video = next();
+        assertEquals(ChildAiVideoPlayActivity.class, video.getClass());
+
+        List<String> asked = new ArrayList<>();
+        ((FragmentActivity) video).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment question, View view, Bundle state) {
+                asked.add(((TextView) view.findViewById(R.id.tvTitle)).getText().toString());
+                view.findViewById(R.id.rl_1).performClick(); // the child taps the cat as soon as it is asked
+            }
+        }, false);
+        AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/enlightenment/save").isEmpty());
+        Call sent = server.calls("/landatia-api/enlightenment/save").get(0);
+        assertEquals("601", sent.param("lessonId"));
+        assertEquals("1", sent.param("rightNum"));
+        assertEquals(List.of("Which one is a cat?"), asked); // one second in
+        assertEquals(1, server.account("13800001010").progress("childAi").get("601").getAsInt());
+    }
+
+    @Test
+    public void c11_collectedVideosAreListedPlayedAndDeleted() throws Exception {
+        Activity unit = openCourse(server, "13800001011", R.id.rl1);
+        server.account("13800001011").records("childCollect").add("310101");
+        server.account("13800001011").records("childCollect").add("310401");
+        unit.findViewById(R.id.ll_video).performClick();
+        Activity videos = next();
+        assertEquals(VideoCollectActivity.class, videos.getClass());
+        RecyclerView list = videos.findViewById(R.id.m_recycle_view);
+        AccountJobsTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        AccountJobsTest.idle();
+        assertTrue(cn.calmeria.landatia.start.Screens.texts(videos).contains("Toys"));
+
+        item(list, 0).performClick();
+        Activity play = next();
+        assertEquals(VideoCollectPlayActivity.class, play.getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the video plays to its end
+        AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/memberCourseNew/updateLockProgress").isEmpty());
+        assertEquals("310101", server.calls("/landatia-api/memberCourseNew/updateLockProgress").get(0).param("passId"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        videos.findViewById(R.id.ivDel).performClick();
+        item(list, 0).performClick(); // ticks Hello
+        videos.findViewById(R.id.ivVideoFinish).performClick();
+        cn.calmeria.landatia.start.Screens.dialog().findViewById(R.id.btn_sure).performClick();
+        AccountJobsTest.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("3101", server.calls("/landatia-api/sectionMemberCollection/delCollection").get(0).param("sectionIds"));
+        assertEquals(1, server.account("13800001011").records("childCollect").size());
+        assertEquals("310401", server.account("13800001011").records("childCollect").get(0).getAsString());
     }
 }
