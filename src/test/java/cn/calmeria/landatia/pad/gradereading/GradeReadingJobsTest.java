@@ -33,7 +33,7 @@ import cn.calmeria.landatia.constant.IntentConstant;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import server.StandInServer;
 
-/** GR1, GR5, GR7: levelled picture books from the reading screen, against the stand-in server. */
+/** GR1-GR7: levelled picture books from the reading screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class GradeReadingJobsTest {
 
@@ -52,6 +52,7 @@ public class GradeReadingJobsTest {
     @After
     public void stopServer() {
         MyUserManager.getInstance().updateUser(null);
+        cn.calmeria.landatia.MemberLevelManager.getInstance().update(null);
         System.clearProperty("landatia.server");
         server.stop();
     }
@@ -178,4 +179,100 @@ public class GradeReadingJobsTest {
         assertEquals("0", sent.param("errorType"));
     }
 
+    /** A microphone that hears a steady tone, in real time. */
+    private static void speak() {
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            private long at;
+
+            @Override
+            public int readInByteArray(byte[] audio, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 32);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                for (int i = offset; i + 1 < offset + size; i += 2, at++) {
+                    short sample = (short) (8000 * Math.sin(at * 2 * Math.PI * 220 / 16000));
+                    audio[i] = (byte) sample;
+                    audio[i + 1] = (byte) (sample >> 8);
+                }
+                return size;
+            }
+        });
+    }
+
+    /** The view of the dialog on top. */
+    private static View dialogView(int id) {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    @Test
+    public void gr2_afterOneListenTheBookIsReadAloudPageByPageAndScored() throws Exception {
+        speak();
+        String phone = "13800001302";
+        AccountJobsTest.logInWithPassword(server, phone);
+        server.account(phone).progress("readingStage").addProperty("401", 1); // listened once
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        Activity reading = launch(new Intent(app, GradeReadingSeriesMainActivity.class));
+        waitFor(() -> reading.findViewById(R.id.iv_follow).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, reading.findViewById(R.id.iv_follow_no).getVisibility());
+
+        Activity book = openBook(reading, R.id.iv_follow);
+        ViewPager pages = book.findViewById(R.id.mViewPager);
+        for (int page = 0; page < 2; page++) {
+            int at = page;
+            waitLong(10, () -> pages.getCurrentItem() == at);
+            View current = pageOf(withText(pages, at == 0 ? "hen" : "She"));
+            if (at == 0) current.findViewById(R.id.imagePlayBtn).performClick();
+            cn.calmeria.landatia.pad.gradereading.widget.EvalView eval = current.findViewById(R.id.evalView);
+            waitLong(10, eval::getCurEvalState); // the sentence played, the microphone is on
+            waitLong(3, () -> false); // the child reads the sentence
+            eval.performClick();
+            waitLong(10, eval::getIsEvalFinish);
+            assertTrue(eval.getIsEvalFinish());
+            assertEquals(View.VISIBLE, eval.findViewById(R.id.iv_star_1).getVisibility());
+        }
+        waitLong(10, () -> !server.calls("/landatia-api/levelRead/updateCurrentProcessSecond").isEmpty());
+        assertEquals("2", server.calls("/landatia-api/levelRead/updateCurrentProcessSecond").get(0).param("num"));
+        assertEquals(2, server.account(phone).progress("readingStage").get("401").getAsInt());
+        org.robolectric.shadows.ShadowAudioRecord.clearSource();
+    }
+
+    @Test
+    public void gr6_theParentChangesTheReadingLevelBehindThePassword() throws Exception {
+        String phone = "13800001306";
+        Activity reading = openReading(phone);
+        server.account(phone).progress("parent").addProperty("password", "1234");
+        reading.findViewById(R.id.ll_level).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && dialogView(R.id.m_edit) != null);
+        ((android.widget.EditText) dialogView(R.id.m_edit)).setText("1234");
+        idle();
+        dialogView(R.id.iv_confirm).performClick(); // the tip about level changes left
+        idle();
+        dialogView(R.id.iv_add).performClick();
+        assertEquals("Level 2", ((TextView) dialogView(R.id.tv_level)).getText().toString());
+        dialogView(R.id.tv_sumbit).performClick();
+        TextView level = reading.findViewById(R.id.tv_level);
+        waitFor(() -> "Level 2".contentEquals(level.getText()));
+        assertEquals("Level 2", level.getText().toString());
+        assertEquals("L0002", server.account(phone).readLevelCode);
+        assertEquals(2, server.account(phone).editNum);
+    }
+
+    @Test
+    public void gr3_loopPlayTurnsThePagesAndStartsTheBookAgain() throws Exception {
+        Activity reading = openReading("13800001303");
+        Activity book = openBook(reading, R.id.iv_play);
+        book.findViewById(R.id.ll_listen_loop).performClick();
+        Activity loop = launch(shadowOf(app).getNextStartedActivity());
+        assertEquals(GradeReadingListenLoopActivity.class, loop.getClass());
+        ViewPager pages = loop.findViewById(R.id.mViewPager);
+        waitFor(() -> pages.getAdapter() != null && withText(pages, "hen") != null);
+        pageOf(withText(pages, "hen")).findViewById(R.id.imagePlayBtn).performClick();
+        waitLong(10, () -> pages.getCurrentItem() == 1);
+        assertEquals(1, pages.getCurrentItem());
+        waitLong(10, () -> pages.getCurrentItem() == 0);
+        assertEquals(0, pages.getCurrentItem()); // from the last page back to the first
+        assertTrue(server.calls("/landatia-api/levelRead/updateCurrentProcessSecond").isEmpty());
+    }
 }
