@@ -18,7 +18,7 @@ public class ItemSentenceReadContentBindingImpl extends ItemSentenceReadContentB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvContent, 1);
+        sViewsWithIds.put(R.id.tv_content, 1);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

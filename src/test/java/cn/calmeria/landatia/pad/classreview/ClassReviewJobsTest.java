@@ -110,7 +110,7 @@ public class ClassReviewJobsTest {
         speak.findViewById(R.id.evalview).performClick();
         View done = review.findViewById(R.id.btnNext);
         waitFor(() -> done.getVisibility() == View.VISIBLE && "完成".contentEquals(((TextView) done).getText()));
-        waitFor(() -> false);
+        Thread.sleep(1100); // the buttons take one tap a second
         done.performClick();
         waitFor(() -> !server.calls("/landatia-api/memberDailyLearn/recordExercisesInfo").isEmpty());
         Call record = server.calls("/landatia-api/memberDailyLearn/recordExercisesInfo").get(0);

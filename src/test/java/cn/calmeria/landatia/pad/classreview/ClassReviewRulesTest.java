@@ -88,7 +88,7 @@ public class ClassReviewRulesTest {
         waitFor(() -> selectPage(review) != null && selectPage(review).findViewById(R.id.wordRootView).isEnabled());
         View select = selectPage(review);
         word(select, "dog").performClick();
-        waitFor(() -> false);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the shake ends
         assertEquals(0, pager.getCurrentItem());
 
         word(select, "cat").performClick();

@@ -91,7 +91,7 @@ public class EvalLevelJobsTest {
         choose(options, "5-6");
         info.findViewById(R.id.iv_next).performClick();
         choose(options, "Under a year");
-        waitFor(() -> false); // the next button takes one tap a second
+        Thread.sleep(1100); // the next button takes one tap a second
         info.findViewById(R.id.iv_next).performClick();
         confirm();
 

@@ -100,7 +100,7 @@ public class EvalLevelRulesTest {
         choose(options, "7+");
         info.findViewById(R.id.iv_next).performClick();
         choose(options, "Over a year");
-        waitFor(() -> false); // the next button takes one tap a second
+        Thread.sleep(1100); // the next button takes one tap a second
         info.findViewById(R.id.iv_next).performClick();
         tapInDialog(R.id.tv_cancel);
         assertEquals("填写孩子信息1/2", ((TextView) info.findViewById(R.id.tv_tip)).getText().toString());

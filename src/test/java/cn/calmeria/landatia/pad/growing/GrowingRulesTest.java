@@ -89,7 +89,7 @@ public class GrowingRulesTest {
         assertEquals(List.of("0"), askedLinks());
 
         learn.findViewById(R.id.symbol_tab_learn).performClick();
-        waitFor(() -> false);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(2, pager.getCurrentItem());
         assertEquals(List.of("0"), askedLinks());
     }
