@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -168,6 +169,33 @@ public class WordJobsTest {
         assertEquals(1, again.getPassList().get(1).isUnlock());
     }
 
+    @Test
+    public void wd2_eachQuestionTypeOfAServedPassOpensItsOwnScreen() throws Exception {
+        String phone = "13800001203";
+        AccountJobsTest.logInWithPassword(server, phone);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        server.account(phone).progress("wordPasses").addProperty("60101", 100);
+        server.account(phone).progress("wordPasses").addProperty("60102", 100);
+        WordLevelActivity unit = openUnit(2, 602);
+        WordQuestionActivity questions = openPass(unit, 1).get();
+        ViewPager pager = questions.findViewById(R.id.vp);
+        waitFor(() -> pager.getAdapter() != null);
+        Class<?>[] screens = {AnimalSelectFragment.class, PlayMouseFragment.class, GuessGoodsFragment.class, EvalFragment.class,
+                BalloonSelectFragment.class, SentenceFollowFragment.class, BridgeCombingChildFragment.class, TvFragment.class,
+                ClearFragment.class, ReadFragment.class, BridgeCombingJuvenileFragment.class, FollowReadFragment.class,
+                ImageTextMateFragment.class, WordTrackFragment.class, WordDictationFragment.class, PhraseDictationFragment.class,
+                SentenceReadFragment.class, DigFillWordFragment.class};
+        assertEquals(18, pager.getAdapter().getCount());
+        for (int type = 0; type < 18; type++) {
+            pager.setCurrentItem(type);
+            Thread.sleep(150); // the page's prompt starts 100 ms later
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(type);
+            assertEquals("type " + type, screens[type], page.getClass());
+            assertTrue("type " + type, page.isResumed() && page.getView() != null);
+        }
+    }
+
     /** A battle this member fought, as the challenge keeps it. */
     private void seedBattle(String phone, String time, String rival, int mine, int theirs) {
         com.google.gson.JsonObject record = new com.google.gson.JsonObject();
@@ -233,6 +261,9 @@ public class WordJobsTest {
         ViewPager pager = vs.findViewById(R.id.vp);
         TextView theirs = vs.findViewById(R.id.tv_match_score);
         int robot = vs.getAnswerListByRobot().get(0);
+        com.google.gson.JsonArray range = server.data("words").getAsJsonObject().getAsJsonObject("robot").getAsJsonArray("roundScore");
+        int round = vs.getAnswerListByRobot().stream().mapToInt(Integer::intValue).sum(); // the opponent's whole round
+        assertTrue(round + " in " + range, round >= range.get(0).getAsInt() && round <= range.get(1).getAsInt());
         androidx.fragment.app.Fragment question = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
         waitFor(() -> question.getView() != null && question.getView().findViewById(R.id.im_error).isEnabled());
         question.getView().findViewById(R.id.im_error).performClick(); // the picture is not "pear"
@@ -288,6 +319,67 @@ public class WordJobsTest {
         waitFor(() -> cn.calmeria.landatia.start.Screens.dialog() != null && cn.calmeria.landatia.start.Screens.dialog().findViewById(R.id.rv_award) != null);
         RecyclerView awards = cn.calmeria.landatia.start.Screens.dialog().findViewById(R.id.rv_award);
         assertEquals(server.data("words").getAsJsonObject().getAsJsonArray("awards").size(), awards.getAdapter().getItemCount());
+    }
+
+    /** A microphone that hears a steady tone, in real time. */
+    private static void speak() {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private long at;
+
+            @Override
+            public int readInByteArray(byte[] audio, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 32);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                for (int i = offset; i + 1 < offset + size; i += 2, at++) {
+                    short sample = (short) (8000 * Math.sin(at * 2 * Math.PI * 220 / 16000));
+                    audio[i] = (byte) sample;
+                    audio[i + 1] = (byte) (sample >> 8);
+                }
+                return size;
+            }
+        });
+    }
+
+    @Test
+    public void wd6_aLibraryWordIsReadAloudScoredAndItsScorePosted() throws Exception {
+        String phone = "13800001208";
+        AccountJobsTest.logInWithPassword(server, phone);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        Activity series = launch(new Intent(app, cn.calmeria.landatia.pad.wordstore.WordStoreSeriesActivity.class));
+        RecyclerView list = series.findViewById(R.id.m_recycle_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        list.scrollToPosition(2);
+        frame();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick(); // Animals: members only
+        AccountJobsTest.idle();
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        assertTrue(cn.calmeria.landatia.start.Screens.dialog() != null);
+        cn.calmeria.landatia.start.Screens.dialog().dismiss();
+
+        list.scrollToPosition(0);
+        frame();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick(); // Fruit
+        Activity words = next();
+        RecyclerView wordList = words.findViewById(R.id.m_recycle_view);
+        waitFor(() -> wordList.getAdapter().getItemCount() == 3); // the spacer and two words
+        frame();
+        wordList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity reading = next();
+        assertEquals("apple", ((TextView) reading.findViewById(R.id.tv_word_en)).getText().toString());
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        speak();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the word is played first
+        reading.findViewById(R.id.iv_record).performClick();
+        Thread.sleep(1500);
+        reading.findViewById(R.id.iv_record_stop).performClick();
+        waitFor(() -> !server.calls("/landatia-api/appWordStock/updateProcess").isEmpty());
+        ShadowAudioRecord.clearSource();
+        server.Call posted = server.calls("/landatia-api/appWordStock/updateProcess").get(0);
+        assertEquals("5101", posted.param("wordId"));
+        assertTrue(posted.param("score"), Integer.parseInt(posted.param("score")) >= 1);
     }
 
     /** Answers the type-12 question on the page truly: "right" when the picture is the word, else "wrong". */
@@ -353,5 +445,28 @@ public class WordJobsTest {
         assertEquals("请选择匹配级别", ShadowToast.getTextOfLatestToast());
         assertTrue(levels.isShowing());
         assertTrue(server.calls("/landatia-api/battle/match").isEmpty());
+    }
+
+    @Test
+    public void wd3_theBattleRecordLoadsItsNextPageAtTheEndAndStopsAtTheLast() throws Exception {
+        String phone = "13800001211";
+        AccountJobsTest.logInWithPassword(server, phone);
+        for (int i = 1; i <= 12; i++) seedBattle(phone, "2026-11-" + (10 + i) + " 10:00", "Rival " + i, 80, 60);
+        Activity challenge = openChallenge(phone);
+        challenge.findViewById(R.id.cl_battle_record).performClick();
+        Activity record = next();
+        RecyclerView rows = record.findViewById(R.id.rv_record);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> list = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter();
+        waitFor(() -> list.getData().size() == 10);
+        assertEquals(10, list.getData().size());
+        rows.scrollToPosition(list.getItemCount() - 1);
+        frame();
+        waitFor(() -> list.getData().size() == 12);
+        assertEquals(12, list.getData().size());
+        assertEquals("2", server.calls("/landatia-api/battle/listMemberRecord").get(1).param("pageNo"));
+        rows.scrollToPosition(list.getItemCount() - 1);
+        Thread.sleep(300); // an answer to a third request would be here by now
+        frame();
+        assertEquals(2, server.calls("/landatia-api/battle/listMemberRecord").size());
     }
 }
