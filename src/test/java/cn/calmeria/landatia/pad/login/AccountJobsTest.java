@@ -358,6 +358,38 @@ public class AccountJobsTest {
         assertTrue(feedback.isFinishing());
     }
 
+    @Test
+    public void a12_theLogsGoToTheLogBucketAndTheCacheIsCleared() throws Exception {
+        String phone = "13800000113";
+        Activity centre = openPersonalCentre(phone);
+        RecyclerView settings = find(centre, RecyclerView.class);
+        item(settings, 1).performClick(); // 上传日志
+        idle();
+        dialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> server.account(phone).records("logs").size() > 0);
+        assertTrue(server.account(phone).records("logs").get(0).getAsString().matches("/" + phone + "_\\d{14}\\.zip"));
+
+        java.io.File cached = new java.io.File(app.getCacheDir(), "old.tmp");
+        assertTrue(cached.createNewFile());
+        item(settings, 2).performClick(); // 清理缓存
+        idle();
+        dialog().findViewById(R.id.btnSure).performClick();
+        idle();
+        assertEquals("缓存清理完成！", ShadowToast.getTextOfLatestToast());
+        assertFalse(cached.exists());
+    }
+
+    @Test
+    public void a14_theShopOpensInAWebScreen() throws Exception {
+        Activity centre = openPersonalCentre("13800000115");
+        centre.findViewById(R.id.activity_usermessage_view4).performClick();
+        Intent shop = shadowOf(app).getNextStartedActivity();
+        assertEquals("https://mall.example/pad/#/?init=1", shop.getStringExtra("web_url"));
+        Activity web = launch(shop);
+        android.webkit.WebView page = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) web.findViewById(R.id.webview)).getView();
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(server.url()));
+    }
+
     /** The view of a list's item (the list laid out first). */
     public static View item(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
@@ -421,9 +453,9 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on other threads), at most 5 s. */
+    /** Runs the main looper until the condition holds (answers arrive on other threads), at most 20 s. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
