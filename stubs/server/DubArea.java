@@ -19,6 +19,7 @@ import java.util.Map;
 final class DubArea implements StandInServer.Area {
 
     private final List<JsonObject> records = new ArrayList<>();
+    private int lastRecordId;
 
     private static JsonArray videos(StandInServer s) {
         return s.data("dub").getAsJsonObject().getAsJsonArray("videos");
@@ -64,8 +65,8 @@ final class DubArea implements StandInServer.Area {
         bean.addProperty("likeFlg", r.getAsJsonArray("likes").contains(new JsonPrimitive(viewer.memberKey)) ? 1 : 0);
         bean.add("publicTime", r.get("publicTime"));
         bean.add("memberKey", r.get("memberKey"));
-        bean.addProperty("memberName", owner == null ? "" : owner.nickNameCn);
-        bean.addProperty("headPic", owner == null ? "" : owner.picFileName);
+        bean.addProperty("memberName", owner != null ? owner.nickNameCn : r.has("memberName") ? r.get("memberName").getAsString() : "");
+        bean.addProperty("headPic", owner != null ? owner.picFileName : r.has("headPic") ? r.get("headPic").getAsString() : "");
         bean.addProperty("shareLink", s.url() + "/dub/" + r.get("recordId").getAsString());
         bean.addProperty("dubFlg", 1);
         if (video != null) {
@@ -120,6 +121,11 @@ final class DubArea implements StandInServer.Area {
 
     @Override
     public void register(StandInServer s) {
+        // Works other members published before (data "works"), with their ids counted on from there.
+        for (JsonElement w : s.data("dub").getAsJsonObject().getAsJsonArray("works")) {
+            records.add(w.getAsJsonObject());
+            lastRecordId = Math.max(lastRecordId, w.getAsJsonObject().get("recordId").getAsInt());
+        }
         AccountArea.member(s, "/landatia-api/animationDubApi/listAnimation", (call, member) -> {
             JsonArray list = new JsonArray();
             for (JsonElement v : videos(s)) {
@@ -144,7 +150,7 @@ final class DubArea implements StandInServer.Area {
             if (ids.isEmpty() || ids.size() != files.size()) return StandInServer.fail(1, "录音不完整");
             JsonObject record = new JsonObject();
             synchronized (records) {
-                record.addProperty("recordId", String.valueOf(records.size() + 1));
+                record.addProperty("recordId", String.valueOf(++lastRecordId));
                 records.add(record);
             }
             JsonObject sounds = new JsonObject();

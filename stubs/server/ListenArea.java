@@ -13,13 +13,22 @@ final class ListenArea implements StandInServer.Area {
         return s.data("listen").getAsJsonObject().getAsJsonArray("categories");
     }
 
-    private static JsonObject audio(JsonObject category, JsonElement audio, Account member) {
+    private static JsonObject audio(StandInServer s, JsonObject category, JsonElement audio, Account member) {
         JsonObject bean = audio.getAsJsonObject();
+        // Lyrics are served by the lrc path below; no lyrics: an empty path.
+        bean.addProperty("lrcPath", bean.has("lrc") ? s.url() + "/listen.example/landatia-api/audioApi/lrc?id=" + bean.get("id").getAsString() : "");
+        bean.remove("lrc");
         bean.addProperty("isSelect", false);
         bean.addProperty("isPlaying", false);
         bean.addProperty("isCollection", member.records("audioCollect").contains(bean.get("id")) ? 1 : 0);
         bean.add("level", category.get("level"));
         return bean;
+    }
+
+    private static JsonArray single(JsonObject category) {
+        JsonArray one = new JsonArray();
+        one.add(category);
+        return one;
     }
 
     /** Categories, and the audios whose English name contains the text (all for ""). */
@@ -31,10 +40,11 @@ final class ListenArea implements StandInServer.Area {
             JsonObject cate = new JsonObject();
             for (String key : new String[]{"id", "cover", "cateName", "cateCode"}) cate.add(key, category.get(key));
             cate.addProperty("isSelect", false);
-            cate.addProperty("isUnLock", 0);
+            cate.add("isUnLock", category.get("isUnLock")); // 0: a member's category (the VIP tip)
             cates.add(cate);
+            if (category.get("isUnLock").getAsInt() == 0) continue; // a member's category stays closed to search
             for (JsonElement a : category.getAsJsonArray("audios")) {
-                if (a.getAsJsonObject().get("nameEn").getAsString().toLowerCase().contains(text.toLowerCase())) audios.add(audio(category, a, member));
+                if (a.getAsJsonObject().get("nameEn").getAsString().toLowerCase().contains(text.toLowerCase())) audios.add(audio(s, category, a, member));
             }
         }
         JsonObject answer = new JsonObject();
@@ -53,7 +63,12 @@ final class ListenArea implements StandInServer.Area {
             for (JsonElement e : categories(s)) {
                 JsonObject category = e.getAsJsonObject();
                 if (!category.get("id").getAsString().equals(call.param("cateId")) && !category.get("cateCode").getAsString().equals(call.param("cateId"))) continue;
-                for (JsonElement a : category.getAsJsonArray("audios")) audios.add(audio(category, a, member));
+                if (category.get("isUnLock").getAsInt() == 0) return StandInServer.fail(1, "开通会员后可收听");
+                // "all": the audios of every open category.
+                for (JsonElement c : category.has("all") ? categories(s) : single(category)) {
+                    if (c.getAsJsonObject().get("isUnLock").getAsInt() == 0) continue;
+                    for (JsonElement a : c.getAsJsonObject().getAsJsonArray("audios")) audios.add(audio(s, c.getAsJsonObject(), a, member));
+                }
                 answer.add("level", category.get("level"));
             }
             if (!answer.has("level")) answer.addProperty("level", member.levelName);
@@ -67,7 +82,7 @@ final class ListenArea implements StandInServer.Area {
             JsonArray list = new JsonArray();
             for (JsonElement e : categories(s)) {
                 for (JsonElement a : e.getAsJsonObject().getAsJsonArray("audios")) {
-                    if (member.records("audioCollect").contains(a.getAsJsonObject().get("id"))) list.add(audio(e.getAsJsonObject(), a, member));
+                    if (member.records("audioCollect").contains(a.getAsJsonObject().get("id"))) list.add(audio(s, e.getAsJsonObject(), a, member));
                 }
             }
             return StandInServer.ok(list);
@@ -79,6 +94,15 @@ final class ListenArea implements StandInServer.Area {
             collected.remove(id);
             if (call.intParam("type", 0) == 1) collected.add(id);
             return StandInServer.ok("");
+        });
+        s.on("/landatia-api/audioApi/lrc", call -> {
+            for (JsonElement e : categories(s)) {
+                for (JsonElement a : e.getAsJsonObject().getAsJsonArray("audios")) {
+                    JsonObject audio = a.getAsJsonObject();
+                    if (audio.get("id").getAsString().equals(call.param("id")) && audio.has("lrc")) return audio.get("lrc").getAsString();
+                }
+            }
+            return StandInServer.fail(404, "no lyrics");
         });
         AccountArea.member(s, "/landatia-api/memberDailyLearn/memberDailyListen", (call, member) -> {
             HomeArea.learn(member, HomeArea.RANK_CLICK_READ, 0);

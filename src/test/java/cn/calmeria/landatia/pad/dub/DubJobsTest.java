@@ -1,0 +1,157 @@
+package cn.calmeria.landatia.pad.dub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.liulishuo.okdownload.OkDownloadProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import cn.calmeria.landatia.MyUserManager;
+import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.constant.IntentConstant;
+import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import cn.calmeria.landatia.start.Screens;
+import com.game.mcw.gameinformation.net.AppRepository;
+import server.StandInServer;
+
+/** D1-D3: dubbing clips and works, recording a dub, my dubs, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class DubJobsTest {
+
+    private StandInServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("landatia.server", server.url());
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Robolectric.setupContentProvider(OkDownloadProvider.class); // the host installs the manifest's providers at start
+        ShadowStatFs.registerStats(app.getExternalCacheDir(), 100_000, 100_000, 100_000); // a device with free space for downloads
+    }
+
+    @After
+    public void stopServer() {
+        MyUserManager.getInstance().updateUser(null);
+        System.clearProperty("landatia.server");
+        server.stop();
+    }
+
+    private void logIn(String phone) throws Exception {
+        AccountJobsTest.logInWithPassword(server, phone);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+    }
+
+    /** Taps the row of a list, as the user's finger would reach its click listener. */
+    static void tap(RecyclerView list, int position) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, null, position);
+        AccountJobsTest.idle();
+    }
+
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1200, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void d1_theClipsListOthersWorksAndALikeCounts() throws Exception {
+        logIn("13800001411");
+        Activity home = AccountJobsTest.launch(new Intent(app, DubMainActivity.class));
+        RecyclerView clips = home.findViewById(R.id.vp).findViewById(R.id.rv);
+        AccountJobsTest.waitFor(() -> clips.getAdapter().getItemCount() == 1);
+        assertEquals(1, clips.getAdapter().getItemCount());
+        row(clips, 0).itemView.findViewById(R.id.iv).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals("801", open.getStringExtra(IntentConstant.Companion.getINTENT_DUB_VIDEO_ID()));
+
+        Activity works = AccountJobsTest.launch(open);
+        RecyclerView list = works.findViewById(R.id.m_recycle_view);
+        AccountJobsTest.waitFor(() -> list.getAdapter().getItemCount() == 2); // Lily's work and the footer
+        assertEquals("Lily", ((DubWorkDetailListActivity) works).mAdapter.getData().get(0).getMemberName());
+        row(list, 0).itemView.findViewById(R.id.clickZan).performClick();
+        AccountJobsTest.waitFor(() -> ((DubWorkDetailListActivity) works).mAdapter.getData().get(0).getZanNum() == 3);
+        assertEquals(3, ((DubWorkDetailListActivity) works).mAdapter.getData().get(0).getZanNum());
+        assertEquals(1, server.calls("/landatia-api/animationDubApi/setVideoLike").size());
+        assertEquals("100", server.calls("/landatia-api/animationDubApi/setVideoLike").get(0).param("recordId"));
+    }
+
+    /** Publishes a dub of clip 801 for the signed-in member through the app's own requests; returns its record id. */
+    private String publishDub() throws Exception {
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        parts.add(MultipartBody.Part.createFormData("videoId", "801"));
+        for (String id : new String[]{"8011", "8012"}) {
+            parts.add(MultipartBody.Part.createFormData("sentenceIds", id));
+            parts.add(MultipartBody.Part.createFormData("files", id + ".wav", RequestBody.create(new byte[64], MediaType.parse("audio/*"))));
+        }
+        String[] recordId = new String[1];
+        AppRepository.getUserRepository().saveDub(parts, null).subscribe(r -> recordId[0] = r.getData().getRecordId(), Throwable::printStackTrace);
+        AccountJobsTest.waitFor(() -> recordId[0] != null);
+        Map<String, Object> commit = new HashMap<>();
+        commit.put("recordId", recordId[0]);
+        AppRepository.getUserRepository().commitDub(commit, null).subscribe(r -> { }, Throwable::printStackTrace);
+        AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/animationDubApi/commitDub").isEmpty());
+        return recordId[0];
+    }
+
+    @Test
+    public void d3_myDubsListTheWorkOpenItsDetailShareItsQrCodeAndDeleteIt() throws Exception {
+        logIn("13800001413");
+        String recordId = publishDub();
+        MyDubListActivity mine = (MyDubListActivity) AccountJobsTest.launch(new Intent(app, MyDubListActivity.class));
+        AccountJobsTest.waitFor(() -> mine.mAdapter.getData().size() == 1);
+        assertEquals("1", ((TextView) mine.findViewById(R.id.tv_work_num)).getText().toString());
+        RecyclerView works = row(mine.findViewById(R.id.rv), 0).itemView.findViewById(R.id.mRecycleView);
+        tap(works, 0);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(recordId, open.getStringExtra("recordId"));
+
+        Activity detail = AccountJobsTest.launch(open);
+        AccountJobsTest.waitFor(() -> detail.findViewById(R.id.ll_share).getVisibility() == View.VISIBLE && ((TextView) detail.findViewById(R.id.tv_video_name)).length() > 0);
+        assertEquals("At the zoo", ((TextView) detail.findViewById(R.id.tv_video_name)).getText().toString());
+        detail.findViewById(R.id.ll_share).performClick();
+        AccountJobsTest.idle();
+        ImageView code = Screens.dialog().findViewById(R.id.iv_code);
+        assertNotNull(code.getDrawable());
+        Screens.dialog().findViewById(R.id.iv_close).performClick();
+        detail.finish();
+
+        mine.findViewById(R.id.ll_delete).performClick();
+        tap(works, 0);
+        Screens.dialog().findViewById(R.id.tv_confirm).performClick();
+        AccountJobsTest.waitFor(() -> mine.mAdapter.getData().isEmpty());
+        assertEquals(0, mine.mAdapter.getData().size());
+        assertEquals(recordId, server.calls("/landatia-api/AnimationDubRecord/deleteRecord").get(0).param("recordId"));
+    }
+}
+

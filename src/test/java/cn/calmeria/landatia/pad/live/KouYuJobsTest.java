@@ -1,0 +1,109 @@
+package cn.calmeria.landatia.pad.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.calmeria.landatia.MyUserManager;
+import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.utils.SpUtil;
+import cn.calmeria.landatia.pad.live.kouyu.KouYuLearnProcessActivity;
+import cn.calmeria.landatia.pad.live.kouyu.KouYuMainActivity;
+import cn.calmeria.landatia.pad.live.kouyu.KouYuTrainActivity;
+import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import cn.calmeria.landatia.start.Screens;
+import server.StandInServer;
+
+/** K1, K2: the spoken-English lessons, from the lesson book the arena opens, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class KouYuJobsTest {
+
+    private StandInServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("landatia.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        MyUserManager.getInstance().updateUser(null);
+        System.clearProperty("landatia.server");
+        server.stop();
+    }
+
+    /** The lesson book, opened as the arena opens it, for a member who has seen its first-time stage tip. */
+    private Activity openBook(String phone) throws Exception {
+        SpUtil.saveBoolean(phone + "showTip", true);
+        return AccountJobsTest.launch(new Intent(app, KouYuMainActivity.class));
+    }
+
+    /** The showing dialog that holds the view. */
+    static Dialog shown(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog;
+        }
+        return null;
+    }
+
+    /** The lesson card (the list row) that shows the text. */
+    static View lesson(View root, String title) {
+        if (root instanceof TextView && title.contentEquals(((TextView) root).getText())) {
+            View row = root;
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            return row;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = lesson(((ViewGroup) root).getChildAt(i), title);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void k1_theBookOpensTheFirstLessonKeepsTheNextLockedAndShowsTheProgress() throws Exception {
+        LiveJobsTest.logIn(server, "13800001511");
+        Activity book = openBook("13800001511");
+        View root = book.getWindow().getDecorView();
+        AccountJobsTest.waitFor(() -> lesson(root, "Lesson 3") != null);
+
+        lesson(root, "Lesson 2").performClick(); // locked until lesson 1 is learned
+        Screens.idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        lesson(root, "Lesson 1").performClick();
+        Intent train = shadowOf(app).getNextStartedActivity();
+        assertEquals(KouYuTrainActivity.class.getName(), train.getComponent().getClassName());
+        assertEquals("701", train.getStringExtra("lessonId"));
+
+        book.findViewById(R.id.iv_kou_yu_ability).performClick();
+        Activity progress = Screens.next();
+        assertEquals(KouYuLearnProcessActivity.class, progress.getClass());
+        TextView stage = progress.findViewById(R.id.tv_stage1);
+        AccountJobsTest.waitFor(() -> "1".contentEquals(stage.getText()));
+        assertEquals("1", stage.getText().toString());
+    }
+}
