@@ -76,8 +76,9 @@ public class ChildJobsTest {
         return picker;
     }
 
-    /** The activity the app started last, launched. */
+    /** The activity the app started last (a throttled click starts it a moment later), launched. */
     static Activity next() throws Exception {
+        AccountJobsTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity was started", intent);
         return AccountJobsTest.launch(intent);
