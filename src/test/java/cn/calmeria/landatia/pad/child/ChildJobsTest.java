@@ -54,6 +54,8 @@ public class ChildJobsTest {
     public void startServer() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the app's permission check asks utilcode's application, which keeps the first test's
+        shadowOf(com.blankj.utilcode.util.Utils.getApp()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         server = StandInServer.start();
         System.setProperty("landatia.server", server.url());
     }
