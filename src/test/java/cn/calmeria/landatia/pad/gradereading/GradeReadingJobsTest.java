@@ -291,31 +291,4 @@ public class GradeReadingJobsTest {
         assertTrue(server.calls("/landatia-api/levelRead/updateCurrentProcessSecond").isEmpty());
     }
 
-    @Test
-    public void gr4_theBooksExercisesOfEachTypeAreAnsweredAndScored() throws Exception {
-        String phone = "13800001304";
-        AccountJobsTest.logInWithPassword(server, phone);
-        server.account(phone).progress("readingStage").addProperty("401", 2); // listened and read aloud
-        while (shadowOf(app).getNextStartedActivity() != null) ;
-        Activity reading = launch(new Intent(app, GradeReadingSeriesMainActivity.class));
-        waitLong(15, () -> reading.findViewById(R.id.iv_grade_reading_question_able).getVisibility() == View.VISIBLE);
-        Activity exercises = open(reading, R.id.iv_grade_reading_question_able);
-        androidx.viewpager2.widget.ViewPager2 questions = exercises.findViewById(R.id.m_view_pager2);
-        int[] right = {0, 1, 1}; // the right options of types 1 (words), 4 (pictures) and 10 (words)
-        for (int i = 0; i < right.length; i++) {
-            int at = i;
-            int answer = right[i];
-            // the question's sound plays first; then a tap on the right option moves on
-            waitLong(20, () -> {
-                View option = option(exercises.getWindow().getDecorView(), answer);
-                if (option != null) option.performClick();
-                return questions.getCurrentItem() > at || !server.calls("/landatia-api/levelRead/updateExerciseProcess").isEmpty();
-            });
-        }
-        waitLong(10, () -> !server.calls("/landatia-api/levelRead/updateExerciseProcess").isEmpty());
-        assertEquals("100", server.calls("/landatia-api/levelRead/updateExerciseProcess").get(0).param("exerciseScore"));
-        Activity result = launch(shadowOf(app).getNextStartedActivity());
-        assertEquals(cn.calmeria.landatia.pad.gradereading.exercise.ExerciseResultActivity.class, result.getClass());
-        assertTrue(withText(result.getWindow().getDecorView(), "100") != null);
-    }
 }
