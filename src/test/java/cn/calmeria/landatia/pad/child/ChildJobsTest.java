@@ -201,31 +201,9 @@ public class ChildJobsTest {
         return next();
     }
 
-    /** A microphone that hears a steady tone, in real time. */
-    static void speak() {
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            private long at;
-
-            @Override
-            public int readInByteArray(byte[] audio, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(size / 32);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                for (int i = offset; i + 1 < offset + size; i += 2, at++) {
-                    short sample = (short) (8000 * Math.sin(at * 2 * Math.PI * 220 / 16000));
-                    audio[i] = (byte) sample;
-                    audio[i + 1] = (byte) (sample >> 8);
-                }
-                return size;
-            }
-        });
-    }
-
     @Test
     public void c5_readingACardAloudScoresItAndSendsTheScore() throws Exception {
-        speak();
+        cn.calmeria.landatia.start.Screens.speak();
         Activity plates = openPlates(server, "13800001005", R.id.item1, "310101");
         Activity read = openPlate(plates, R.id.view_center);
         assertEquals(ChildQuestionContainActivity.class, read.getClass());
@@ -354,7 +332,7 @@ public class ChildJobsTest {
         Activity lessons = next();
         assertEquals(ChildAiActivity.class, lessons.getClass());
         RecyclerView topics = lessons.findViewById(R.id.rv);
-        AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/enlightenment/listByMember").isEmpty());
+        AccountJobsTest.waitFor(() -> ((ChildAiActivity) lessons).getAdapter().getData().get(0).getList().get(0).getId() != 0); // the placeholders are replaced
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         item(topics, 0).findViewById(R.id.item2).performClick(); // not open yet
         assertEquals(null, shadowOf(app).getNextStartedActivity());

@@ -321,28 +321,6 @@ public class WordJobsTest {
         assertEquals(server.data("words").getAsJsonObject().getAsJsonArray("awards").size(), awards.getAdapter().getItemCount());
     }
 
-    /** A microphone that hears a steady tone, in real time. */
-    private static void speak() {
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            private long at;
-
-            @Override
-            public int readInByteArray(byte[] audio, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(size / 32);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                for (int i = offset; i + 1 < offset + size; i += 2, at++) {
-                    short sample = (short) (8000 * Math.sin(at * 2 * Math.PI * 220 / 16000));
-                    audio[i] = (byte) sample;
-                    audio[i + 1] = (byte) (sample >> 8);
-                }
-                return size;
-            }
-        });
-    }
-
     @Test
     public void wd6_aLibraryWordIsReadAloudScoredAndItsScorePosted() throws Exception {
         String phone = "13800001208";
@@ -370,7 +348,7 @@ public class WordJobsTest {
         Activity reading = next();
         assertEquals("apple", ((TextView) reading.findViewById(R.id.tv_word_en)).getText().toString());
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        speak();
+        cn.calmeria.landatia.start.Screens.speak();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the word is played first
         reading.findViewById(R.id.iv_record).performClick();
         Thread.sleep(1500);
