@@ -73,14 +73,8 @@ final class GrowingArea implements StandInServer.Area {
             return StandInServer.ok(levelResult(s, member, level, call.intParam("testLevel", 1), call.intParam("basicSubjectType", 1)));
         });
 
-        // Review after a class: the words, and the stars the member last posted for that lesson.
-        AccountArea.member(s, "/landatia-api/memberDailyLearn/memberDailyExercises", (call, member) -> {
-            JsonObject review = growing(s).getAsJsonObject("review");
-            JsonObject stars = member.progress("reviewStars");
-            String key = call.param("lessonId") + "/" + call.param("openClassId");
-            review.addProperty("star", stars.has(key) ? stars.get(key).getAsInt() : 0);
-            return StandInServer.ok(review);
-        });
+        // Review after a class: the words, and the stars the review awards (data "star"; the app shows them and posts them back).
+        AccountArea.member(s, "/landatia-api/memberDailyLearn/memberDailyExercises", (call, member) -> StandInServer.ok(growing(s).getAsJsonObject("review")));
         AccountArea.member(s, "/landatia-api/memberDailyLearn/recordExercisesInfo", (call, member) -> {
             member.progress("reviewStars").addProperty(call.param("lessonId") + "/" + call.param("openClassId"), call.intParam("star", 0));
             HomeArea.learn(member, HomeArea.RANK_LIVE, 0);

@@ -110,12 +110,12 @@ public class ClassReviewJobsTest {
         speak.findViewById(R.id.evalview).performClick();
         View done = review.findViewById(R.id.btnNext);
         waitFor(() -> done.getVisibility() == View.VISIBLE && "完成".contentEquals(((TextView) done).getText()));
-        Thread.sleep(1100); // the buttons take one tap a second
         done.performClick();
         waitFor(() -> !server.calls("/landatia-api/memberDailyLearn/recordExercisesInfo").isEmpty());
         Call record = server.calls("/landatia-api/memberDailyLearn/recordExercisesInfo").get(0);
         assertEquals("502", record.param("lessonId"));
         assertEquals("502", record.param("openClassId"));
+        assertEquals("3", record.param("star")); // the stars the server gave for the review, posted back
         waitFor(review::isFinishing);
         assertTrue(review.isFinishing());
     }

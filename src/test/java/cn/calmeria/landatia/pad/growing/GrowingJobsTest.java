@@ -1,6 +1,5 @@
 package cn.calmeria.landatia.pad.growing;
 
-import static cn.calmeria.landatia.pad.login.AccountJobsTest.launch;
 import static cn.calmeria.landatia.pad.login.AccountJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,16 +18,28 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.constant.SpConstans;
 import cn.calmeria.landatia.utils.SpUtil;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import cn.calmeria.landatia.pad.growing.fragment.BaseSymbolFragment;
+import cn.calmeria.landatia.pad.growing.fragment.SymbolDebateFragment;
+import cn.calmeria.landatia.pad.growing.fragment.SymbolLearnFragment;
+import cn.calmeria.landatia.pad.growing.fragment.SymbolReadFragment;
+import cn.calmeria.landatia.pad.growing.fragment.SymbolTrainFragment;
 import cn.calmeria.landatia.videoPaly.VideoPlayActivity;
 import server.StandInServer;
 
@@ -37,19 +49,32 @@ public class GrowingJobsTest {
 
     private StandInServer server;
     private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
         server = StandInServer.start();
         System.setProperty("landatia.server", server.url());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0)); // each sound plays 0.2 s
     }
 
     @After
     public void stopServer() {
+        // screens left open would keep observing the app's shared step events in later tests
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
         MyUserManager.getInstance().updateUser(null);
         System.clearProperty("landatia.server");
-        org.robolectric.shadows.ShadowAudioRecord.clearSource();
+        ShadowAudioRecord.clearSource();
         server.stop();
+    }
+
+    /** Creates, starts and resumes the activity the intent names, as Android would; destroyed after the test. */
+    private Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        AccountJobsTest.idle();
+        return controller.get();
     }
 
     /** Signs in and opens the basic-growing screen as the hub does once its gate lets the member through. */
@@ -94,9 +119,119 @@ public class GrowingJobsTest {
     }
 
     @Test
+    public void g2_aFreeSymbolGoesThroughItsFourTabsAndALockedOneShowsTheVipTip() throws Exception {
+        String phone = "13800001102";
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i += 2) buffer[offset + i + 1] = (byte) ((i / 32) % 2 == 0 ? 40 : -40); // a loud tone: the child speaks
+                return size;
+            }
+        });
+        Activity growing = openGrowing(phone);
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        shadowOf(com.blankj.utilcode.util.Utils.getApp()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        SpUtil.saveBoolean(SpConstans.Companion.getSHOW_SYMBOL_GUIDE(), true);
+        growing.findViewById(R.id.view_symbol).performClick();
+        Activity table = next();
+        assertEquals(SymbolMainActivity.class, table.getClass());
+        RecyclerView vowels = table.findViewById(R.id.mRecycleVowel);
+        waitFor(() -> symbol(vowels, "ɑː") != null);
+
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        symbol(vowels, "ɑː").performClick(); // 后元音: locked
+        AccountJobsTest.idle();
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(0, server.calls("/landatia-api/kaIpaApi/ipaDetail").size());
+
+        symbol(vowels, "iː").performClick(); // 前元音: free
+        waitFor(() -> shadowOf(app).getLatestPopupWindow() != null);
+        shadowOf(app).getLatestPopupWindow().getContentView().performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        SymbolLearnActivity learn = (SymbolLearnActivity) next();
+        assertEquals(4, learn.getFragmentList().size());
+
+        // learn: the word is read out, then the case video, then the child says the sound; the cloud scoring has no
+        // warrant, so each try fails and after three the step is let through
+        SymbolLearnFragment learnStep = (SymbolLearnFragment) learn.getFragmentList().get(0);
+        waitFor(learnStep::getCanClick);
+        View learnTab = learnStep.getView();
+        learnTab.findViewById(R.id.ivNext).performClick();
+        org.yczbj.ycvideoplayerlib.VideoPlayer caseVideo = learnTab.findViewById(R.id.videoPlayer);
+        waitFor(() -> !caseVideo.isIdle());
+        learnTab.findViewById(R.id.ivNext).performClick();
+        assertEquals(View.VISIBLE, learnTab.findViewById(R.id.cardEval).getVisibility());
+        View retry = learnTab.findViewById(R.id.ivRetry);
+        waitFor(() -> retry.getVisibility() == View.VISIBLE); // the first try starts by itself after the sound
+        View nextStep = learnTab.findViewById(R.id.ivNextStep);
+        for (int i = 0; i < 4 && nextStep.getVisibility() != View.VISIBLE; i++) {
+            long tapped = SystemClock.uptimeMillis();
+            waitFor(() -> !learnStep.isEval() && SystemClock.uptimeMillis() > tapped + 200); // the mic takes one tap per 0.2 s
+            learnTab.findViewById(R.id.ivHuaTong).performClick();
+            waitFor(() -> !learnStep.isEval());
+        }
+        nextStep.performClick();
+
+        // read: the symbol's word pairs, then each word of the first kind read aloud and scored by the local engine
+        SymbolReadFragment read = (SymbolReadFragment) learn.getFragmentList().get(1);
+        waitFor(() -> read.getFragmentList().size() > 1 && read.getFragmentList().get(0).isInitLoad());
+        read.getFragmentList().get(0).getView().findViewById(R.id.ivNextStep1).performClick();
+        BaseSymbolFragment<?> words = read.getFragmentList().get(1);
+        waitFor(() -> words.getView() != null && words.getView().findViewById(R.id.ivNextStep).getVisibility() == View.VISIBLE);
+        words.getView().findViewById(R.id.ivNextStep).performClick();
+
+        // practise: pick the word with the sound
+        SymbolTrainFragment train = (SymbolTrainFragment) learn.getFragmentList().get(2);
+        waitFor(() -> !train.getFragmentList().isEmpty() && train.getFragmentList().get(0).getCanClick()); // the question was read out
+        option(train.getFragmentList().get(0).getView(), "see").performClick();
+
+        // tell apart: the explanation, then its question
+        SymbolDebateFragment debate = (SymbolDebateFragment) learn.getFragmentList().get(3);
+        waitFor(() -> debate.getView() != null && debate.getView().findViewById(R.id.ivNextStep).getVisibility() == View.VISIBLE);
+        debate.getView().findViewById(R.id.ivNextStep).performClick();
+        waitFor(() -> !debate.getFragmentList().isEmpty() && debate.getFragmentList().get(0).getCanClick());
+        option(debate.getFragmentList().get(0).getView(), "sheep").performClick();
+        waitFor(() -> saved(4) && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        assertEquals(4, server.account(phone).progress("ipaLinks").get("1").getAsInt()); // the fourth tab finishes the symbol
+        server.Call first = server.calls(SAVE).get(0);
+        assertEquals("1", first.param("currentLink"));
+        assertEquals("1", first.param("listenScore")); // three failed scorings count as one star
+        assertTrue(server.calls(SAVE).stream().anyMatch(c -> "2".equals(c.param("currentLink")) && c.param("readList").contains("\"wordId\":9101")
+                && !c.param("readList").contains("\"readScore\":0")));
+        assertTrue(saved(3));
+    }
+
+    private static final String SAVE = "/landatia-api/kaIpaApi/saveIpaResult";
+
+    private boolean saved(int link) {
+        return server.calls(SAVE).stream().anyMatch(c -> String.valueOf(link).equals(c.param("currentLink")));
+    }
+
+    /** The shown answer row whose word is the text. */
+    private static View option(View root, String text) {
+        if (root == null) return null;
+        if (root.getId() == R.id.tvWord && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            View row = root;
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            return row;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = option(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void g3_aSymbolExplanationVideoPlaysAndALockedOneShowsTheVipTip() throws Exception {
         Activity growing = openGrowing("13800001103");
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        shadowOf(com.blankj.utilcode.util.Utils.getApp()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         SpUtil.saveBoolean(SpConstans.Companion.getSHOW_SYMBOL_GUIDE(), true);
         growing.findViewById(R.id.view_symbol).performClick();
         Activity table = next();

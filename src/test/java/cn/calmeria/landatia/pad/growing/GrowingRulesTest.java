@@ -1,11 +1,11 @@
 package cn.calmeria.landatia.pad.growing;
 
-import static cn.calmeria.landatia.pad.login.AccountJobsTest.launch;
 import static cn.calmeria.landatia.pad.login.AccountJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -18,9 +18,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -35,6 +38,7 @@ public class GrowingRulesTest {
 
     private StandInServer server;
     private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -44,9 +48,19 @@ public class GrowingRulesTest {
 
     @After
     public void stopServer() {
+        // screens left open would keep observing the app's shared step events in later tests
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
         MyUserManager.getInstance().updateUser(null);
         System.clearProperty("landatia.server");
         server.stop();
+    }
+
+    private Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        AccountJobsTest.idle();
+        return controller.get();
     }
 
     /** Signs in with the step reached on symbol iː, opens the symbol table and starts iː. */
