@@ -1,6 +1,9 @@
 package cn.calmeria.landatia.pad.tuling;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -8,32 +11,48 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.os.Looper;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.dravaren.vtbrsdk.VTBRSDKManager;
+import com.dravaren.vtbrsdk.audio.VTAudioCtrl;
+import com.google.gson.JsonObject;
+import com.dravaren.vtloginsdk.login.LoginPresenter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.pad.FirstPageActivity;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import cn.calmeria.landatia.pad.tuling.wantong.BRMainU3dActivity;
+import cn.calmeria.landatia.pad.tuling.wantong.base.BRBaseActivity;
+import cn.calmeria.landatia.pad.tuling.wantong.preview.VTCamera1;
 import cn.calmeria.landatia.start.Screens;
 import server.StandInServer;
 
-/** T2: the camera reading screen, opened as the home page opens it after the licence gate, against the stand-in server. */
+/** T1, T2: camera picture-book reading; the gates refuse, the reading itself starts behind them. */
 @RunWith(RobolectricTestRunner.class)
 public class TulingJobsTest {
 
@@ -48,10 +67,69 @@ public class TulingJobsTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        System.clearProperty(VTCamera1.PROPERTY_FRAME_FILE);
+        passedTheGate(false);
         MyUserManager.getInstance().updateUser(null);
         System.clearProperty("landatia.server");
         server.stop();
+    }
+
+    @Test
+    public void t1a_theReadingTileAsksForAnActivationCodeWhichTheServerRefuses() throws Exception {
+        AccountJobsTest.logInWithPassword(server, "13800001601");
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        Activity home = AccountJobsTest.launch(new Intent(app, FirstPageActivity.class));
+        home.findViewById(R.id.view_kiss_reading).performClick();
+        AccountJobsTest.waitFor(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.edit_active_code) != null);
+        Dialog activate = Screens.dialog();
+        ((EditText) activate.findViewById(R.id.edit_active_code)).setText("READ-1234");
+        activate.findViewById(R.id.btn_sure).performClick();
+        AccountJobsTest.waitFor(() -> !server.calls("/readAI-api/activationApi/updateCode").isEmpty());
+        assertTrue(server.calls("/readAI-api/activationApi/updateCode").get(0).json.toString().contains("READ-1234"));
+        runFor(Duration.ofSeconds(2));
+        assertTrue(server.calls("/api-client/app/getLicense").isEmpty());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertTrue(next == null || !BRMainU3dActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void t1b_behindTheGateAFrameIsRecognisedItsPageAudioPlaysAndTheReadingIsRecorded() throws Exception {
+        ActivityController<BRMainU3dActivity> screen = Robolectric.buildActivity(BRMainU3dActivity.class,
+                new Intent(app, BRMainU3dActivity.class).putExtra("authCode", "A1")).setup();
+        BRMainU3dActivity reading = screen.get();
+        Screens.idle();
+        reading.onAvailable(); // the network comes up: the licence (none stored) is tried and refused
+        assertFalse(LoginPresenter.getInstance().getInitFlag());
+        // Behind the gate: what the SDK's success callback does after a licence login.
+        passedTheGate(true);
+        VTBRSDKManager sdk = reading.getVTBRSDKManager();
+        sdk.onSetupParamsBeforeSuccess();
+        sdk.onInitSuccess();
+        SurfaceView preview = reading.findViewById(R.id.sv_preview);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        int[] pages = {11, 12, 13};
+        String[] pictures = {"piece.png", "slider.png", "pixel.png"};
+        for (int i = 0; i < pages.length; i++) {
+            System.setProperty(VTCamera1.PROPERTY_FRAME_FILE, new File("stubs/server/data/media/" + pictures[i]).getAbsolutePath());
+            int page = pages[i];
+            waitUntil(() -> currentPage(reading) == page, Duration.ofSeconds(20));
+            waitUntil(() -> VTAudioCtrl.getInstance().isVoicePlaying(), Duration.ofSeconds(5)); // the page's own audio
+            runFor(Duration.ofSeconds(10)); // the child reads the page (5 s count) while its audio plays
+        }
+        assertEquals(3, server.calls("/api-brs/recognize").stream().map(c -> c.files.get("image").length).distinct().count());
+        assertTrue(Screens.texts(reading), Screens.texts(reading).contains("《Brown Bea...》") && Screens.texts(reading).contains("出版社：Landatia Press"));
+        assertEquals("9787000000011", server.calls("/api-client/book/bookFingerData").get(0).param("isbn"));
+        screen.pause(); // leaving the screen uploads the reading record
+        waitUntil(() -> !server.calls("/api-client/record/book").isEmpty(), Duration.ofSeconds(10));
+        JsonObject record = server.calls("/api-client/record/book").get(0).json.getAsJsonObject();
+        assertEquals(1, record.get("bookId").getAsInt());
+        assertEquals(record.toString(), 3, record.getAsJsonArray("pagesReadInfoArray").size());
+        waitUntil(() -> !server.calls("/api-client/report/trajectory").isEmpty(), Duration.ofSeconds(10));
+        assertEquals(3, server.calls("/api-client/report/trajectory").get(0).json.getAsJsonObject().getAsJsonArray("list").size());
+        screen.stop().destroy();
     }
 
     @Test
@@ -69,5 +147,38 @@ public class TulingJobsTest {
         assertTrue(text, text.startsWith("https://app.reading.example/wechat/readai-app/") && text.contains("openid="));
         report.findViewById(R.id.iv_close).performClick();
         assertTrue(!report.isShowing());
+    }
+
+    /** The SDK's login flag, as a successful licence login leaves it (tests only; the server always refuses). */
+    static void passedTheGate(boolean passed) throws Exception {
+        Field flag = LoginPresenter.class.getDeclaredField("mInitFlag");
+        flag.setAccessible(true);
+        flag.setBoolean(LoginPresenter.getInstance(), passed);
+    }
+
+    static int currentPage(BRBaseActivity reading) {
+        try {
+            Field page = BRBaseActivity.class.getDeclaredField("mCurPageId");
+            page.setAccessible(true);
+            return page.getInt(reading);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the clock (main looper and the SDK's worker threads) for the given time, ten times faster than real. */
+    static void runFor(Duration time) throws InterruptedException {
+        for (long ms = 0; ms < time.toMillis(); ms += 100) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    static void waitUntil(BooleanSupplier condition, Duration limit) throws InterruptedException {
+        for (long ms = 0; ms < limit.toMillis() && !condition.getAsBoolean(); ms += 100) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 }
