@@ -65,6 +65,8 @@ final class ReadingArea implements StandInServer.Area {
             answer.addProperty("memberLimted", 1); // accounts are never active here: the next book is a member's
             answer.addProperty("modifyCount", member.editNum);
             answer.addProperty("modifyCountSecond", member.editNum);
+            // a level reached by reading (or skipping) offers the level test until it is taken or declined
+            answer.addProperty("newLevelReadFlag", place.has("newLevel") && place.get("newLevel").getAsString().equals(member.readLevelCode) ? 1 : 0);
             answer.addProperty("remindMessage", "");
             answer.addProperty("tips", "");
             answer.addProperty("tips2", "");
@@ -127,8 +129,10 @@ final class ReadingArea implements StandInServer.Area {
         });
         AccountArea.member(s, "/landatia-api/levelRead/skipLevelRead", (call, member) ->
                 StandInServer.ok(upLevel(s, member, member.readLevelCode, true)));
+        // The child declines the level test offered on a new level (newLevelReadFlag): the level shown stays.
         AccountArea.member(s, "/landatia-api/levelRead/undoTest", (call, member) -> {
-            member.readLevelCode = levels(s).get(0).getAsJsonObject().get("levelCode").getAsString();
+            member.readLevelCode = level(s, member, call.param("levelCodeSecond"));
+            member.progress("reading").remove("newLevel");
             return StandInServer.ok("");
         });
         // type 1 collects, 0 removes; levelReadPicId may list several ids.
@@ -192,6 +196,7 @@ final class ReadingArea implements StandInServer.Area {
         int index = levelIndex(s, code);
         if (up && index + 1 < levels.size()) {
             member.readLevelCode = levels.get(index + 1).getAsJsonObject().get("levelCode").getAsString();
+            member.progress("reading").addProperty("newLevel", member.readLevelCode);
         } else {
             up = false;
         }

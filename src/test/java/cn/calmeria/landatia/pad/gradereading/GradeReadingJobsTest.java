@@ -47,6 +47,8 @@ public class GradeReadingJobsTest {
         // The app's own sounds (raw resources) play through Android's MediaPlayer: half a second each.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO); // the parent allowed the microphone
+        // utilcode's PermissionUtils asks the application of the JVM's first test
+        shadowOf(com.blankj.utilcode.util.Utils.getApp()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
     }
 
     @After
@@ -194,28 +196,6 @@ public class GradeReadingJobsTest {
         return null;
     }
 
-    /** A microphone that hears a steady tone, in real time. */
-    private static void speak() {
-        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
-            private long at;
-
-            @Override
-            public int readInByteArray(byte[] audio, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(size / 32);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                for (int i = offset; i + 1 < offset + size; i += 2, at++) {
-                    short sample = (short) (8000 * Math.sin(at * 2 * Math.PI * 220 / 16000));
-                    audio[i] = (byte) sample;
-                    audio[i + 1] = (byte) (sample >> 8);
-                }
-                return size;
-            }
-        });
-    }
-
     /** The view of the dialog on top. */
     private static View dialogView(int id) {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id);
@@ -223,7 +203,7 @@ public class GradeReadingJobsTest {
 
     @Test
     public void gr2_afterOneListenTheBookIsReadAloudPageByPageAndScored() throws Exception {
-        speak();
+        cn.calmeria.landatia.start.Screens.speak();
         String phone = "13800001302";
         AccountJobsTest.logInWithPassword(server, phone);
         server.account(phone).progress("readingStage").addProperty("401", 1); // listened once
@@ -291,4 +271,90 @@ public class GradeReadingJobsTest {
         assertTrue(server.calls("/landatia-api/levelRead/updateCurrentProcessSecond").isEmpty());
     }
 
+    @Test
+    public void gr4_theBooksExercisesOfEachTypeAreAnsweredAndScored() throws Exception {
+        String phone = "13800001304";
+        AccountJobsTest.logInWithPassword(server, phone);
+        server.account(phone).progress("readingStage").addProperty("401", 2); // listened and read aloud
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        Activity reading = launch(new Intent(app, GradeReadingSeriesMainActivity.class));
+        // the layout shows the exercise icon before the book is loaded: wait for the book's exercise state
+        waitLong(15, () -> reading.findViewById(R.id.tv_grade_reading_question).isSelected());
+        Activity exercises = open(reading, R.id.iv_grade_reading_question_able);
+        androidx.viewpager2.widget.ViewPager2 questions = exercises.findViewById(R.id.m_view_pager2);
+        int[] right = {0, 1, 1}; // the right options of types 1 (words), 4 (pictures) and 10 (words)
+        for (int i = 0; i < right.length; i++) {
+            int at = i;
+            int answer = right[i];
+            // the question's sound plays first; then a tap on the right option moves on
+            waitLong(20, () -> {
+                // the question's page (FragmentStateAdapter tags it "f" + its position)
+                androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) exercises)
+                        .getSupportFragmentManager().findFragmentByTag("f" + at);
+                View option = page == null || page.getView() == null ? null : option(page.getView(), answer);
+                if (option != null) option.performClick();
+                return questions.getCurrentItem() > at || !server.calls("/landatia-api/levelRead/updateExerciseProcess").isEmpty();
+            });
+        }
+        waitLong(10, () -> shadowOf(app).peekNextStartedActivity() != null); // the result screen, once the score is taken
+        assertEquals("100", server.calls("/landatia-api/levelRead/updateExerciseProcess").get(0).param("exerciseScore"));
+        Activity result = launch(shadowOf(app).getNextStartedActivity());
+        assertEquals(cn.calmeria.landatia.pad.gradereading.exercise.ExerciseResultActivity.class, result.getClass());
+        assertTrue(withText(result.getWindow().getDecorView(), "100") != null);
+    }
+
+    @Test
+    public void gr6_aSkippedLevelOffersTheLevelTestWhichTheChildDeclines() throws Exception {
+        String phone = "13800001316";
+        Activity reading = openReading(phone);
+        Activity book = openBook(reading, R.id.iv_play);
+        book.findViewById(R.id.ll_skip).performClick(); // in the book's drawer
+        waitFor(() -> dialogView(R.id.tv_submit) != null);
+        dialogView(R.id.tv_reason_easy).performClick(); // a reason must be chosen
+        dialogView(R.id.tv_submit).performClick();
+        waitFor(() -> book.findViewById(R.id.rl_update_book).getVisibility() == View.VISIBLE);
+        assertEquals("2级", ((TextView) book.findViewById(R.id.tv_update_level)).getText().toString());
+        assertEquals("L0002", server.account(phone).readLevelCode);
+        book.findViewById(R.id.rl_update_book).performClick();
+        assertTrue(book.isFinishing());
+
+        // back on the reading screen, the new level offers the level test; the child keeps the level instead
+        Activity again = launch(new Intent(app, GradeReadingSeriesMainActivity.class));
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && dialogView(R.id.tv_cur_level) != null);
+        assertTrue(((TextView) dialogView(R.id.tv_cur_level)).getText().toString().endsWith("2级"));
+        dialogView(R.id.tv_cancel).performClick();
+        waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("L0002", server.calls("/landatia-api/levelRead/undoTest").get(0).param("levelCodeSecond"));
+        assertEquals("L0002", server.account(phone).readLevelCode);
+        Activity later = launch(new Intent(app, GradeReadingSeriesMainActivity.class));
+        waitLong(10, () -> ((TextView) later.findViewById(R.id.tv_level)).getText().toString().startsWith("Level "));
+        assertEquals("Level 2", ((TextView) later.findViewById(R.id.tv_level)).getText().toString());
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the test is not offered again
+    }
+
+    @Test
+    public void gr8_aTextbookUnitIsPlayedAndEachSentenceReadAfterItIsScored() throws Exception {
+        cn.calmeria.landatia.start.Screens.speak();
+        String phone = "13800001308";
+        Activity reading = openReading(phone);
+        server.account(phone).progress("clickRead").addProperty("bookId", 1001); // the book chosen last time
+        Activity books = open(reading, R.id.ll_click_read);
+        assertEquals(ClickReadMainActivity.class, books.getClass());
+        RecyclerView units = books.findViewById(R.id.rv_unit);
+        waitFor(() -> units.getAdapter().getItemCount() == 2);
+        AccountJobsTest.item(units, 0).performClick();
+        Activity unit = launch(shadowOf(app).getNextStartedActivity());
+        assertEquals("10011", server.calls("/landatia-api/clickRead/getUnitInfo").get(0).param("unitId"));
+
+        unit.findViewById(R.id.iv_menu).performClick(); // the settings drawer: follow reading on
+        unit.findViewById(R.id.switch_follow_read).performClick();
+        unit.findViewById(R.id.tv_save).performClick();
+        assertEquals(View.VISIBLE, unit.findViewById(R.id.rl_record).getVisibility());
+        waitFor(() -> ((ClickReadDetailActivity) unit).getPageList().size() == 1); // the unit's one double page
+        unit.findViewById(R.id.iv_play_voice).performClick(); // "Hello!" plays, then the microphone listens
+        waitLong(15, () -> unit.findViewById(R.id.ll_star).getVisibility() == View.VISIBLE
+                || unit.findViewById(R.id.iv_retry).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, unit.findViewById(R.id.ll_star).getVisibility()); // a steady voice earns stars
+        org.robolectric.shadows.ShadowAudioRecord.clearSource();
+    }
 }

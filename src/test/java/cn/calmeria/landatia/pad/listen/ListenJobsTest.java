@@ -140,13 +140,17 @@ public class ListenJobsTest {
         while (shadowOf(app).getNextStartedActivity() != null) ;
         Activity search = launch(new Intent(app, ListenSearchActivity.class)
                 .putExtra(IntentConstant.Companion.getTYPE_CODE(), "80").putExtra(IntentConstant.Companion.getLISTEN_LEVEL(), ""));
-        ((TextView) search.findViewById(R.id.edit_search)).setText("hen");
+        ((TextView) search.findViewById(R.id.editSearch)).setText("Hen"); // the one search field
         search.findViewById(R.id.ivSearch).performClick();
         RecyclerView found = search.findViewById(R.id.m_recycle_view);
         waitFor(() -> found.getAdapter().getItemCount() > 0);
         assertEquals(1, found.getAdapter().getItemCount());
-        assertEquals("hen", server.calls("/landatia-api/audioApi/searchAudioInfo").get(0).param("audioName"));
+        assertEquals("Hen", server.calls("/landatia-api/audioApi/searchAudioInfo").get(0).param("audioName"));
         AccountJobsTest.idle();
+        android.text.Spanned name = (android.text.Spanned) ((TextView) found.getChildAt(0).findViewById(R.id.tvName)).getText();
+        android.text.style.ForegroundColorSpan[] marked = name.getSpans(0, name.length(), android.text.style.ForegroundColorSpan.class);
+        assertEquals(1, marked.length); // what the child typed is marked in the title, whatever its case
+        assertEquals("hen", name.subSequence(name.getSpanStart(marked[0]), name.getSpanEnd(marked[0])).toString());
         found.getChildAt(0).performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(ListenPlayActivity.class.getName(), opened.getComponent().getClassName());
