@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
@@ -29,6 +30,7 @@ import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.constant.IntentConstant;
 import cn.calmeria.landatia.pad.classreview.fragment.WordsListenSelectFragment;
+import cn.calmeria.landatia.pad.classreview.fragment.WordsSpellingFragment;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import server.StandInServer;
 
@@ -107,5 +109,41 @@ public class ClassReviewRulesTest {
         AccountJobsTest.idle();
         assertTrue(review.isFinishing());
         assertTrue(server.calls("/landatia-api/memberDailyLearn/recordExercisesInfo").isEmpty());
+    }
+
+    private static View letter(View root, String text) {
+        if (root.getId() == R.id.textWords && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = letter(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aLetterOutOfTurnIsNotPlacedInTheSpelling() throws Exception {
+        ClassReviewMainActivity review = openReview("13800001313");
+        ViewPager pager = review.findViewById(R.id.viewPager);
+        waitFor(() -> selectPage(review) != null && selectPage(review).findViewById(R.id.wordRootView).isEnabled());
+        word(selectPage(review), "cat").performClick();
+        waitFor(() -> pager.getCurrentItem() == 1);
+        View spell = null;
+        for (Fragment f : review.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WordsSpellingFragment) spell = f.getView();
+        }
+        RecyclerView letters = spell.findViewById(R.id.recycleWord);
+        waitFor(() -> letters.getChildCount() == 3);
+
+        letter(letters, "d").performClick(); // "red" starts with r
+        AccountJobsTest.idle();
+        assertEquals(3, letters.getAdapter().getItemCount());
+        assertTrue(letter(spell.findViewById(R.id.recycleWordResult), "d") == null);
+
+        letter(letters, "r").performClick();
+        AccountJobsTest.idle();
+        assertEquals(2, letters.getAdapter().getItemCount());
+        assertEquals(1, pager.getCurrentItem());
     }
 }

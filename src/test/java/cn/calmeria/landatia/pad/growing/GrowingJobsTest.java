@@ -121,13 +121,7 @@ public class GrowingJobsTest {
     @Test
     public void g2_aFreeSymbolGoesThroughItsFourTabsAndALockedOneShowsTheVipTip() throws Exception {
         String phone = "13800001102";
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
-                for (int i = 0; i < size; i += 2) buffer[offset + i + 1] = (byte) ((i / 32) % 2 == 0 ? 40 : -40); // a loud tone: the child speaks
-                return size;
-            }
-        });
+        cn.calmeria.landatia.start.Screens.speak(); // the child speaks
         Activity growing = openGrowing(phone);
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         shadowOf(com.blankj.utilcode.util.Utils.getApp()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);

@@ -2,6 +2,7 @@ package cn.calmeria.landatia.pad.growing;
 
 import static cn.calmeria.landatia.pad.login.AccountJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +31,9 @@ import java.util.stream.Collectors;
 
 import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.pad.growing.fragment.BaseSymbolFragment;
+import cn.calmeria.landatia.pad.growing.fragment.SymbolReadFragment;
+import cn.calmeria.landatia.pad.growing.fragment.SymbolTrainFragment;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import server.StandInServer;
 
@@ -44,6 +49,7 @@ public class GrowingRulesTest {
     public void startServer() throws Exception {
         server = StandInServer.start();
         System.setProperty("landatia.server", server.url());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0)); // each sound plays 0.2 s
     }
 
     @After
@@ -120,5 +126,58 @@ public class GrowingRulesTest {
         assertEquals(3, pager.getCurrentItem());
         assertEquals(List.of("1", "4"), askedLinks());
         assertTrue(learn.findViewById(R.id.symbol_tab_debate).getVisibility() == View.VISIBLE);
+    }
+
+    private static final String SAVE = "/landatia-api/kaIpaApi/saveIpaResult";
+
+    private boolean saved(int link) {
+        return server.calls(SAVE).stream().anyMatch(c -> String.valueOf(link).equals(c.param("currentLink")));
+    }
+
+    /** The answer row showing the word, in the question's list. */
+    private static View option(View page, String word) {
+        RecyclerView options = page.findViewById(R.id.mRecycleView);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            TextView text = options.getChildAt(i).findViewById(R.id.tvWord);
+            if (word.contentEquals(text.getText())) return options.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void aWrongPickInPractiseIsNotTakenAndTheQuestionStays() throws Exception {
+        SymbolLearnActivity learn = openSymbol("13800001113", 2, false);
+        ViewPager2 pager = learn.findViewById(R.id.m_view_pager2);
+        SymbolTrainFragment train = (SymbolTrainFragment) learn.getFragmentList().get(2);
+        waitFor(() -> !train.getFragmentList().isEmpty() && train.getFragmentList().get(0).getCanClick()); // the question was read out
+        BaseSymbolFragment<?> question = train.getFragmentList().get(0);
+
+        option(question.getView(), "cat").performClick();
+        AccountJobsTest.idle();
+        assertFalse(question.getCanClick()); // no second pick while the wrong one shows
+        waitFor(question::getCanClick);
+        assertFalse(saved(3));
+        assertEquals(2, pager.getCurrentItem());
+
+        option(question.getView(), "see").performClick();
+        waitFor(() -> pager.getCurrentItem() == 3);
+        assertTrue(saved(3));
+    }
+
+    @Test
+    public void aWordReadInSilenceIsAskedAgainAndAfterThreeTriesWaitsForATap() throws Exception {
+        SymbolLearnActivity learn = openSymbol("13800001114", 1, false); // no microphone source: the child says nothing
+        SymbolReadFragment read = (SymbolReadFragment) learn.getFragmentList().get(1);
+        waitFor(() -> read.getFragmentList().size() > 1 && read.getFragmentList().get(0).isInitLoad());
+        read.getFragmentList().get(0).getView().findViewById(R.id.ivNextStep1).performClick();
+        BaseSymbolFragment<?> words = read.getFragmentList().get(1);
+        waitFor(() -> words.getView() != null && ((RecyclerView) words.getView().findViewById(R.id.mRecycleViewType1)).getChildCount() > 0);
+        View word = ((RecyclerView) words.getView().findViewById(R.id.mRecycleViewType1)).getChildAt(0);
+        waitFor(() -> word.findViewById(R.id.ivStatus).getVisibility() == View.VISIBLE); // the first try: "try again"
+        waitFor(() -> word.findViewById(R.id.ivFinger).getVisibility() == View.VISIBLE); // the third try failed too
+
+        assertEquals(View.VISIBLE, word.findViewById(R.id.ivCover).getVisibility());
+        assertEquals(View.GONE, words.getView().findViewById(R.id.ivNextStep).getVisibility());
+        assertFalse(saved(2));
     }
 }
