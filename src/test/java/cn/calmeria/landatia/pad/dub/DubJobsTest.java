@@ -38,6 +38,7 @@ import okhttp3.RequestBody;
 import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.constant.IntentConstant;
+import cn.calmeria.landatia.pad.dub.util.DubDownloadHelper;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import cn.calmeria.landatia.start.Screens;
 import com.game.mcw.gameinformation.net.AppRepository;
@@ -57,6 +58,7 @@ public class DubJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Robolectric.setupContentProvider(OkDownloadProvider.class); // the host installs the manifest's providers at start
         ShadowStatFs.registerStats(app.getExternalCacheDir(), 100_000, 100_000, 100_000); // a device with free space for downloads
+        DubDownloadHelper.INSTANCE.release(); // OkDownload's dispatcher is one per JVM: a download an earlier test left running must not hold this one
     }
 
     @After
