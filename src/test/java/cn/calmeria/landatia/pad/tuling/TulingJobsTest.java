@@ -95,25 +95,12 @@ public class TulingJobsTest {
 
     @Test
     public void t1b_behindTheGateAFrameIsRecognisedItsPageAudioPlaysAndTheReadingIsRecorded() throws Exception {
-        ActivityController<BRMainU3dActivity> screen = Robolectric.buildActivity(BRMainU3dActivity.class,
-                new Intent(app, BRMainU3dActivity.class).putExtra("authCode", "A1")).setup();
+        ActivityController<BRMainU3dActivity> screen = openBehindTheGate(app);
         BRMainU3dActivity reading = screen.get();
-        Screens.idle();
-        reading.onAvailable(); // the network comes up: the licence (none stored) is tried and refused
-        assertFalse(LoginPresenter.getInstance().getInitFlag());
-        // Behind the gate: what the SDK's success callback does after a licence login.
-        passedTheGate(true);
-        VTBRSDKManager sdk = reading.getVTBRSDKManager();
-        sdk.onSetupParamsBeforeSuccess();
-        sdk.onInitSuccess();
-        SurfaceView preview = reading.findViewById(R.id.sv_preview);
-        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(preview.getHolder());
-        }
         int[] pages = {11, 12, 13};
         String[] pictures = {"piece.png", "slider.png", "pixel.png"};
         for (int i = 0; i < pages.length; i++) {
-            System.setProperty(VTCamera1.PROPERTY_FRAME_FILE, new File("stubs/server/data/media/" + pictures[i]).getAbsolutePath());
+            showFrame(pictures[i]);
             int page = pages[i];
             waitUntil(() -> currentPage(reading) == page, Duration.ofSeconds(20));
             waitUntil(() -> VTAudioCtrl.getInstance().isVoicePlaying(), Duration.ofSeconds(5)); // the page's own audio
@@ -147,6 +134,34 @@ public class TulingJobsTest {
         assertTrue(text, text.startsWith("https://app.reading.example/wechat/readai-app/") && text.contains("openid="));
         report.findViewById(R.id.iv_close).performClick();
         assertTrue(!report.isShowing());
+    }
+
+    /**
+     * The reading screen as FirstPageActivity opens it, run on past the licence gate: the network comes up (the
+     * licence, none stored, is tried and refused), then what the SDK's success callback does after a licence login,
+     * then the preview surface appears (the camera opens).
+     */
+    static ActivityController<BRMainU3dActivity> openBehindTheGate(Application app) throws Exception {
+        ActivityController<BRMainU3dActivity> screen = Robolectric.buildActivity(BRMainU3dActivity.class,
+                new Intent(app, BRMainU3dActivity.class).putExtra("authCode", "A1")).setup();
+        BRMainU3dActivity reading = screen.get();
+        Screens.idle();
+        reading.onAvailable();
+        assertFalse(LoginPresenter.getInstance().getInitFlag());
+        passedTheGate(true);
+        VTBRSDKManager sdk = reading.getVTBRSDKManager();
+        sdk.onSetupParamsBeforeSuccess();
+        sdk.onInitSuccess();
+        SurfaceView preview = reading.findViewById(R.id.sv_preview);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        return screen;
+    }
+
+    /** What the camera sees from now on: a picture file (a book page's picture in the server's media). */
+    static void showFrame(String picture) {
+        System.setProperty(VTCamera1.PROPERTY_FRAME_FILE, new File(picture.contains("/") ? picture : "stubs/server/data/media/" + picture).getAbsolutePath());
     }
 
     /** The SDK's login flag, as a successful licence login leaves it (tests only; the server always refuses). */

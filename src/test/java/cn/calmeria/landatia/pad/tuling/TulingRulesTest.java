@@ -1,0 +1,167 @@
+package cn.calmeria.landatia.pad.tuling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
+import java.util.Calendar;
+
+import javax.imageio.ImageIO;
+
+import cn.calmeria.landatia.MyUserManager;
+import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.pad.FirstPageActivity;
+import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import cn.calmeria.landatia.pad.login.LoginActivity;
+import cn.calmeria.landatia.pad.tuling.wantong.BRMainU3dActivity;
+import cn.calmeria.landatia.pad.tuling.wantong.ConstantUtils;
+import cn.calmeria.landatia.pad.tuling.wantong.LiveDataBus;
+import cn.calmeria.landatia.pad.tuling.wantong.preview.VTCamera1;
+import cn.calmeria.landatia.start.Screens;
+import server.StandInServer;
+
+/** The rules camera reading (T1) rests on: the activation gate, recognition and the network, the reading record, the expiry. */
+@RunWith(RobolectricTestRunner.class)
+public class TulingRulesTest {
+
+    private StandInServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("landatia.server", server.url());
+        ShadowEnvironment.setExternalStorageState(new File("/storage/sdcard1"), Environment.MEDIA_REMOVED);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty(VTCamera1.PROPERTY_FRAME_FILE);
+        TulingJobsTest.passedTheGate(false);
+        MyUserManager.getInstance().updateUser(null);
+        System.clearProperty("landatia.server");
+        server.stop();
+    }
+
+    @Test
+    public void theReadingTileAsksALoggedOutUserToLogInAndAnEmptyActivationCodeIsNotSent() throws Exception {
+        Activity home = AccountJobsTest.launch(new Intent(app, FirstPageActivity.class));
+        home.findViewById(R.id.view_kiss_reading).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(server.calls("/readAI-api/activationApi/searchActivation").isEmpty());
+
+        AccountJobsTest.logInWithPassword(server, "13800001602");
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        home.findViewById(R.id.view_kiss_reading).performClick();
+        AccountJobsTest.waitFor(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.edit_active_code) != null);
+        Dialog activate = Screens.dialog();
+        activate.findViewById(R.id.btn_sure).performClick();
+        Screens.idle();
+        assertEquals("请输入激活码", ShadowToast.getTextOfLatestToast());
+        assertTrue(activate.isShowing());
+        ((EditText) activate.findViewById(R.id.edit_active_code)).setText("READ-0000");
+        activate.findViewById(R.id.btn_sure).performClick();
+        AccountJobsTest.waitFor(() -> !server.calls("/readAI-api/activationApi/updateCode").isEmpty());
+        assertEquals(1, server.calls("/readAI-api/activationApi/updateCode").size());
+    }
+
+    @Test
+    public void anUnknownPageIsNotReadAndNoFrameIsSentWhileTheNetworkIsDown() throws Exception {
+        ActivityController<BRMainU3dActivity> screen = TulingJobsTest.openBehindTheGate(app);
+        BRMainU3dActivity reading = screen.get();
+        File blank = File.createTempFile("blank", ".png");
+        BufferedImage white = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        white.getGraphics().fillRect(0, 0, 64, 48);
+        ImageIO.write(white, "png", blank);
+        TulingJobsTest.showFrame(blank.getPath());
+        TulingJobsTest.waitUntil(() -> server.calls("/api-brs/recognize").size() >= 2, Duration.ofSeconds(10));
+        assertEquals(-1, TulingJobsTest.currentPage(reading));
+        assertEquals(View.VISIBLE, reading.findViewById(R.id.previewTip).getVisibility());
+        assertTrue(server.calls("/api-client/book/bookFingerData").isEmpty());
+
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
+            callback.onLost(ShadowNetwork.newInstance(1));
+        }
+        Screens.idle();
+        TulingJobsTest.showFrame("piece.png");
+        TulingJobsTest.runFor(Duration.ofSeconds(2)); // a frame in flight may still answer
+        int sent = server.calls("/api-brs/recognize").size();
+        TulingJobsTest.runFor(Duration.ofSeconds(4));
+        assertEquals(sent, server.calls("/api-brs/recognize").size());
+        assertEquals(-1, TulingJobsTest.currentPage(reading));
+
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+        TulingJobsTest.waitUntil(() -> TulingJobsTest.currentPage(reading) == 11, Duration.ofSeconds(10));
+        screen.pause().stop().destroy();
+        blank.delete();
+    }
+
+    @Test
+    public void aReadingOfFewerThanThreePagesUploadsNoRecord() throws Exception {
+        ActivityController<BRMainU3dActivity> screen = TulingJobsTest.openBehindTheGate(app);
+        BRMainU3dActivity reading = screen.get();
+        String[] pictures = {"piece.png", "slider.png"};
+        int[] pages = {11, 12};
+        for (int i = 0; i < pages.length; i++) {
+            TulingJobsTest.showFrame(pictures[i]);
+            int page = pages[i];
+            TulingJobsTest.waitUntil(() -> TulingJobsTest.currentPage(reading) == page, Duration.ofSeconds(20));
+            TulingJobsTest.runFor(Duration.ofSeconds(10));
+        }
+        screen.pause();
+        TulingJobsTest.runFor(Duration.ofSeconds(3));
+        assertTrue(server.calls("/api-client/record/book").isEmpty());
+        assertTrue(server.calls("/api-client/report/trajectory").isEmpty());
+        screen.stop().destroy();
+    }
+
+    @Test
+    public void anExpiredTrialAsksThePayCloudWhichRefusesAndTheRenewalTipKeepsItsWindow() throws Exception {
+        ActivityController<BRMainU3dActivity> screen = TulingJobsTest.openBehindTheGate(app);
+        BRMainU3dActivity reading = screen.get();
+        TulingJobsTest.waitUntil(() -> !server.calls("/api-cloud/pay/qrcode/expired").isEmpty(), Duration.ofSeconds(10)); // startApp's own ask
+        int asked = server.calls("/api-cloud/pay/qrcode/expired").size();
+        reading.onInitFail(311, "此授权码已过试用期"); // the SDK's answer for an expired trial
+        TulingJobsTest.waitUntil(() -> server.calls("/api-cloud/pay/qrcode/expired").size() > asked, Duration.ofSeconds(10));
+        Screens.idle();
+        assertNull(LiveDataBus.get().with(ConstantUtils.DATA_BUS_ACTIVE_VIEW, Boolean.class).getValue());
+
+        Calendar start = Calendar.getInstance();
+        String today = reading.sdf.format(start.getTime());
+        assertTrue(reading.isNeedRenewTip(today, 20, BRMainU3dActivity.ACTIVIE_TIME));
+        assertFalse(reading.isNeedRenewTip(today, 40, BRMainU3dActivity.ACTIVIE_TIME));
+        assertFalse(reading.isNeedRenewTip(today, -1, BRMainU3dActivity.ACTIVIE_TIME));
+        assertFalse(reading.isNeedRenewTip("2026/01/01", 1, BRMainU3dActivity.ACTIVIE_TIME));
+        screen.pause().stop().destroy();
+    }
+}
