@@ -196,6 +196,8 @@ public class GrowingJobsTest {
         assertTrue(server.calls(SAVE).stream().anyMatch(c -> "2".equals(c.param("currentLink")) && c.param("readList").contains("\"wordId\":9101")
                 && !c.param("readList").contains("\"readScore\":0")));
         assertTrue(saved(3));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick(); // the course is over: back to the table
+        assertTrue(learn.isFinishing());
     }
 
     private static final String SAVE = "/landatia-api/kaIpaApi/saveIpaResult";

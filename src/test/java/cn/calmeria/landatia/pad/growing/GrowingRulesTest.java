@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -179,5 +180,23 @@ public class GrowingRulesTest {
         assertEquals(View.VISIBLE, word.findViewById(R.id.ivCover).getVisibility());
         assertEquals(View.GONE, words.getView().findViewById(R.id.ivNextStep).getVisibility());
         assertFalse(saved(2));
+    }
+
+    @Test
+    public void leavingALessonAsksFirst() throws Exception {
+        SymbolLearnActivity learn = openSymbol("13800001115", 0, false);
+        learn.onBackPressed();
+        AccountJobsTest.idle();
+        assertFalse(learn.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue).performClick();
+        AccountJobsTest.idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(learn.isFinishing());
+
+        learn.onBackPressed();
+        AccountJobsTest.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit).performClick();
+        assertTrue(learn.isFinishing());
+        assertTrue(server.calls(SAVE).isEmpty());
     }
 }
