@@ -80,12 +80,13 @@ final class DubArea implements StandInServer.Area {
     /** The clip's sentences, each with the member's recording when there is one. */
     private static JsonArray sentences(JsonObject video, JsonObject record) {
         JsonArray list = new JsonArray();
-        for (JsonElement e : video.getAsJsonArray("sentences")) {
+        JsonArray all = video.getAsJsonArray("sentences");
+        for (JsonElement e : all) {
             JsonObject sentence = e.getAsJsonObject().deepCopy();
             JsonObject sounds = record == null ? new JsonObject() : record.getAsJsonObject("sounds");
             String id = sentence.get("sentenceId").getAsString();
             sentence.addProperty("soundPath", sounds.has(id) ? sounds.get(id).getAsString() : "");
-            sentence.addProperty("curProgressText", "");
+            sentence.addProperty("curProgressText", list.size() + 1 + "/" + all.size());
             list.add(sentence);
         }
         return list;

@@ -76,10 +76,27 @@ public class AnimationHelper {
      * 当前设置是否按集数锁屏
      */
     public boolean isSettingVideoTimes() {
+        return getSettingVideoTimes() > 0;
+    }
+
+    /**
+     * 按集数锁屏时播完几集锁屏（1 到 3），否则 0
+     */
+    public int getSettingVideoTimes() {
         String checkedType = SpUtil.getString(SpConstans.Companion.getANIMATION_SETTING_CHECKED(), "");
-        return AnimationSetting.typeOneVideo.equals(checkedType)
-                || AnimationSetting.typeTwoVideo.equals(checkedType)
-                || AnimationSetting.typeThreeVideo.equals(checkedType);
+        return AnimationSetting.typeOneVideo.equals(checkedType) ? 1 : AnimationSetting.typeTwoVideo.equals(checkedType) ? 2
+                : AnimationSetting.typeThreeVideo.equals(checkedType) ? 3 : 0;
+    }
+
+    /**
+     * 定时锁屏的时长（毫秒），不是定时设置时为 0
+     */
+    public long getSettingLockMillis() {
+        String checkedType = SpUtil.getString(SpConstans.Companion.getANIMATION_SETTING_CHECKED(), "");
+        for (String type : new String[]{AnimationSetting.type10, AnimationSetting.type20Min, AnimationSetting.type30Min, AnimationSetting.type60Min}) {
+            if (type.equals(checkedType)) return Integer.parseInt(type.replace("分钟", "")) * 60 * 1000L;
+        }
+        return 0;
     }
 
     /**

@@ -30,6 +30,7 @@ import cn.calmeria.landatia.constant.SpConstans;
 import cn.calmeria.landatia.databinding.ActivityAnimationVideoNewBinding;
 import cn.calmeria.landatia.kismvp.contract.AnimationVideosContract;
 import cn.calmeria.landatia.kismvp.presenter.AnimationVideosPresenter;
+import cn.calmeria.landatia.pad.kissanimation.bean.AnimationSetting;
 import cn.calmeria.landatia.pad.kissanimation.bean.AnimationVideo;
 import cn.calmeria.landatia.pad.kissanimation.widget.PasswordHelper;
 import cn.calmeria.landatia.pad.kissanimation.widget.VideoPauseTipDialog;
@@ -242,24 +243,8 @@ public class AnimationVideosNewActivity extends BaseActivity<ActivityAnimationVi
      * 播完设定的集数时进入锁屏页；返回 false 表示已锁屏、不再继续播放
      */
     private boolean processPlaySetting() {
-        String settingTime = SpUtil.getString(SpConstans.Companion.getANIMATION_SETTING_CHECKED(), "");
-        textSetVideoCloseTime.setText(settingTime);
-        int limit = 0;
-        switch (settingTime) {
-            case "播完本集":
-                limit = 1;
-                break;
-            case "播完两集":
-                limit = 2;
-                break;
-            case "播完三集":
-                limit = 3;
-                break;
-            case "不开启":
-                cancelCountDown();
-                playVideoIds.clear();
-                break;
-        }
+        showSetting();
+        int limit = AnimationHelper.getInstance().getSettingVideoTimes();
         if (limit > 0 && playVideoIds.size() == limit) {
             gotoLockView(true);
             return false;
@@ -271,25 +256,20 @@ public class AnimationVideosNewActivity extends BaseActivity<ActivityAnimationVi
      * 按时间锁屏
      */
     private void processTimeSetting() {
+        showSetting();
+        long lockMillis = AnimationHelper.getInstance().getSettingLockMillis();
+        if (lockMillis > 0) setCountDownTimer(lockMillis);
+    }
+
+    /**
+     * 显示当前观看设置；“不开启”时停止计时并清空已播集数
+     */
+    private void showSetting() {
         String settingTime = SpUtil.getString(SpConstans.Companion.getANIMATION_SETTING_CHECKED(), "");
         textSetVideoCloseTime.setText(settingTime);
-        switch (settingTime) {
-            case "10分钟":
-                setCountDownTimer(10 * 60 * 1000L);
-                break;
-            case "20分钟":
-                setCountDownTimer(20 * 60 * 1000L);
-                break;
-            case "30分钟":
-                setCountDownTimer(30 * 60 * 1000L);
-                break;
-            case "60分钟":
-                setCountDownTimer(60 * 60 * 1000L);
-                break;
-            case "不开启":
-                cancelCountDown();
-                playVideoIds.clear();
-                break;
+        if (AnimationSetting.typeNone.equals(settingTime)) {
+            cancelCountDown();
+            playVideoIds.clear();
         }
     }
 

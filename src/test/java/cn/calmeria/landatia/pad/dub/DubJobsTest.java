@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.media.AudioRecord;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,6 +42,7 @@ import okhttp3.RequestBody;
 import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.constant.IntentConstant;
+import cn.calmeria.landatia.pad.dub.fg.DubRecordFragment;
 import cn.calmeria.landatia.pad.dub.util.DubDownloadHelper;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import cn.calmeria.landatia.start.Screens;
@@ -63,6 +68,7 @@ public class DubJobsTest {
 
     @After
     public void stopServer() {
+        ShadowAudioRecord.clearSource();
         MyUserManager.getInstance().updateUser(null);
         System.clearProperty("landatia.server");
         server.stop();
@@ -124,6 +130,78 @@ public class DubJobsTest {
         AppRepository.getUserRepository().commitDub(commit, null).subscribe(r -> { }, Throwable::printStackTrace);
         AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/animationDubApi/commitDub").isEmpty());
         return recordId[0];
+    }
+
+    /** Each recording hears a loud tone for its first voicedMs, then silence (16 kHz 16-bit mono through ShadowAudioRecord). */
+    static void speak(long voicedMs) {
+        Map<AudioRecord, long[]> heard = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audio, int offset, int size, boolean blocking) {
+                long[] bytes = heard.computeIfAbsent(record, r -> new long[1]);
+                for (int i = offset; i + 1 < offset + size; i += 2, bytes[0] += 2) {
+                    short sample = bytes[0] < voicedMs * 32 ? (short) (8000 * Math.sin(bytes[0] * Math.PI / 36)) : 0;
+                    audio[i] = (byte) sample;
+                    audio[i + 1] = (byte) (sample >> 8);
+                }
+                return size;
+            }
+        });
+    }
+
+    /** The recorder page of sentence i. */
+    static DubRecordFragment page(DubRecordActivity recorder, int i) {
+        DubRecordFragment page = (DubRecordFragment) recorder.getSupportFragmentManager().findFragmentByTag("f" + i); // ViewPager2's tag
+        return page == null || page.getView() == null ? null : page;
+    }
+
+    /** Opens the recorder from clip 801's works list, as its dub button does, and waits for its pages. */
+    static DubRecordActivity openRecorder(Application app) throws Exception {
+        Activity works = AccountJobsTest.launch(new Intent(app, DubWorkDetailListActivity.class).putExtra(IntentConstant.Companion.getINTENT_DUB_VIDEO_ID(), "801"));
+        works.findViewById(R.id.btn_dub).performClick();
+        AccountJobsTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals("801", open.getStringExtra("videoId"));
+        DubRecordActivity recorder = (DubRecordActivity) AccountJobsTest.launch(open);
+        AccountJobsTest.waitFor(() -> page(recorder, 0) != null);
+        return recorder;
+    }
+
+    /** Taps the record button of sentence i's page; the score comes after the sentence's time. */
+    static void record(DubRecordActivity recorder, int i) {
+        page(recorder, i).getView().findViewById(R.id.ivRecord).performClick();
+    }
+
+    static int mark(DubRecordActivity recorder, int i, int id) {
+        return page(recorder, i).getView().findViewById(id).getVisibility();
+    }
+
+    @Test
+    public void d2_eachSentenceIsRecordedAndScoredThenTheWorkIsMadeUploadedAndPublished() throws Exception {
+        logIn("13800001412");
+        ShadowChoreographer.setPaused(true); // frames follow the looper's clock: a running animation would otherwise push it ahead of the real-time microphone
+        Screens.speak();
+        DubRecordActivity recorder = openRecorder(app);
+        record(recorder, 0);
+        AccountJobsTest.waitFor(() -> recorder.findViewById(R.id.iv_arrow_right).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, mark(recorder, 0, R.id.ivEvalAmazingSmall));
+        assertEquals(View.GONE, mark(recorder, 0, R.id.ivEvalKeepTrySmall));
+        recorder.findViewById(R.id.iv_arrow_right).performClick();
+        AccountJobsTest.waitFor(() -> recorder.curEvalInfo.getSentenceId() == 8012 && page(recorder, 1) != null);
+        record(recorder, 1);
+        AccountJobsTest.waitFor(() -> recorder.findViewById(R.id.tv_preview_audio).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, mark(recorder, 1, R.id.ivEvalAmazingSmall));
+
+        recorder.findViewById(R.id.tv_preview_audio).performClick();
+        AccountJobsTest.waitFor(() -> recorder.getMBinding().includeCommit.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(java.util.Arrays.asList("8011", "8012"), server.calls("/landatia-api/animationDubApi/saveDub").get(0).parts("sentenceIds"));
+        recorder.getMBinding().includeCommit.tvCommit.performClick(); // the upload agreement is not ticked yet
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // past the button's 200 ms click throttle
+        assertEquals("请先同意上传协议", ShadowToast.getTextOfLatestToast());
+        recorder.getMBinding().includeCommit.ivUploadAgreement.performClick();
+        recorder.getMBinding().includeCommit.tvCommit.performClick();
+        AccountJobsTest.waitFor(recorder::isFinishing);
+        assertEquals(1, server.calls("/landatia-api/animationDubApi/commitDub").size());
     }
 
     @Test

@@ -1,0 +1,77 @@
+package cn.calmeria.landatia.pad.dub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.liulishuo.okdownload.OkDownloadProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.calmeria.landatia.MyUserManager;
+import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import server.StandInServer;
+
+/** The score bands D2 rests on: 33-66 is good and keeps the take, lower clears it and the sentence must be recorded again. */
+@RunWith(RobolectricTestRunner.class)
+public class DubRulesTest {
+
+    private StandInServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("landatia.server", server.url());
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Robolectric.setupContentProvider(OkDownloadProvider.class);
+        ShadowStatFs.registerStats(app.getExternalCacheDir(), 100_000, 100_000, 100_000);
+        ShadowChoreographer.setPaused(true); // the microphone runs in real time: frames must not push the looper's clock ahead
+    }
+
+    @After
+    public void stopServer() {
+        ShadowAudioRecord.clearSource();
+        MyUserManager.getInstance().updateUser(null);
+        System.clearProperty("landatia.server");
+        server.stop();
+    }
+
+    @Test
+    public void aHalfVoicedTakeIsGoodAndKeptASilentOneIsClearedAndMustBeRecordedAgain() throws Exception {
+        AccountJobsTest.logInWithPassword(server, "13800001431");
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        DubJobsTest.speak(600); // 0.6 s of voice for "Look at the lion!" (about 1.4 s): a score near 43
+        DubRecordActivity recorder = DubJobsTest.openRecorder(app);
+        DubJobsTest.record(recorder, 0);
+        AccountJobsTest.waitFor(() -> recorder.findViewById(R.id.iv_arrow_right).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, DubJobsTest.mark(recorder, 0, R.id.ivEvalGoodSmall));
+        assertEquals(View.GONE, DubJobsTest.mark(recorder, 0, R.id.ivEvalAmazingSmall));
+        assertTrue(new java.io.File(recorder.curEvalInfo.getSoundPath()).exists());
+
+        DubJobsTest.speak(0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // past the record button's click throttle
+        DubJobsTest.record(recorder, 0);
+        AccountJobsTest.waitFor(() -> "未通过哦，需要重新录制一次!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, DubJobsTest.mark(recorder, 0, R.id.ivEvalKeepTrySmall));
+        assertTrue(TextUtils.isEmpty(recorder.curEvalInfo.getSoundPath()));
+        assertEquals(View.INVISIBLE, recorder.findViewById(R.id.iv_arrow_right).getVisibility());
+        assertEquals(View.GONE, recorder.findViewById(R.id.tv_preview_audio).getVisibility());
+    }
+}
