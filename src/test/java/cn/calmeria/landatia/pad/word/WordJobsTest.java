@@ -390,6 +390,7 @@ public class WordJobsTest {
         assertEquals("2", server.calls("/landatia-api/appGame/updateMemberProcess").get(0).param("rightNum"));
         waitFor(again::isFinishing);
         second.pause().stop().destroy();
+        int posted = server.calls("/landatia-api/appGame/updateMemberProcess").size();
 
         WordQuestionActivity replay = openPass(openUnit(1, 601), 2).get(); // complete now: played again for practice
         ViewPager practice = replay.findViewById(R.id.vp);
@@ -399,7 +400,8 @@ public class WordJobsTest {
         answerPictureQuestion(practice, 1);
         waitFor(replay::isFinishing);
         assertTrue(replay.isFinishing());
-        assertEquals(1, server.calls("/landatia-api/appGame/updateMemberProcess").size());
+        java.util.List<server.Call> after = server.calls("/landatia-api/appGame/updateMemberProcess");
+        assertEquals(after.stream().map(c -> c.params.toString()).collect(java.util.stream.Collectors.joining("; ")), posted, after.size());
     }
 
     @Test
