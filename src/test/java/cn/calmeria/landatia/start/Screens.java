@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 /** Runs the activities the app starts, as Android would, and reads what the user sees. */
@@ -54,11 +55,10 @@ public final class Screens {
         }
     }
 
-    /** A microphone that hears a steady tone, in real time. */
-    public static void speak() {
+    /** A microphone that hears a steady tone, in real time; returns the count of samples it has been read so far. */
+    public static AtomicLong speak() {
+        AtomicLong at = new AtomicLong();
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            private long at;
-
             @Override
             public int readInByteArray(byte[] audio, int offset, int size, boolean blocking) {
                 try {
@@ -66,14 +66,15 @@ public final class Screens {
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
-                for (int i = offset; i + 1 < offset + size; i += 2, at++) {
-                    short sample = (short) (8000 * Math.sin(at * 2 * Math.PI * 220 / 16000));
+                for (int i = offset; i + 1 < offset + size; i += 2) {
+                    short sample = (short) (8000 * Math.sin(at.getAndIncrement() * 2 * Math.PI * 220 / 16000));
                     audio[i] = (byte) sample;
                     audio[i + 1] = (byte) (sample >> 8);
                 }
                 return size;
             }
         });
+        return at;
     }
 
     /** The dialog on top, or null. */
