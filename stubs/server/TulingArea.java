@@ -74,6 +74,7 @@ final class TulingArea implements StandInServer.Area {
     static JsonObject brs(JsonObject[] found) {
         JsonObject book = found[0].deepCopy();
         book.remove("pages");
+        book.remove("appAudio");
         JsonObject page = new JsonObject();
         page.addProperty("bookId", book.get("bookId").getAsInt());
         for (String key : new String[]{"pageId", "type", "pagination", "physicalIndex"}) {
@@ -150,6 +151,20 @@ final class TulingArea implements StandInServer.Area {
                 }
             }
             return sdk(10014, "no resource");
+        });
+        // The app's own recordings of a book's pages (audioType 1: the app plays them instead of the cloud's voice).
+        AccountArea.member(s, "/readAI-api/pictureBookApi/getDetailWanBookId", (call, member) -> {
+            for (JsonElement book : s.data("tuling").getAsJsonObject().getAsJsonArray("books")) {
+                JsonObject found = book.getAsJsonObject();
+                if (found.get("bookId").getAsString().equals(call.param("wanBookId")) && found.has("appAudio")) {
+                    JsonObject audio = found.getAsJsonObject("appAudio");
+                    audio.addProperty("wanBookId", call.param("wanBookId"));
+                    audio.add("bookName", found.get("bookName"));
+                    audio.add("isbn", found.get("securityId"));
+                    return StandInServer.ok(audio);
+                }
+            }
+            return StandInServer.fail(1, "该书暂无点读音频");
         });
         // Reading records: kept as calls; the trajectory gets an id that later reports carry.
         AtomicInteger trajectories = new AtomicInteger();

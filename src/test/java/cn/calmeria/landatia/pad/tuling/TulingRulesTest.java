@@ -16,6 +16,8 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
+import com.dravaren.vtbrsdk.audio.VTAudioCtrl;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +47,7 @@ import cn.calmeria.landatia.pad.tuling.wantong.ConstantUtils;
 import cn.calmeria.landatia.pad.tuling.wantong.LiveDataBus;
 import cn.calmeria.landatia.pad.tuling.wantong.preview.VTCamera1;
 import cn.calmeria.landatia.start.Screens;
+import cn.calmeria.landatia.utils.MediaBusiness;
 import server.StandInServer;
 
 /** The rules camera reading (T1) rests on: the activation gate, recognition and the network, the reading record, the expiry. */
@@ -124,6 +128,27 @@ public class TulingRulesTest {
         TulingJobsTest.waitUntil(() -> TulingJobsTest.currentPage(reading) == 11, Duration.ofSeconds(10));
         screen.pause().stop().destroy();
         blank.delete();
+    }
+
+    @Test
+    public void afterTheCoverABookTheAppRecordedPlaysItsOwnPageAudioAndAPageItLacksSaysSo() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        AccountJobsTest.logInWithPassword(server, "13800001603");
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        ActivityController<BRMainU3dActivity> screen = TulingJobsTest.openBehindTheGate(app);
+        BRMainU3dActivity reading = screen.get();
+        TulingJobsTest.showFrame("cover.png");
+        TulingJobsTest.waitUntil(() -> reading.getReadAudio() != null, Duration.ofSeconds(20));
+        assertEquals("1", server.calls("/readAI-api/pictureBookApi/getDetailWanBookId").get(0).param("wanBookId"));
+
+        TulingJobsTest.showFrame("piece.png");
+        TulingJobsTest.waitUntil(MediaBusiness::isPlaying, Duration.ofSeconds(20));
+        assertEquals(11, TulingJobsTest.currentPage(reading));
+        assertFalse(VTAudioCtrl.getInstance().isVoicePlaying());
+
+        TulingJobsTest.showFrame("pixel.png"); // page 13 has no recording of the app's own
+        TulingJobsTest.waitUntil(() -> "bookPage为空".equals(ShadowToast.getTextOfLatestToast()), Duration.ofSeconds(20));
+        screen.pause().stop().destroy();
     }
 
     @Test
