@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -122,6 +123,7 @@ public class GrowingJobsTest {
     public void g2_aFreeSymbolGoesThroughItsFourTabsAndALockedOneShowsTheVipTip() throws Exception {
         String phone = "13800001102";
         cn.calmeria.landatia.start.Screens.speak(); // the child speaks
+        ShadowChoreographer.setPaused(true); // frames follow the looper's clock: running progress rings must not race it past the real-time recordings
         Activity growing = openGrowing(phone);
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         shadowOf(com.blankj.utilcode.util.Utils.getApp()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
@@ -187,7 +189,7 @@ public class GrowingJobsTest {
         debate.getView().findViewById(R.id.ivNextStep).performClick();
         waitFor(() -> !debate.getFragmentList().isEmpty() && debate.getFragmentList().get(0).getCanClick());
         option(debate.getFragmentList().get(0).getView(), "sheep").performClick();
-        waitFor(() -> saved(4) && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> saved(4) && finishDialog() != null); // the save's loading dialog goes first
 
         assertEquals(4, server.account(phone).progress("ipaLinks").get("1").getAsInt()); // the fourth tab finishes the symbol
         server.Call first = server.calls(SAVE).get(0);
@@ -196,8 +198,14 @@ public class GrowingJobsTest {
         assertTrue(server.calls(SAVE).stream().anyMatch(c -> "2".equals(c.param("currentLink")) && c.param("readList").contains("\"wordId\":9101")
                 && !c.param("readList").contains("\"readScore\":0")));
         assertTrue(saved(3));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick(); // the course is over: back to the table
+        finishDialog().findViewById(R.id.btn_sure).performClick(); // the course is over: back to the table
         assertTrue(learn.isFinishing());
+    }
+
+    /** The course's finish dialog on top, or null. */
+    private static android.app.Dialog finishDialog() {
+        android.app.Dialog top = AccountJobsTest.dialog();
+        return top != null && top.findViewById(R.id.btn_sure) != null ? top : null;
     }
 
     private static final String SAVE = "/landatia-api/kaIpaApi/saveIpaResult";
