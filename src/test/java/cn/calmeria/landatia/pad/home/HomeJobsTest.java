@@ -82,6 +82,41 @@ public class HomeJobsTest {
         assertEquals(rule, content.getText().toString());
     }
 
+    @Test
+    public void h1_theStarDetailsShowTheMonthsTotalsAndFilterUsedStars() throws Exception {
+        String phone = "13800000205";
+        AccountJobsTest.logInWithPassword(server, phone);
+        String today = java.time.LocalDate.now().toString();
+        for (String points : new String[]{"+5", "-2"}) {
+            JsonObject star = new JsonObject();
+            star.addProperty("pointsDetail", points.startsWith("+") ? "A finished book" : "A sticker");
+            star.addProperty("timeStr", today);
+            star.addProperty("showPoints", points);
+            server.account(phone).stars.add(star);
+        }
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        Activity stars = AccountJobsTest.launch(new Intent(app, StarMainActivity.class));
+        stars.findViewById(R.id.iv_detail).performClick();
+        Activity detail = AccountJobsTest.launch(shadowOf(app).getNextStartedActivity());
+        assertEquals(StarDetailActivity.class, detail.getClass());
+        TextView gained = detail.findViewById(R.id.tv_get_num);
+        AccountJobsTest.waitFor(() -> gained.getText().toString().trim().equals("5"));
+        assertEquals("5", gained.getText().toString().trim());
+        assertEquals("2", ((TextView) detail.findViewById(R.id.tv_use_num)).getText().toString().trim());
+        assertEquals(today.substring(0, 7), server.calls("/landatia-api/memberPoints/monthPointsDetail").get(0).param("month"));
+        RecyclerView rows = detail.findViewById(R.id.rv);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        detail.findViewById(R.id.tv_type).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_use).performClick();
+        AccountJobsTest.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("0", server.calls("/landatia-api/memberPoints/monthPointsDetail").get(1).param("useType"));
+        assertEquals("消耗", ((TextView) detail.findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("-2", ((TextView) AccountJobsTest.item(rows, 0).findViewById(R.id.tvNum)).getText().toString());
+        assertEquals(View.GONE, gained.getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_use_num).getVisibility());
+    }
+
     /** Signs in and lets the hub load the member's level, as the hub does before its tiles open. */
     private void signInThroughTheHub(String phone) throws Exception {
         AccountJobsTest.logInWithPassword(server, phone);

@@ -126,4 +126,38 @@ public class HomeRulesTest {
         assertEquals(View.GONE, later.findViewById(R.id.tv_remind).getVisibility());
         assertEquals(1, server.calls("/landatia-api/memberPoints/remind").size());
     }
+
+    @Test
+    public void theMonthChosenOnTheWheelIsAskedForAndShown() throws Exception {
+        String phone = "13800000504";
+        AccountJobsTest.logInWithPassword(server, phone);
+        LocalDate today = LocalDate.now();
+        for (LocalDate day : new LocalDate[]{today, today.minusMonths(1)}) {
+            com.google.gson.JsonObject star = new com.google.gson.JsonObject();
+            star.addProperty("pointsDetail", "A finished book");
+            star.addProperty("timeStr", day.toString());
+            star.addProperty("showPoints", day.equals(today) ? "+5" : "+3");
+            server.account(phone).stars.add(star);
+        }
+        Activity detail = launch(new Intent(app, StarDetailActivity.class));
+        TextView gained = detail.findViewById(R.id.tv_get_num);
+        waitFor(() -> "5".equals(gained.getText().toString().trim()));
+        detail.findViewById(R.id.rl_date).performClick();
+        android.app.Dialog months = AccountJobsTest.dialog();
+        com.weigan.loopview.LoopView wheel = months.findViewById(R.id.loopView);
+        float step = 16 * wheel.getResources().getDisplayMetrics().scaledDensity * 2.2f; // one row of the wheel
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_MOVE, 100, 100 + step, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 3000, android.view.MotionEvent.ACTION_UP, 100, 100 + step, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the wheel settles on the month before
+        months.findViewById(R.id.tv_confirm).performClick();
+
+        waitFor(() -> "3".equals(gained.getText().toString().trim()));
+        assertEquals("3", gained.getText().toString().trim());
+        String before = today.minusMonths(1).toString().substring(0, 7);
+        java.util.List<server.Call> asked = server.calls("/landatia-api/memberPoints/monthPointsDetail");
+        assertEquals(before, asked.get(asked.size() - 1).param("month"));
+        assertEquals(before.replace("-", "年") + "月", ((TextView) detail.findViewById(R.id.tv_month)).getText().toString());
+    }
 }

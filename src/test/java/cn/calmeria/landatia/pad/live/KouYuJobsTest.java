@@ -23,11 +23,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonParser;
+import com.landatia.eval.singsong.SingSongOnlineUtils;
+
+import java.time.Duration;
 
 import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.utils.SpUtil;
 import cn.calmeria.landatia.pad.live.kouyu.KouYuLearnProcessActivity;
+import cn.calmeria.landatia.pad.live.kouyu.KouYuLearnResultActivity;
 import cn.calmeria.landatia.pad.live.kouyu.KouYuMainActivity;
 import cn.calmeria.landatia.pad.live.kouyu.KouYuTrainActivity;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
@@ -49,6 +56,7 @@ public class KouYuJobsTest {
 
     @After
     public void stopServer() {
+        org.robolectric.shadows.ShadowAudioRecord.clearSource();
         MyUserManager.getInstance().updateUser(null);
         System.clearProperty("landatia.server");
         server.stop();
@@ -105,5 +113,46 @@ public class KouYuJobsTest {
         TextView stage = progress.findViewById(R.id.tv_stage1);
         AccountJobsTest.waitFor(() -> "1".contentEquals(stage.getText()));
         assertEquals("1", stage.getText().toString());
+    }
+
+    @Test
+    public void k2_theWarrantRefusalIsToldAndBehindItTheLessonIsScoredSavedAndShownOnItsResultScreen() throws Exception {
+        String phone = "13800001512";
+        LiveJobsTest.logIn(server, phone);
+        java.util.concurrent.atomic.AtomicLong heard = Screens.speak();
+        Intent open = new Intent(app, KouYuTrainActivity.class).putExtra("lessonId", "701").putExtra("isNextLesson", false)
+                .putExtra("lessonPic", server.url() + "/media/pixel.png"); // as the lesson card opens it
+        Activity train = AccountJobsTest.launch(open);
+        AccountJobsTest.waitFor(() -> "未授权".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("未授权", ShadowToast.getTextOfLatestToast()); // the server refuses the speech warrant
+
+        // Behind the gate: the engine holds a warrant, where getWarrantInfo's answer would go on.
+        SingSongOnlineUtils.getInstance().getmEngine().setAuthInfo("warrant", System.currentTimeMillis() / 1000 + 3600);
+        AccountJobsTest.waitFor(() -> shown(R.id.iv_btn_ok) != null);
+        shown(R.id.iv_btn_ok).findViewById(R.id.iv_btn_ok).performClick(); // the first-time tip
+        View mic = train.findViewById(R.id.iv_hua_tong_lottie);
+        for (int i = 0; i < 400 && !mic.isShown(); i++) {
+            Thread.sleep(10);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(mic.isShown());
+        for (int i = 0; i < 400 && heard.get() == 0; i++) Thread.sleep(10); // the recording hears the voice
+        Thread.sleep(700); // "I am Tom" into the microphone
+        mic.performClick();
+        for (int i = 0; i < 600 && server.calls("/landatia-api/communicationApi/saveResult").isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        server.Call saved = server.calls("/landatia-api/communicationApi/saveResult").get(0);
+        assertEquals("701", saved.param("lessonId"));
+        assertEquals(1, JsonParser.parseString(saved.param("resultJson")).getAsJsonArray().size()); // the question's scores
+        Intent next = LiveJobsTest.nextStarted();
+        assertEquals(KouYuLearnResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("mainFlg"));
+
+        Activity result = AccountJobsTest.launch(next);
+        AccountJobsTest.waitFor(() -> Screens.texts(result).contains("完整度"));
+        assertTrue(Screens.texts(result).contains("完整度")); // the three star rows
+        assertTrue(Screens.texts(result).contains("Tom")); // the lesson's words
     }
 }

@@ -390,6 +390,33 @@ public class AccountJobsTest {
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(server.url()));
     }
 
+    @Test
+    public void a15_theManualCheckOffersTheUpdateWhichDownloadsAndAsksToInstall() throws Exception {
+        com.google.gson.JsonObject release = server.data("version").getAsJsonObject();
+        int installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+        release.getAsJsonObject("version").addProperty("versionCount", installed + 1);
+        server.on("/landatia-api/versionAndTool/getVersionAndTool", call -> StandInServer.ok(release));
+        // Android creates the download library's provider when the app starts; Robolectric only on first use of its authority.
+        Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class,
+                app.getPackageName() + ".com.liulishuo.okdownload");
+        // Robolectric's StatFs reports no free space: OkDownload then ends with PRE_ALLOCATE_FAILED ("网络连接异常").
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.getExternalFilesDir(""), 1000, 1000, 1000);
+        androidx.fragment.app.FragmentActivity centre = (androidx.fragment.app.FragmentActivity) openPersonalCentre("13800000116");
+        centre.findViewById(R.id.activity_usermessage_view8).performClick();
+        waitFor(() -> centre.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad") != null);
+        androidx.fragment.app.DialogFragment update = (androidx.fragment.app.DialogFragment)
+                centre.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad");
+        assertNotNull(update);
+        update.getDialog().findViewById(R.id.iv_updata).performClick();
+        Intent[] install = new Intent[1];
+        waitFor(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertNotNull(install[0]);
+        assertEquals("下载完成", ((TextView) update.getDialog().findViewById(R.id.tv_progress_state)).getText().toString());
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("content://" + app.getPackageName() + ".fileprovider/files/pixel.png", install[0].getData().toString());
+    }
+
     /** The view of a list's item (the list laid out first). */
     public static View item(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),

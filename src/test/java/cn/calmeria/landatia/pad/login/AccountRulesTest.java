@@ -92,6 +92,26 @@ public class AccountRulesTest {
     }
 
     @Test
+    public void aSliderDroppedOffTheGapSendsNoCodeAndSaysWhy() throws Exception {
+        String phone = "13800000407";
+        server.addAccount(phone, "secret1");
+        Activity login = AccountJobsTest.openLogin();
+        login.findViewById(R.id.tv_tab_code).performClick();
+        ((EditText) login.findViewById(R.id.et_tel)).setText(phone);
+        login.findViewById(R.id.tv_send_vcode).performClick();
+        LoginActivity screen = (LoginActivity) login;
+        waitFor(() -> screen.getVerifyDialog() != null && screen.getVerifyDialog().isShowing());
+        android.widget.SeekBar bar = screen.getVerifyDialog().getDialog().findViewById(R.id.seekbar);
+        bar.setProgress(Math.round((server.sliderPosition(phone) - 30) * app.getResources().getDisplayMetrics().density));
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        waitFor(() -> "验证失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.smsCode(phone));
+        assertEquals(1, server.calls("/landatia-api/login/getSmsNew2").size());
+        assertTrue(login.findViewById(R.id.tv_send_vcode).isEnabled()); // no countdown: the code can be asked for again
+    }
+
+    @Test
     public void aResetNeedsTheRightCodeAndASixToSixteenCharacterPassword() throws Exception {
         String phone = "13800000402";
         server.addAccount(phone, "oldpass1");
@@ -195,6 +215,35 @@ public class AccountRulesTest {
         waitFor(() -> "已经是最新版".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已经是最新版", ShadowToast.getTextOfLatestToast());
         assertEquals(null, centre.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad"));
+    }
+
+    @Test
+    public void anUpdateBelowTheLastSupportedVersionIsForcedAndAFailedDownloadOffersToContinue() throws Exception {
+        com.google.gson.JsonObject release = server.data("version").getAsJsonObject();
+        int installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+        release.getAsJsonObject("version").addProperty("lastVersionCount", installed + 1);
+        release.getAsJsonObject("version").addProperty("downloadUrl", server.url() + "/media/gone.apk"); // answers 404
+        server.on("/landatia-api/versionAndTool/getVersionAndTool", call -> StandInServer.ok(release));
+        org.robolectric.Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class,
+                app.getPackageName() + ".com.liulishuo.okdownload");
+        AccountJobsTest.logInWithPassword(server, "13800000406");
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        androidx.fragment.app.FragmentActivity centre = (androidx.fragment.app.FragmentActivity)
+                launch(new Intent(app, UserMessageActivity.class));
+        centre.findViewById(R.id.activity_usermessage_view8).performClick();
+        waitFor(() -> centre.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad") != null);
+        android.app.Dialog update = ((androidx.fragment.app.DialogFragment)
+                centre.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad")).getDialog();
+        assertEquals(android.view.View.INVISIBLE, update.findViewById(R.id.iv_back).getVisibility()); // no way to close it
+
+        TextView button = update.findViewById(R.id.iv_updata);
+        button.performClick();
+        waitFor(() -> "继续下载".contentEquals(button.getText()));
+        assertEquals("继续下载", button.getText().toString());
+        assertEquals("网络连接异常，请重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(button.isEnabled());
+        assertTrue(update.isShowing());
+        assertEquals(null, shadowOf(app).getNextStartedActivity()); // no install prompt
     }
 
     @Test

@@ -393,6 +393,9 @@ class LiveGameMainFragment : BaseFragment() {
     public fun FragmentLiveGameMainBinding.dealPageState(
         waitState: GameQuestionWaitState,
     ) {
+        // Each page's answer joins the group's list, and its score goes to the room's stars (action 22).
+        answerStateList.addAll(waitState.questionInfoList)
+        EventBus.getDefault().post(Event(22, waitState))
         // This is the last page only when currentItem equals count - 1. The cast throws if no
         // adapter has been set.
         if (vp.currentItem == (vp.adapter as FragmentStatePagerAdapter).count - 1) {
