@@ -93,10 +93,9 @@ public class AnimationHelper {
      */
     public long getSettingLockMillis() {
         String checkedType = SpUtil.getString(SpConstans.Companion.getANIMATION_SETTING_CHECKED(), "");
-        for (String type : new String[]{AnimationSetting.type10, AnimationSetting.type20Min, AnimationSetting.type30Min, AnimationSetting.type60Min}) {
-            if (type.equals(checkedType)) return Integer.parseInt(type.replace("分钟", "")) * 60 * 1000L;
-        }
-        return 0;
+        int minutes = AnimationSetting.type10.equals(checkedType) ? 10 : AnimationSetting.type20Min.equals(checkedType) ? 20
+                : AnimationSetting.type30Min.equals(checkedType) ? 30 : AnimationSetting.type60Min.equals(checkedType) ? 60 : 0;
+        return minutes * 60 * 1000L;
     }
 
     /**

@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
@@ -102,19 +101,21 @@ public class TulingJobsTest {
         for (int i = 0; i < pages.length; i++) {
             showFrame(pictures[i]);
             int page = pages[i];
-            waitUntil(() -> currentPage(reading) == page, Duration.ofSeconds(20));
-            waitUntil(() -> VTAudioCtrl.getInstance().isVoicePlaying(), Duration.ofSeconds(5)); // the page's own audio
+            AccountJobsTest.waitFor(() -> currentPage(reading) == page);
+            assertEquals(page, currentPage(reading));
+            AccountJobsTest.waitFor(() -> VTAudioCtrl.getInstance().isVoicePlaying());
+            assertTrue(VTAudioCtrl.getInstance().isVoicePlaying()); // the page's own audio
             runFor(Duration.ofSeconds(10)); // the child reads the page (5 s count) while its audio plays
         }
         assertEquals(3, server.calls("/api-brs/recognize").stream().map(c -> c.files.get("image").length).distinct().count());
         assertTrue(Screens.texts(reading), Screens.texts(reading).contains("《Brown Bea...》") && Screens.texts(reading).contains("出版社：Landatia Press"));
         assertEquals("9787000000011", server.calls("/api-client/book/bookFingerData").get(0).param("isbn"));
         screen.pause(); // leaving the screen uploads the reading record
-        waitUntil(() -> !server.calls("/api-client/record/book").isEmpty(), Duration.ofSeconds(10));
+        AccountJobsTest.waitFor(() -> !server.calls("/api-client/record/book").isEmpty());
         JsonObject record = server.calls("/api-client/record/book").get(0).json.getAsJsonObject();
         assertEquals(1, record.get("bookId").getAsInt());
         assertEquals(record.toString(), 3, record.getAsJsonArray("pagesReadInfoArray").size());
-        waitUntil(() -> !server.calls("/api-client/report/trajectory").isEmpty(), Duration.ofSeconds(10));
+        AccountJobsTest.waitFor(() -> !server.calls("/api-client/report/trajectory").isEmpty());
         assertEquals(3, server.calls("/api-client/report/trajectory").get(0).json.getAsJsonObject().getAsJsonArray("list").size());
         screen.stop().destroy();
     }
@@ -187,13 +188,5 @@ public class TulingJobsTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-    }
-
-    static void waitUntil(BooleanSupplier condition, Duration limit) throws InterruptedException {
-        for (long ms = 0; ms < limit.toMillis() && !condition.getAsBoolean(); ms += 100) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -105,7 +105,8 @@ public class TulingRulesTest {
         white.getGraphics().fillRect(0, 0, 64, 48);
         ImageIO.write(white, "png", blank);
         TulingJobsTest.showFrame(blank.getPath());
-        TulingJobsTest.waitUntil(() -> server.calls("/api-brs/recognize").size() >= 2, Duration.ofSeconds(10));
+        AccountJobsTest.waitFor(() -> server.calls("/api-brs/recognize").size() >= 2);
+        assertTrue(server.calls("/api-brs/recognize").size() >= 2);
         assertEquals(-1, TulingJobsTest.currentPage(reading));
         assertEquals(View.VISIBLE, reading.findViewById(R.id.previewTip).getVisibility());
         assertTrue(server.calls("/api-client/book/bookFingerData").isEmpty());
@@ -125,7 +126,8 @@ public class TulingRulesTest {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
             callback.onAvailable(ShadowNetwork.newInstance(1));
         }
-        TulingJobsTest.waitUntil(() -> TulingJobsTest.currentPage(reading) == 11, Duration.ofSeconds(10));
+        AccountJobsTest.waitFor(() -> TulingJobsTest.currentPage(reading) == 11);
+        assertEquals(11, TulingJobsTest.currentPage(reading));
         screen.pause().stop().destroy();
         blank.delete();
     }
@@ -138,16 +140,19 @@ public class TulingRulesTest {
         ActivityController<BRMainU3dActivity> screen = TulingJobsTest.openBehindTheGate(app);
         BRMainU3dActivity reading = screen.get();
         TulingJobsTest.showFrame("cover.png");
-        TulingJobsTest.waitUntil(() -> reading.getReadAudio() != null, Duration.ofSeconds(20));
+        AccountJobsTest.waitFor(() -> reading.getReadAudio() != null);
+        assertTrue(reading.getReadAudio() != null);
         assertEquals("1", server.calls("/readAI-api/pictureBookApi/getDetailWanBookId").get(0).param("wanBookId"));
 
         TulingJobsTest.showFrame("piece.png");
-        TulingJobsTest.waitUntil(MediaBusiness::isPlaying, Duration.ofSeconds(20));
+        AccountJobsTest.waitFor(MediaBusiness::isPlaying);
+        assertTrue(MediaBusiness.isPlaying());
         assertEquals(11, TulingJobsTest.currentPage(reading));
         assertFalse(VTAudioCtrl.getInstance().isVoicePlaying());
 
         TulingJobsTest.showFrame("pixel.png"); // page 13 has no recording of the app's own
-        TulingJobsTest.waitUntil(() -> "bookPage为空".equals(ShadowToast.getTextOfLatestToast()), Duration.ofSeconds(20));
+        AccountJobsTest.waitFor(() -> "bookPage为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("bookPage为空", ShadowToast.getTextOfLatestToast());
         screen.pause().stop().destroy();
     }
 
@@ -160,7 +165,8 @@ public class TulingRulesTest {
         for (int i = 0; i < pages.length; i++) {
             TulingJobsTest.showFrame(pictures[i]);
             int page = pages[i];
-            TulingJobsTest.waitUntil(() -> TulingJobsTest.currentPage(reading) == page, Duration.ofSeconds(20));
+            AccountJobsTest.waitFor(() -> TulingJobsTest.currentPage(reading) == page);
+            assertEquals(page, TulingJobsTest.currentPage(reading));
             TulingJobsTest.runFor(Duration.ofSeconds(10));
         }
         screen.pause();
@@ -174,10 +180,12 @@ public class TulingRulesTest {
     public void anExpiredTrialAsksThePayCloudWhichRefusesAndTheRenewalTipKeepsItsWindow() throws Exception {
         ActivityController<BRMainU3dActivity> screen = TulingJobsTest.openBehindTheGate(app);
         BRMainU3dActivity reading = screen.get();
-        TulingJobsTest.waitUntil(() -> !server.calls("/api-cloud/pay/qrcode/expired").isEmpty(), Duration.ofSeconds(10)); // startApp's own ask
+        AccountJobsTest.waitFor(() -> !server.calls("/api-cloud/pay/qrcode/expired").isEmpty()); // startApp's own ask
+        assertFalse(server.calls("/api-cloud/pay/qrcode/expired").isEmpty());
         int asked = server.calls("/api-cloud/pay/qrcode/expired").size();
         reading.onInitFail(311, "此授权码已过试用期"); // the SDK's answer for an expired trial
-        TulingJobsTest.waitUntil(() -> server.calls("/api-cloud/pay/qrcode/expired").size() > asked, Duration.ofSeconds(10));
+        AccountJobsTest.waitFor(() -> server.calls("/api-cloud/pay/qrcode/expired").size() > asked);
+        assertTrue(server.calls("/api-cloud/pay/qrcode/expired").size() > asked);
         Screens.idle();
         assertNull(LiveDataBus.get().with(ConstantUtils.DATA_BUS_ACTIVE_VIEW, Boolean.class).getValue());
 
