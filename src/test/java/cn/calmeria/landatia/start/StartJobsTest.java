@@ -36,6 +36,7 @@ import cn.calmeria.landatia.constant.SpConstans;
 import cn.calmeria.landatia.pad.CustomErrorActivity;
 import cn.calmeria.landatia.pad.FirstPageActivity;
 import cn.calmeria.landatia.pad.LaunchActivity;
+import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import cn.calmeria.landatia.pad.login.ActivateActivity;
 import cn.calmeria.landatia.pad.login.GuideActivity;
 import cn.calmeria.landatia.pad.login.LoginActivity;
@@ -86,7 +87,7 @@ public class StartJobsTest {
         ((EditText) login.findViewById(R.id.et_pwd)).setText("secret1");
         login.findViewById(R.id.iv_check).performClick();
         login.findViewById(R.id.login_clock).performClick();
-        Screens.waitFor(() -> MyUserManager.getInstance().isLogin());
+        AccountJobsTest.waitFor(() -> MyUserManager.getInstance().isLogin());
         assertTrue("signed in", MyUserManager.getInstance().isLogin());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
@@ -140,7 +141,7 @@ public class StartJobsTest {
         server.on("/landatia-api/versionAndTool/getVersionAndTool", call -> StandInServer.ok(release));
         signIn(server, "13800000004");
         FragmentActivity home = (FragmentActivity) Screens.launch(open(FirstPageActivity.class));
-        Screens.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad") != null);
+        AccountJobsTest.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad") != null);
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad") instanceof VersionUpdate4PadDialog);
 
         assertEquals(View.VISIBLE, home.findViewById(R.id.cons_page1).getVisibility());
@@ -157,7 +158,7 @@ public class StartJobsTest {
         signIn(server, "13800000005");
         Activity home = Screens.launch(open(FirstPageActivity.class));
         home.findViewById(R.id.view_landa_tia).performClick();
-        Screens.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        AccountJobsTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(1, server.calls("/landatia-api/member/memberLevel").size());
         Activity hub = Screens.next();
         assertEquals(LaunchActivity.class, hub.getClass());
@@ -193,9 +194,9 @@ public class StartJobsTest {
         Activity home = Screens.launch(open(FirstPageActivity.class));
         java.util.concurrent.atomic.AtomicBoolean elsewhere = new java.util.concurrent.atomic.AtomicBoolean();
         AppRepository.getUserRepository().login("13800000007", "secret1").subscribe(r -> elsewhere.set(true), e -> elsewhere.set(true));
-        Screens.waitFor(elsewhere::get);
+        AccountJobsTest.waitFor(elsewhere::get);
         home.findViewById(R.id.view_landa_tia).performClick();
-        Screens.waitFor(() -> Screens.dialog() != null && Screens.texts(home).contains("其他设备"));
+        AccountJobsTest.waitFor(() -> Screens.dialog() != null && Screens.texts(home).contains("其他设备"));
         Screens.click(Screens.dialog().getWindow().getDecorView(), "确定");
         Screens.idle();
         assertFalse(MyUserManager.getInstance().isLogin());
@@ -207,7 +208,7 @@ public class StartJobsTest {
     public void s8_thePhoneAndFreeLaunchersOpenTheirScreens() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         Screens.launch(open(cn.calmeria.landatia.LaunchActivity.class));
-        Screens.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        AccountJobsTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Activity phone = Screens.next();
         assertEquals(MainActivity.class, phone.getClass());
         assertEquals(2, ((ViewPager) phone.findViewById(R.id.vp_fragment)).getAdapter().getCount());

@@ -28,6 +28,7 @@ import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.constant.SpConstans;
 import cn.calmeria.landatia.pad.FirstPageActivity;
 import cn.calmeria.landatia.pad.LaunchActivity;
+import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import cn.calmeria.landatia.pad.login.LoginActivity;
 import cn.calmeria.landatia.pad.login.SplashActivity;
 import cn.calmeria.landatia.utils.SpUtil;
@@ -87,8 +88,8 @@ public class StartRulesTest {
         release.getAsJsonObject("version").addProperty("lastVersionCount", lastVersionCount);
         server.on(VERSION, call -> StandInServer.ok(release));
         FragmentActivity home = (FragmentActivity) Screens.launch(new Intent(app, FirstPageActivity.class));
-        Screens.waitFor(() -> !server.calls(VERSION).isEmpty());
-        Screens.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad") != null);
+        AccountJobsTest.waitFor(() -> !server.calls(VERSION).isEmpty());
+        AccountJobsTest.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad") != null);
         androidx.fragment.app.Fragment dialog = home.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad");
         return dialog == null ? null : dialog.requireArguments().getBoolean("isForce");
     }
@@ -105,7 +106,7 @@ public class StartRulesTest {
     public void theHubTellsAnUnsupportedDeviceSoOnCodeMinus4() throws Exception {
         server.on(VERSION, call -> StandInServer.fail(-4, "本设备暂不支持"));
         Activity hub = Screens.launch(new Intent(app, LaunchActivity.class));
-        Screens.waitFor(() -> Screens.dialog() != null);
+        AccountJobsTest.waitFor(() -> Screens.dialog() != null);
         assertTrue(Screens.texts(hub).contains("本设备暂不支持"));
     }
 
