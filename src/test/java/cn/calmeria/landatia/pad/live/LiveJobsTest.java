@@ -23,6 +23,20 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.moquette.BrokerConstants;
+import io.moquette.broker.Server;
+import io.moquette.broker.config.MemoryConfig;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +44,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.RuntimeEnvironment;
@@ -51,6 +68,7 @@ public class LiveJobsTest {
 
     private StandInServer server;
     private final Application app = RuntimeEnvironment.getApplication();
+    private ClassRoom room;
 
     @Before
     public void startServer() throws Exception {
@@ -59,7 +77,8 @@ public class LiveJobsTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        if (room != null) room.close();
         MyUserManager.getInstance().updateUser(null);
         System.clearProperty("landatia.server");
         server.stop();
@@ -106,7 +125,8 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void lv2_joiningTodaysClassAsksTheNicknameEntersTheRoomAndPostsTheClassTime() throws Exception {
+    @Config(qualifiers = "w1280dp-h800dp-land") // a tablet, as the room is laid out for: the game's options side by side
+    public void lv2_joiningTodaysClassAsksTheNicknameEntersTheRoomPlaysTheTeachersGameAndPostsTimeAndScores() throws Exception {
         String phone = "13800001502";
         logIn(server, phone);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
@@ -128,16 +148,144 @@ public class LiveJobsTest {
         assertEquals(LiveRoomTripleActivity.class.getName(), enter.getComponent().getClassName());
         assertEquals(501L, enter.getLongExtra("roomId", 0));
 
-        bindable(EvalService.class, Robolectric.setupService(EvalService.class)); // the services the room binds, as Android creates them
-        bindable(MqttService.class, Robolectric.setupService(MqttService.class));
-        ActivityController<LiveRoomTripleActivity> room = Robolectric.buildActivity(LiveRoomTripleActivity.class, enter).setup();
-        Screens.idle(); // the room enters on the next pass
-        assertEquals("Colours and shapes", ((TextView) room.get().findViewById(R.id.tv_title)).getText().toString());
+        room = new ClassRoom(enter);
+        Activity inClass = room.get();
+        assertEquals("Colours and shapes", ((TextView) inClass.findViewById(R.id.tv_title)).getText().toString());
         AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/memberDailyLearn/memberDailyClass").isEmpty());
         Call time = server.calls("/landatia-api/memberDailyLearn/memberDailyClass").get(0);
         assertEquals("9001", time.param("lessonId"));
         assertEquals("501", time.param("openClassId"));
-        room.pause().stop().destroy();
+
+        assertTrue(room.heard("landatia/lesson-student").contains("9001")); // the room has joined the class
+        room.push(GAME);
+        room.answer("red"); // the right answer
+        room.runCountdown();
+        assertTrue(room.heard("landatia/game-student").contains("\"evaluateInfo\":[1]"));
+        TextView stars = inClass.findViewById(R.id.tv_star_num);
+        AccountJobsTest.waitFor(() -> "2".contentEquals(stars.getText()));
+        assertEquals("2", stars.getText().toString()); // the game's points
+
+        room.leave(); // leaving the room posts the class's scores
+        AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/memberDailyLearn/newDailyInfoCollection").isEmpty());
+        String scores = server.calls("/landatia-api/memberDailyLearn/newDailyInfoCollection").get(0).param("dailyInfo");
+        assertTrue(scores, scores.matches("(?s).*gamePoints\\W+2\\b.*"));
+    }
+
+    /** The teacher's push of a game: one pick-the-word question worth 2 points, 10 s to answer. */
+    private static final String GAME = "{\"content\":{\"id\":\"g9\",\"type\":0,\"groupDesc\":\"Pick the colour\",\"questionList\":"
+            + "[{\"subject\":\"Which is red?\",\"type\":1,\"explainTime\":0,\"maskTime\":0,\"limitTime\":10,\"points\":2,\"optionList\":"
+            + "[{\"optionWord\":\"red\",\"isRight\":1},{\"optionWord\":\"blue\",\"isRight\":0}]}]},\"time\":0}";
+
+    /**
+     * The room of lesson 9001 entered with the intent the lesson screen starts, on a class broker on loopback (the room's
+     * EvalService connects to it through landatia.mqtt), with the teacher's client on it that hears the students' topics.
+     */
+    static final class ClassRoom implements AutoCloseable {
+        private final Server broker = new Server();
+        private final MqttClient teacher;
+        private final Map<String, List<String>> heard = new ConcurrentHashMap<>();
+        private final List<String> subscribed = new CopyOnWriteArrayList<>();
+        private final ServiceController<EvalService> eval = Robolectric.buildService(EvalService.class).create();
+        private final ServiceController<MqttService> mqtt = Robolectric.buildService(MqttService.class).create();
+        private final ActivityController<LiveRoomTripleActivity> room;
+        private boolean left;
+
+        ClassRoom(Intent enter) throws Exception {
+            Properties config = new Properties();
+            config.setProperty(BrokerConstants.HOST_PROPERTY_NAME, "127.0.0.1");
+            config.setProperty(BrokerConstants.PORT_PROPERTY_NAME, "0"); // a free port
+            config.setProperty(BrokerConstants.WEB_SOCKET_PORT_PROPERTY_NAME, BrokerConstants.DISABLED_PORT_BIND);
+            config.setProperty(BrokerConstants.PERSISTENCE_ENABLED_PROPERTY_NAME, "false");
+            config.setProperty(BrokerConstants.ALLOW_ANONYMOUS_PROPERTY_NAME, "true");
+            broker.startServer(new MemoryConfig(config), List.of(new AbstractInterceptHandler() {
+                @Override
+                public String getID() {
+                    return "test";
+                }
+
+                @Override
+                public void onSessionLoopError(Throwable error) {
+                }
+
+                @Override
+                public void onSubscribe(InterceptSubscribeMessage message) {
+                    subscribed.add(message.getTopicFilter());
+                }
+            }));
+            System.setProperty("landatia.mqtt", "tcp://127.0.0.1:" + broker.getPort());
+            teacher = new MqttClient("tcp://127.0.0.1:" + broker.getPort(), MqttClient.generateClientId(), new MemoryPersistence());
+            teacher.connect();
+            teacher.subscribe("landatia/+", (topic, message) ->
+                    heard.computeIfAbsent(topic, t -> new CopyOnWriteArrayList<>()).add(new String(message.getPayload())));
+            bindable(EvalService.class, eval.get()); // the services the room binds, as Android creates them
+            bindable(MqttService.class, mqtt.get());
+            room = Robolectric.buildActivity(LiveRoomTripleActivity.class, enter).setup();
+            Screens.idle(); // the room enters on the next pass
+            // the countdowns are animations: frames only as the test's clock moves
+            ShadowChoreographer.setPaused(true);
+        }
+
+        LiveRoomTripleActivity get() {
+            return room.get();
+        }
+
+        /** The first message the teacher hears on the topic, waited for. */
+        String heard(String topic) throws InterruptedException {
+            return heard(topic, 0);
+        }
+
+        /** The message (counted from 0) the teacher hears on the topic, waited for. */
+        String heard(String topic, int index) throws InterruptedException {
+            AccountJobsTest.waitFor(() -> heard.getOrDefault(topic, List.of()).size() > index);
+            assertTrue("no message " + index + " on " + topic, heard.getOrDefault(topic, List.of()).size() > index);
+            return heard.get(topic).get(index);
+        }
+
+        /** The teacher pushes a game once the room listens for it. */
+        void push(String game) throws Exception {
+            AccountJobsTest.waitFor(() -> subscribed.contains("landatia/game-teacher-9001"));
+            teacher.publish("landatia/game-teacher-9001", game.getBytes(), 0, false);
+        }
+
+        /** Waits for the shown question's countdown to start (its bar full again) and its options to be laid out. */
+        void awaitQuestion(String option) throws InterruptedException {
+            View game = get().findViewById(R.id.rl_game);
+            TextView seconds = game.findViewById(R.id.tvTimeNum);
+            View bar = game.findViewById(R.id.viewTimeProgress);
+            AccountJobsTest.waitFor(() -> seconds.getText().toString().matches("\\d+s") && bar.getScaleX() > 0.5f
+                    && Arrays.asList(Screens.texts(get()).split(" \\| ")).contains(option));
+            assertTrue(game.findViewById(R.id.vp).isShown());
+        }
+
+        /** Taps the option, as the child does, once the question runs (options come shuffled). */
+        void answer(String option) throws InterruptedException {
+            awaitQuestion(option);
+            Screens.click(get().findViewById(R.id.rl_game), option);
+        }
+
+        /**
+         * Runs the question's 10 s countdown on the test's clock, in steps, at once: the page ends when the countdown's
+         * animation ends (its frames follow the test's clock), while its label ticks in real seconds.
+         */
+        void runCountdown() {
+            for (int i = 0; i < 110; i++) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+
+        void leave() {
+            room.pause().stop().destroy();
+            left = true;
+        }
+
+        @Override
+        public void close() throws Exception {
+            ShadowChoreographer.setPaused(false);
+            if (!left) leave();
+            eval.destroy();
+            mqtt.destroy();
+            teacher.disconnect();
+            broker.stopServer();
+            System.clearProperty("landatia.mqtt");
+        }
     }
 
     /** The next activity the app starts (answers arrive on other threads), waited for at most 5 s. */
@@ -147,7 +295,8 @@ public class LiveJobsTest {
         return next[0];
     }
 
-    private void bindable(Class<?> type, android.app.Service service) {
+    private static void bindable(Class<?> type, android.app.Service service) {
+        Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, type);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
     }
@@ -170,6 +319,8 @@ public class LiveJobsTest {
         Activity live = openLive();
         live.findViewById(R.id.iv_my_lesson).performClick();
         Screens.idle();
+        TextView date = ((LiveActivity) live).getLessonFragment().requireView().findViewById(R.id.tv_start_date);
+        AccountJobsTest.waitFor(() -> date.getText().toString().equals("时间：" + LocalDate.now())); // else today's late answer would replace yesterday's
         tapDay(live.findViewById(R.id.calendarView), LocalDate.now().minusDays(1));
         AccountJobsTest.waitFor(() -> Screens.texts(live).contains("— Mr. Brown —"));
         ((LiveActivity) live).getLessonFragment().requireView().findViewById(R.id.ivWatchOld).performClick();
@@ -225,3 +376,4 @@ public class LiveJobsTest {
         return null;
     }
 }
+

@@ -525,24 +525,26 @@ class LiveGameMainFragment : BaseFragment() {
 
         // This emits 0 to time - 1, one value per second, starting after one second. With time =
         // 10 the label reads 9s at the first tick and 0s at the tenth. This local hides the
-        // property of the same name and is disposed only by the listeners below.
+        // property of the same name; its completion after the tenth tick disposes it too.
         val timerDisposable = Observable.intervalRange(0, time.toLong(), 1, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 mBinding.tvTimeNum.text = "${time - 1 - it}s"
             }
         // Cancelling the animator, as onDestroy does, also stops the label ticks.
+        var cancelled = false
         countDownAnim.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator) {
+                cancelled = true
                 timerDisposable.dispose()
             }
         })
         countDownAnim.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 // Android calls onAnimationEnd after onAnimationCancel as well, and the cancel
-                // listener has already disposed the timer by then, so this check keeps a cancelled
+                // listener has already marked it by then, so this check keeps a cancelled
                 // countdown from advancing the page.
-                if (timerDisposable.isDisposed) return
+                if (cancelled) return
                 timerDisposable.dispose()
                 // method() builds the wait state when time runs out. dealPageState then either
                 // moves to the next page or closes the group.
