@@ -28,6 +28,7 @@ final class LiveArea implements StandInServer.Area {
             for (String key : new String[]{"id", "lessonId", "lessonName", "openclassName", "teacherName", "teacherPicS", "infoList", "documentA"}) {
                 bean.add(key, c.get(key));
             }
+            bean.addProperty("replayUploaded", !c.has("replayUploaded") || c.get("replayUploaded").getAsBoolean());
             bean.addProperty("lessonDate", day);
             bean.addProperty("openclassStatus", now < start ? 0 : now <= end ? 1 : 2);
             bean.addProperty("tpStartTimeH", c.get("startH").getAsInt());
@@ -116,12 +117,12 @@ final class LiveArea implements StandInServer.Area {
             answer.add("lessonClassroom", classroom);
             return answer;
         });
-        // A replay exists once the lesson has ended.
+        // A replay exists once the lesson has ended and its recording is uploaded.
         s.on("/IMS-student-api/stuClassApi/getLessonVideo", call -> {
             JsonObject answer = StandInServer.simple(true, "");
             JsonArray videos = new JsonArray();
             JsonObject lesson = find(s, "lessonId", call.param("lessonId"));
-            if (lesson != null && lesson.get("openclassStatus").getAsInt() == 2) {
+            if (lesson != null && lesson.get("openclassStatus").getAsInt() == 2 && lesson.get("replayUploaded").getAsBoolean()) {
                 JsonObject video = new JsonObject();
                 video.addProperty("id", lesson.get("id").getAsInt());
                 video.addProperty("lessonId", Integer.parseInt(lesson.get("lessonId").getAsString()));

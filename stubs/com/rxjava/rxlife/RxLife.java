@@ -24,16 +24,11 @@ public final class RxLife {
         return upstream.takeUntil(destroyed(owner).toObservable());
     }
 
-    /** Completes when the owner reaches ON_DESTROY; at once if it already has. */
+    /** Completes on the owner's ON_DESTROY event (an owner already destroyed sends none: a request started in onDestroy runs on). */
     private static CompletableSubject destroyed(LifecycleOwner owner) {
         CompletableSubject subject = CompletableSubject.create();
         Runnable attach = () -> {
-            Lifecycle lifecycle = owner.getLifecycle();
-            if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-                subject.onComplete();
-                return;
-            }
-            lifecycle.addObserver(new LifecycleEventObserver() {
+            owner.getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
