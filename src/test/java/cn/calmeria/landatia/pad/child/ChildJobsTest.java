@@ -27,11 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
@@ -203,11 +205,19 @@ public class ChildJobsTest {
 
     @Test
     public void c5_readingACardAloudScoresItAndSendsTheScore() throws Exception {
-        cn.calmeria.landatia.start.Screens.speak();
+        // the card's recording window is a 4 s animator: frames must follow the looper's clock, or a running
+        // animation plays the whole window at once, before the real-time microphone has heard anything
+        ShadowChoreographer.setPaused(true);
+        AtomicLong heard = cn.calmeria.landatia.start.Screens.speak();
         Activity plates = openPlates(server, "13800001005", R.id.item1, "310101");
         Activity read = openPlate(plates, R.id.view_center);
         assertEquals(ChildQuestionContainActivity.class, read.getClass());
         // the opening animation, the card's prompt, then recording starts by itself
+        View mic = read.findViewById(R.id.iv_record);
+        AccountJobsTest.waitFor(mic::isSelected);
+        assertTrue("the card records", mic.isSelected());
+        long from = heard.get();
+        for (int i = 0; i < 500 && heard.get() < from + 16000; i++) Thread.sleep(10); // a second of voice, the looper held
         AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/FollowUp/insertKaMemberPracticeRecord").isEmpty());
         Call sent = server.calls("/landatia-api/FollowUp/insertKaMemberPracticeRecord").get(0);
         assertEquals("3101021", sent.param("relationId"));

@@ -23,8 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 import cn.calmeria.landatia.MyUserManager;
@@ -335,7 +338,10 @@ public class GradeReadingJobsTest {
 
     @Test
     public void gr8_aTextbookUnitIsPlayedAndEachSentenceReadAfterItIsScored() throws Exception {
-        cn.calmeria.landatia.start.Screens.speak();
+        // the take ends on the looper's clock (2.5 s for one word): frames must follow it, or the progress bar's
+        // animation plays the whole take at once, before the real-time microphone has heard anything
+        ShadowChoreographer.setPaused(true);
+        AtomicLong heard = cn.calmeria.landatia.start.Screens.speak();
         String phone = "13800001308";
         Activity reading = openReading(phone);
         server.account(phone).progress("clickRead").addProperty("bookId", 1001); // the book chosen last time
@@ -356,9 +362,17 @@ public class GradeReadingJobsTest {
         View recording = unit.findViewById(R.id.progressBar), stars = unit.findViewById(R.id.ll_star), retry = unit.findViewById(R.id.iv_retry);
         waitLong(15, () -> recording.getVisibility() == View.VISIBLE && stars.getVisibility() != View.VISIBLE);
         assertEquals(View.INVISIBLE, retry.getVisibility());
-        // scored: stars, or a retry for a low score (a loaded machine may cut the recording short)
+        for (int i = 0; i < 500 && heard.get() < 8000; i++) Thread.sleep(10); // "Hello!": half a second of voice, the looper held
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() { // then silence until the take ends
+            @Override
+            public int readInByteArray(byte[] audio, int offset, int size, boolean blocking) {
+                java.util.Arrays.fill(audio, offset, offset + size, (byte) 0);
+                return size;
+            }
+        });
         waitLong(15, () -> recording.getVisibility() == View.GONE);
-        assertTrue(stars.getVisibility() == View.VISIBLE || retry.getVisibility() == View.VISIBLE);
-        org.robolectric.shadows.ShadowAudioRecord.clearSource();
+        assertEquals(View.VISIBLE, stars.getVisibility()); // scored well: stars, no retry
+        assertEquals(View.INVISIBLE, retry.getVisibility());
+        ShadowAudioRecord.clearSource();
     }
 }
