@@ -289,10 +289,7 @@ public final class StandInServer {
                     send(exchange, 404, "");
                     return;
                 }
-                exchange.sendResponseHeaders(200, bytes.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(bytes);
-                }
+                sendBytes(exchange, segments[2], bytes);
                 return;
             }
             // segments[1] is the original host; the api path follows it.
@@ -321,12 +318,21 @@ public final class StandInServer {
             send(exchange, 404, "");
             return;
         }
-        String name = file.getName();
+        sendBytes(exchange, file.getName(), Files.readAllBytes(file.toPath()));
+    }
+
+    /** A file's bytes as a file server answers: HEAD gets the headers alone, a Range its slice. */
+    private static void sendBytes(HttpExchange exchange, String name, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png"
                 : name.endsWith(".wav") ? "audio/wav" : name.endsWith(".mp4") ? "video/mp4" : "application/octet-stream");
-        byte[] bytes = Files.readAllBytes(file.toPath());
         String range = exchange.getRequestHeaders().getFirst("Range");
         exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+        if (exchange.getRequestMethod().equals("HEAD")) {
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return;
+        }
         if (range != null && range.startsWith("bytes=") && bytes.length > 0) {
             // A ranged request (a downloader's probe or resume) gets that slice, as a file server answers.
             String[] span = range.substring(6).split("-", 2);

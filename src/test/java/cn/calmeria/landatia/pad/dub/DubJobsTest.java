@@ -43,7 +43,6 @@ import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.constant.IntentConstant;
 import cn.calmeria.landatia.pad.dub.fg.DubRecordFragment;
-import cn.calmeria.landatia.pad.dub.util.DubDownloadHelper;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import cn.calmeria.landatia.start.Screens;
 import com.game.mcw.gameinformation.net.AppRepository;
@@ -63,7 +62,6 @@ public class DubJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Robolectric.setupContentProvider(OkDownloadProvider.class); // the host installs the manifest's providers at start
         ShadowStatFs.registerStats(app.getExternalCacheDir(), 100_000, 100_000, 100_000); // a device with free space for downloads
-        DubDownloadHelper.INSTANCE.release(); // OkDownload's dispatcher is one per JVM: a download an earlier test left running must not hold this one
     }
 
     @After

@@ -15,6 +15,7 @@ import com.liulishuo.okdownload.OkDownload
 import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.listener.DownloadListener2
 import com.qmuiteam.qmui.kotlin.onClick
+import java.io.File
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -66,8 +67,10 @@ object DubDownloadHelper {
         var finishNum = 0
         val isSuccess = suspendCoroutine<Boolean> {
             // Files are stored in a subdirectory per videoId, so different videos never share a
-            // folder.
+            // folder. It is made before the tasks start: parallel tasks that each find it missing
+            // race to make it, and every one but the first ends "Create parent folder failed!".
             val dir = AppConstant.dubDownloadDir + data.videoId
+            File(dir).mkdirs()
             val builder = DownloadContext.QueueSet()
                 .setMinIntervalMillisCallbackProcess(300)//最小的回调进度 300ms
                 .setPassIfAlreadyCompleted(true)
@@ -138,6 +141,7 @@ object DubDownloadHelper {
                 }
             }
             val dir = AppConstant.dubDownloadDir + data.videoId
+            File(dir).mkdirs() // before the parallel tasks, as in downloadByRecord
 
             val builder = DownloadContext.QueueSet()
                 .setMinIntervalMillisCallbackProcess(300)//最小的回调进度 300ms
