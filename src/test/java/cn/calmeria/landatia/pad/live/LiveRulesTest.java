@@ -38,6 +38,14 @@ import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import cn.calmeria.landatia.start.Screens;
 import cn.calmeria.landatia.videoPaly.VideoPlayActivity;
+import cn.calmeria.landatia.constant.SpConstans;
+import cn.calmeria.landatia.utils.SpUtil;
+import com.landatia.eval.EvalService;
+import org.eclipse.paho.android.service.MqttService;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import server.StandInServer;
 
 /** The rules LV1-LV4 rest on: the level-up tip, the gates before a class, replays not there yet, previews without video. */
@@ -65,12 +73,14 @@ public class LiveRulesTest {
     /** Opens the member's lessons, then the day (as the calendar's tap does), and waits for its lesson. */
     private static View day(Activity live, LocalDate day) throws InterruptedException {
         live.findViewById(R.id.iv_my_lesson).performClick();
-        Screens.idle(); // the today tab hides
+        Screens.idle();
+        View lessons = ((LiveActivity) live).getLessonFragment().requireView();
+        TextView date = lessons.findViewById(R.id.tv_start_date);
         // today's lesson first: a later answer for today would replace the tapped day's
-        AccountJobsTest.waitFor(() -> Screens.texts(live).contains("时间：" + LocalDate.now()));
+        AccountJobsTest.waitFor(() -> ("时间：" + LocalDate.now()).contentEquals(date.getText()));
         LiveJobsTest.tapDay(live.findViewById(R.id.calendarView), day);
-        AccountJobsTest.waitFor(() -> Screens.texts(live).contains("时间：" + day));
-        return ((LiveActivity) live).getLessonFragment().requireView();
+        AccountJobsTest.waitFor(() -> ("时间：" + day).contentEquals(date.getText()));
+        return lessons;
     }
 
     /** The text of the showing LiveTipDialog (waited for), or null. */
@@ -219,5 +229,52 @@ public class LiveRulesTest {
         Screens.idle();
         assertEquals(R.mipmap.icon_no_preview_lesson_bg, picture(Screens.dialog()));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** A score record of a class, as the room saves it after each result (saveLessonTempJson). */
+    private static String record(String lessonId, String memberKey) {
+        return "{\"openClassId\":\"501\",\"lessonId\":\"" + lessonId + "\",\"openMouth\":\"4\",\"star\":\"3\",\"gamePoints\":\"2\","
+                + "\"memberKey\":\"" + memberKey + "\",\"levelCode\":\"L0001\",\"time\":\"" + LocalDate.now() + " 23:59:00\"}";
+    }
+
+    @Test
+    public void lv2_aScoreRecordLeftOnTheDeviceIsPostedOnEntryAndRestoredOnlyForItsOwnLesson() throws Exception {
+        String phone = "13800001527";
+        LiveJobsTest.logIn(server, phone);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        shadowOf((Application) com.blankj.utilcode.util.Utils.getApp()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.score),
+                new ShadowMediaPlayer.MediaInfo(500, 0));
+        Activity live = LiveJobsTest.openLive();
+        ViewPager today = live.findViewById(R.id.vp);
+        AccountJobsTest.waitFor(() -> today.findViewById(R.id.ivStart) != null);
+        today.findViewById(R.id.ivStart).performClick();
+        View form = Screens.dialog().getWindow().getDecorView();
+        LiveJobsTest.edit(form).setText("Tom");
+        Screens.click(form, "确定");
+        Intent enter = LiveJobsTest.nextStarted();
+        for (Class<? extends android.app.Service> type : java.util.List.of(EvalService.class, MqttService.class)) {
+            Intent bind = new Intent(app, type); // the services the room binds, as Android creates them
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), Robolectric.setupService(type).onBind(bind));
+        }
+        String daily = "/landatia-api/memberDailyLearn/newDailyInfoCollection", key = server.account(phone).memberKey;
+
+        SpUtil.saveString(SpConstans.RECORD_SPEAK_NUM, record("9002", key)); // yesterday's class
+        ActivityController<LiveRoomTripleActivity> room = Robolectric.buildActivity(LiveRoomTripleActivity.class, enter).setup();
+        Screens.idle();
+        AccountJobsTest.waitFor(() -> server.calls(daily).size() == 1);
+        assertTrue(server.calls(daily).get(0).param("dailyInfo").contains("9002"));
+        assertEquals("", SpUtil.getString(SpConstans.RECORD_SPEAK_NUM)); // another lesson's: dropped
+        room.pause().stop().destroy();
+
+        SpUtil.saveString(SpConstans.RECORD_SPEAK_NUM, record("9001", key)); // this class, before the member left it
+        ActivityController<LiveRoomTripleActivity> again = Robolectric.buildActivity(LiveRoomTripleActivity.class, enter).setup();
+        TextView stars = again.get().findViewById(R.id.tv_star_num);
+        AccountJobsTest.waitFor(() -> "5".contentEquals(stars.getText()));
+        assertEquals("5", stars.getText().toString()); // 3 stars + 2 game points
+        AccountJobsTest.waitFor(() -> server.calls(daily).size() == 2);
+        assertTrue(server.calls(daily).get(1).param("dailyInfo").contains("9001"));
+        again.pause().stop().destroy();
+        SpUtil.saveString(SpConstans.RECORD_SPEAK_NUM, "");
     }
 }
