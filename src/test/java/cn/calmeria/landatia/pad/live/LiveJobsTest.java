@@ -119,9 +119,17 @@ public class LiveJobsTest {
         Screens.idle();
         assertTrue(Screens.texts(live).contains("— Ms. Green —"));
 
+        assertEquals("时间：" + LocalDate.now(), openMyLessons(live).getText().toString());
+    }
+
+    /** Opens the "my lessons" tab; returns its lesson's date once its first load (today's) has come. */
+    static TextView openMyLessons(Activity live) throws InterruptedException {
         live.findViewById(R.id.iv_my_lesson).performClick();
-        AccountJobsTest.waitFor(() -> Screens.texts(live).contains("时间：" + java.time.LocalDate.now()));
-        assertTrue(Screens.texts(live).contains("时间：" + java.time.LocalDate.now()));
+        Screens.idle();
+        // the tab's own date: "时间：<today>" elsewhere in the activity is the today tab's label
+        TextView date = ((LiveActivity) live).getLessonFragment().requireView().findViewById(R.id.tv_start_date);
+        AccountJobsTest.waitFor(() -> ("时间：" + LocalDate.now()).contentEquals(date.getText()));
+        return date;
     }
 
     @Test
@@ -212,8 +220,10 @@ public class LiveJobsTest {
                     subscribed.add(message.getTopicFilter());
                 }
             }));
-            System.setProperty("landatia.mqtt", "tcp://127.0.0.1:" + broker.getPort());
-            teacher = new MqttClient("tcp://127.0.0.1:" + broker.getPort(), MqttClient.generateClientId(), new MemoryPersistence());
+            for (int i = 0; i < 500 && broker.getPort() == 0; i++) Thread.sleep(10); // the bound port is noted a moment later
+            String uri = "tcp://127.0.0.1:" + broker.getPort();
+            System.setProperty("landatia.mqtt", uri);
+            teacher = new MqttClient(uri, MqttClient.generateClientId(), new MemoryPersistence());
             teacher.connect();
             teacher.subscribe("landatia/+", (topic, message) ->
                     heard.computeIfAbsent(topic, t -> new CopyOnWriteArrayList<>()).add(new String(message.getPayload())));
@@ -237,7 +247,8 @@ public class LiveJobsTest {
         /** The message (counted from 0) the teacher hears on the topic, waited for. */
         String heard(String topic, int index) throws InterruptedException {
             AccountJobsTest.waitFor(() -> heard.getOrDefault(topic, List.of()).size() > index);
-            assertTrue("no message " + index + " on " + topic, heard.getOrDefault(topic, List.of()).size() > index);
+            assertTrue("no message " + index + " on " + topic + "; on the broker: " + broker.listConnectedClients().stream()
+                    .map(c -> c.getClientID()).collect(java.util.stream.Collectors.toList()), heard.getOrDefault(topic, List.of()).size() > index);
             return heard.get(topic).get(index);
         }
 
@@ -317,10 +328,7 @@ public class LiveJobsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.score),
                 new ShadowMediaPlayer.MediaInfo(500, 0));
         Activity live = openLive();
-        live.findViewById(R.id.iv_my_lesson).performClick();
-        Screens.idle();
-        TextView date = ((LiveActivity) live).getLessonFragment().requireView().findViewById(R.id.tv_start_date);
-        AccountJobsTest.waitFor(() -> date.getText().toString().equals("时间：" + LocalDate.now())); // else today's late answer would replace yesterday's
+        openMyLessons(live); // today's lesson first: else today's late answer would replace yesterday's
         tapDay(live.findViewById(R.id.calendarView), LocalDate.now().minusDays(1));
         AccountJobsTest.waitFor(() -> Screens.texts(live).contains("— Mr. Brown —"));
         ((LiveActivity) live).getLessonFragment().requireView().findViewById(R.id.ivWatchOld).performClick();
