@@ -23,6 +23,7 @@ import cn.calmeria.landatia.MemberLevelManager;
 import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import cn.calmeria.landatia.start.Screens;
 import server.StandInServer;
 
 /** E2: the self-assessed level, against the stand-in server. */
@@ -34,8 +35,7 @@ public class EvaluatingJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
     }
 
     @After

@@ -16,6 +16,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
+import cn.calmeria.landatia.MyUserManager;
+import server.StandInServer;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
@@ -43,6 +47,20 @@ public final class Screens {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the stand-in server and points the app at it (-Dlandatia.server, as ServerUrl reads it). */
+    public static StandInServer startServer() throws IOException {
+        StandInServer server = StandInServer.start();
+        System.setProperty("landatia.server", server.url());
+        return server;
+    }
+
+    /** Signs the member out, points the app away from the server and stops it. */
+    public static void stopServer(StandInServer server) {
+        MyUserManager.getInstance().updateUser(null);
+        System.clearProperty("landatia.server");
+        server.stop();
     }
 
     /** A microphone that hears a steady tone, in real time; returns the count of samples it has been read so far. */

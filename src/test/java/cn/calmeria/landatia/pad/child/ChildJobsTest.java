@@ -35,13 +35,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.pad.child.bean.CourseInfoBean;
 import cn.calmeria.landatia.pad.child.bean.NewUnitItem;
 import cn.calmeria.landatia.pad.child.bean.PlateItemBean;
 import cn.calmeria.landatia.pad.child.viewmodel.NativePlayLineViewModel;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import cn.calmeria.landatia.start.Screens;
 import server.Call;
 import server.StandInServer;
 
@@ -58,15 +58,12 @@ public class ChildJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // the app's permission check asks utilcode's application, which keeps the first test's
         shadowOf(com.blankj.utilcode.util.Utils.getApp()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
     }
 
     @After
     public void stopServer() {
-        MyUserManager.getInstance().updateUser(null);
-        System.clearProperty("landatia.server");
-        server.stop();
+        Screens.stopServer(server);
     }
 
     /** Signs in, marks the passes finished and opens the course picker as the hub tile does for a member with no course yet. */

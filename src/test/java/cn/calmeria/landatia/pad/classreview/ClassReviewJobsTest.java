@@ -24,13 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.calmeria.landatia.MemberLevelManager;
-import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.constant.IntentConstant;
 import cn.calmeria.landatia.pad.classreview.fragment.WordsListenSelectFragment;
 import cn.calmeria.landatia.pad.classreview.fragment.WordsSpeakFragment;
 import cn.calmeria.landatia.pad.classreview.fragment.WordsSpellingFragment;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import cn.calmeria.landatia.start.Screens;
 import server.Call;
 import server.StandInServer;
 
@@ -43,15 +43,12 @@ public class ClassReviewJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
     }
 
     @After
     public void stopServer() {
-        MyUserManager.getInstance().updateUser(null);
-        System.clearProperty("landatia.server");
-        server.stop();
+        Screens.stopServer(server);
     }
 
     /** Opens the review as the class list does for a lesson that has ended. */

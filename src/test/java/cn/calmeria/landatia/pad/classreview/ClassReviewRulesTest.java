@@ -26,12 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.calmeria.landatia.MemberLevelManager;
-import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.constant.IntentConstant;
 import cn.calmeria.landatia.pad.classreview.fragment.WordsListenSelectFragment;
 import cn.calmeria.landatia.pad.classreview.fragment.WordsSpellingFragment;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import cn.calmeria.landatia.start.Screens;
 import server.StandInServer;
 
 /** The review's answers and leaving it: a wrong word is not taken, leaving asks first and posts nothing. */
@@ -43,15 +43,12 @@ public class ClassReviewRulesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
     }
 
     @After
     public void stopServer() {
-        MyUserManager.getInstance().updateUser(null);
-        System.clearProperty("landatia.server");
-        server.stop();
+        Screens.stopServer(server);
     }
 
     private ClassReviewMainActivity openReview(String phone) throws Exception {

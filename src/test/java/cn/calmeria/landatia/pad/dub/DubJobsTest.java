@@ -39,7 +39,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.constant.IntentConstant;
 import cn.calmeria.landatia.pad.dub.fg.DubRecordFragment;
@@ -57,8 +56,7 @@ public class DubJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Robolectric.setupContentProvider(OkDownloadProvider.class); // the host installs the manifest's providers at start
         ShadowStatFs.registerStats(app.getExternalCacheDir(), 100_000, 100_000, 100_000); // a device with free space for downloads
@@ -67,9 +65,7 @@ public class DubJobsTest {
     @After
     public void stopServer() {
         ShadowAudioRecord.clearSource();
-        MyUserManager.getInstance().updateUser(null);
-        System.clearProperty("landatia.server");
-        server.stop();
+        Screens.stopServer(server);
     }
 
     private void logIn(String phone) throws Exception {

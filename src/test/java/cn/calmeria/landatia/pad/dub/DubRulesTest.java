@@ -23,9 +23,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import cn.calmeria.landatia.start.Screens;
 import server.StandInServer;
 
 /** The score bands D2 rests on: 33-66 is good and keeps the take, lower clears it and the sentence must be recorded again. */
@@ -37,8 +37,7 @@ public class DubRulesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Robolectric.setupContentProvider(OkDownloadProvider.class);
         ShadowStatFs.registerStats(app.getExternalCacheDir(), 100_000, 100_000, 100_000);
@@ -48,9 +47,7 @@ public class DubRulesTest {
     @After
     public void stopServer() {
         ShadowAudioRecord.clearSource();
-        MyUserManager.getInstance().updateUser(null);
-        System.clearProperty("landatia.server");
-        server.stop();
+        Screens.stopServer(server);
     }
 
     @Test

@@ -34,6 +34,7 @@ import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.constant.IntentConstant;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import cn.calmeria.landatia.start.Screens;
 import server.StandInServer;
 
 /** GR1-GR7: levelled picture books from the reading screen, against the stand-in server. */
@@ -45,8 +46,7 @@ public class GradeReadingJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
         // The app's own sounds (raw resources) play through Android's MediaPlayer: half a second each.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO); // the parent allowed the microphone

@@ -39,6 +39,7 @@ import cn.calmeria.landatia.pad.gradereading.exercise.ExerciseResultActivity;
 import cn.calmeria.landatia.pad.gradereading.exercise.fragment.BaseExerciseFragment;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import server.Account;
+import cn.calmeria.landatia.start.Screens;
 import server.StandInServer;
 
 /** The rules the reading jobs rest on: what unlocks a book's steps, the next book's VIP tip, level changes used up, exercise scoring. */
@@ -51,8 +52,7 @@ public class GradeReadingRulesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         shadowOf(com.blankj.utilcode.util.Utils.getApp()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);

@@ -42,6 +42,7 @@ import cn.calmeria.landatia.pad.growing.fragment.SymbolLearnFragment;
 import cn.calmeria.landatia.pad.growing.fragment.SymbolReadFragment;
 import cn.calmeria.landatia.pad.growing.fragment.SymbolTrainFragment;
 import cn.calmeria.landatia.videoPaly.VideoPlayActivity;
+import cn.calmeria.landatia.start.Screens;
 import server.StandInServer;
 
 /** G1-G3: the alphabet class and the phonetic symbols, from the basic-growing screen, against the stand-in server. */
@@ -54,8 +55,7 @@ public class GrowingJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0)); // each sound plays 0.2 s
     }
 

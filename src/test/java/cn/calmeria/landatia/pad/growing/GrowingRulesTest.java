@@ -30,12 +30,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.pad.growing.fragment.BaseSymbolFragment;
 import cn.calmeria.landatia.pad.growing.fragment.SymbolReadFragment;
 import cn.calmeria.landatia.pad.growing.fragment.SymbolTrainFragment;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import cn.calmeria.landatia.start.Screens;
 import server.StandInServer;
 
 /** Where a symbol's lesson opens and which tabs it lets the child choose: by the step the member reached. */
@@ -48,8 +48,7 @@ public class GrowingRulesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0)); // each sound plays 0.2 s
     }
 
@@ -57,9 +56,7 @@ public class GrowingRulesTest {
     public void stopServer() {
         // screens left open would keep observing the app's shared step events in later tests
         for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
-        MyUserManager.getInstance().updateUser(null);
-        System.clearProperty("landatia.server");
-        server.stop();
+        Screens.stopServer(server);
     }
 
     private Activity launch(Intent intent) throws ClassNotFoundException {

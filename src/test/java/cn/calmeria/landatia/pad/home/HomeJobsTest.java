@@ -31,6 +31,7 @@ import cn.calmeria.landatia.pad.dub.DubMainActivity;
 import cn.calmeria.landatia.pad.live.kouyu.KouYuMainActivity;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import org.robolectric.shadows.ShadowToast;
+import cn.calmeria.landatia.start.Screens;
 import server.StandInServer;
 
 /** H1-H4: stars and tasks, clock-in, ranking and the English arena, against the stand-in server. */
@@ -42,8 +43,7 @@ public class HomeJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
     }
 
     @After

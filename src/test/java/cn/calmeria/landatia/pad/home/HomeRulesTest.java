@@ -32,6 +32,7 @@ import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.pad.evallevel.EvalLevelMainActivity;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import cn.calmeria.landatia.start.Screens;
 import server.StandInServer;
 
 /** The rules the home jobs rest on: task states and claims, the level rule of a task, the clock-in run and reminder. */
@@ -44,8 +45,7 @@ public class HomeRulesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
     }
 
     @After

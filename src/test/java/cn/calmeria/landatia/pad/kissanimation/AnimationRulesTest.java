@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.constant.IntentConstant;
 import cn.calmeria.landatia.pad.kissanimation.widget.PasswordHelper;
@@ -44,16 +43,13 @@ public class AnimationRulesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
         PasswordHelper.INSTANCE.setShowDialog(false); // a singleton: a dialog left open by an earlier test would swallow the next tap
     }
 
     @After
     public void stopServer() {
-        MyUserManager.getInstance().updateUser(null);
-        System.clearProperty("landatia.server");
-        server.stop();
+        Screens.stopServer(server);
     }
 
     private void logIn(String phone) throws Exception {

@@ -26,10 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.constant.IntentConstant;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
+import cn.calmeria.landatia.start.Screens;
 import server.StandInServer;
 
 /** The search screen's branches: an empty query, no match, and the collection button (empty, a member's audio first, open). */
@@ -42,15 +42,12 @@ public class ListenRulesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
     }
 
     @After
     public void stopServer() {
-        MyUserManager.getInstance().updateUser(null);
-        System.clearProperty("landatia.server");
-        server.stop();
+        Screens.stopServer(server);
     }
 
     /** Opens the search screen as the listening screen does. */

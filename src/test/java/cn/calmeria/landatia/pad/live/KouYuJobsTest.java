@@ -30,7 +30,6 @@ import com.landatia.eval.singsong.SingSongOnlineUtils;
 
 import java.time.Duration;
 
-import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.utils.SpUtil;
 import cn.calmeria.landatia.pad.live.kouyu.KouYuLearnProcessActivity;
@@ -50,16 +49,13 @@ public class KouYuJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
     }
 
     @After
     public void stopServer() {
         org.robolectric.shadows.ShadowAudioRecord.clearSource();
-        MyUserManager.getInstance().updateUser(null);
-        System.clearProperty("landatia.server");
-        server.stop();
+        Screens.stopServer(server);
     }
 
     /** The lesson book, opened as the arena opens it, for a member who has seen its first-time stage tip. */

@@ -52,8 +52,7 @@ public class KouYuRulesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
     }
 
     @After

@@ -42,16 +42,13 @@ public class LiveGameRulesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
     }
 
     @After
     public void stopServer() throws Exception {
         if (room != null) room.close();
-        MyUserManager.getInstance().updateUser(null);
-        System.clearProperty("landatia.server");
-        server.stop();
+        Screens.stopServer(server);
     }
 
     /** Signs in a member who has a nickname and joins today's class as the lesson screen does. */

@@ -52,7 +52,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.RuntimeEnvironment;
 
-import cn.calmeria.landatia.MyUserManager;
 import com.landatia.eval.EvalService;
 import org.eclipse.paho.android.service.MqttService;
 import cn.calmeria.landatia.R;
@@ -72,16 +71,13 @@ public class LiveJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
     }
 
     @After
     public void stopServer() throws Exception {
         if (room != null) room.close();
-        MyUserManager.getInstance().updateUser(null);
-        System.clearProperty("landatia.server");
-        server.stop();
+        Screens.stopServer(server);
     }
 
     /** Signs in (the screens the login opens are left unstarted). */

@@ -41,6 +41,7 @@ import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.constant.SpConstans;
 import cn.calmeria.landatia.utils.SpUtil;
 import cn.calmeria.landatia.pad.FirstPageActivity;
+import cn.calmeria.landatia.start.Screens;
 import server.Call;
 import server.StandInServer;
 
@@ -53,15 +54,12 @@ public class AccountJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
     }
 
     @After
     public void stopServer() {
-        MyUserManager.getInstance().updateUser(null);
-        System.clearProperty("landatia.server");
-        server.stop();
+        Screens.stopServer(server);
     }
 
     /** Opens the login screen as the guide does, for a user who agreed to the policy before, and ticks the privacy box. */

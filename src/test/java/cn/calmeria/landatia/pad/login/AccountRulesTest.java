@@ -33,6 +33,7 @@ import java.time.Duration;
 import cn.calmeria.landatia.MemberLevelManager;
 import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.start.Screens;
 import server.StandInServer;
 
 /** The rules the account jobs rest on: what the screens check before they send, and how they take the server's answers. */
@@ -45,8 +46,7 @@ public class AccountRulesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
     }
 
     @After

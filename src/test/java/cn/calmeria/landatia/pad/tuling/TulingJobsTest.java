@@ -41,7 +41,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.pad.FirstPageActivity;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
@@ -60,8 +59,7 @@ public class TulingJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
         ShadowEnvironment.setExternalStorageState(new File("/storage/sdcard1"), Environment.MEDIA_REMOVED); // no second card here
     }
 
@@ -69,9 +67,7 @@ public class TulingJobsTest {
     public void stopServer() throws Exception {
         System.clearProperty(VTCamera1.PROPERTY_FRAME_FILE);
         passedTheGate(false);
-        MyUserManager.getInstance().updateUser(null);
-        System.clearProperty("landatia.server");
-        server.stop();
+        Screens.stopServer(server);
     }
 
     @Test

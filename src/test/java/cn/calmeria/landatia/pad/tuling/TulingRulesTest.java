@@ -37,7 +37,6 @@ import java.util.Calendar;
 
 import javax.imageio.ImageIO;
 
-import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.pad.FirstPageActivity;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
@@ -59,8 +58,7 @@ public class TulingRulesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
         ShadowEnvironment.setExternalStorageState(new File("/storage/sdcard1"), Environment.MEDIA_REMOVED);
     }
 
@@ -68,9 +66,7 @@ public class TulingRulesTest {
     public void stopServer() throws Exception {
         System.clearProperty(VTCamera1.PROPERTY_FRAME_FILE);
         TulingJobsTest.passedTheGate(false);
-        MyUserManager.getInstance().updateUser(null);
-        System.clearProperty("landatia.server");
-        server.stop();
+        Screens.stopServer(server);
     }
 
     @Test

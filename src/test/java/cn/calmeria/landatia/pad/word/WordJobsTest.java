@@ -27,12 +27,12 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.constant.IntentConstant;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import cn.calmeria.landatia.pad.word.fg.*;
 import cn.calmeria.landatia.pad.word.fg.middle.*;
+import cn.calmeria.landatia.start.Screens;
 import server.StandInServer;
 
 /** WD1-WD6: word breakthrough, the word challenge and its matches, the word library, against the stand-in server. */
@@ -44,16 +44,13 @@ public class WordJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("landatia.server", server.url());
+        server = Screens.startServer();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
     @After
     public void stopServer() {
-        MyUserManager.getInstance().updateUser(null);
-        System.clearProperty("landatia.server");
-        server.stop();
+        Screens.stopServer(server);
     }
 
     /** Signs in (the account exists already when given) and opens the word map as the launcher does once its gate lets the member through. */
