@@ -351,6 +351,7 @@ public class GradeReadingJobsTest {
         waitFor(() -> units.getAdapter().getItemCount() == 2);
         AccountJobsTest.item(units, 0).performClick();
         Activity unit = launch(shadowOf(app).getNextStartedActivity());
+        waitFor(() -> !server.calls("/landatia-api/clickRead/getUnitInfo").isEmpty()); // the request runs on an io thread
         assertEquals("10011", server.calls("/landatia-api/clickRead/getUnitInfo").get(0).param("unitId"));
 
         unit.findViewById(R.id.iv_menu).performClick(); // the settings drawer: follow reading on
