@@ -35,8 +35,8 @@ class LivePreviewImgActivity : BaseActivity<ActivityLivePreviewImgBinding>() {
     val videoPath: String? by lazy {
         intent.getStringExtra(IntentConstant.MESSAGE)
     }
-    val openClassId: String? by lazy {
-        intent.getStringExtra(IntentConstant.CODE)
+    val openClassId: Int by lazy {
+        intent.getIntExtra(IntentConstant.CODE, 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -366,7 +366,15 @@ public class LiveJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         preview.findViewById(R.id.ll_play_video).performClick();
         Intent video = shadowOf(app).getNextStartedActivity();
-        assertEquals(server.url() + "/media/pixel.png", video.getStringExtra("url"));
+        assertEquals(server.url() + "/media/lesson.wav", video.getStringExtra("url"));
+
+        // the video's learning time is saved for the lesson previewed
+        ActivityController<cn.calmeria.landatia.videoPaly.VideoPlayActivity> player =
+                Robolectric.buildActivity(cn.calmeria.landatia.videoPaly.VideoPlayActivity.class, video).setup();
+        AccountJobsTest.waitFor(() -> player.get().getKissTimer().getCount() >= 1);
+        player.pause().stop().destroy();
+        AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/memberDailyLearn/collctionDailyLearnInfo").isEmpty());
+        assertEquals("501", server.calls("/landatia-api/memberDailyLearn/collctionDailyLearnInfo").get(0).param("openClassId"));
     }
 
     static EditText edit(View root) {
