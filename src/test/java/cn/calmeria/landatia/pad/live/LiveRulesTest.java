@@ -119,6 +119,26 @@ public class LiveRulesTest {
     }
 
     @Test
+    public void lv1_aDayWithoutALessonHidesTheLessonPanelOfTheDayBefore() throws Exception {
+        LiveJobsTest.logIn(server, "13800001528");
+        Activity live = LiveJobsTest.openLive();
+        LiveJobsTest.openMyLessons(live);
+        View lessons = ((LiveActivity) live).getLessonFragment().requireView();
+        View teacher = lessons.findViewById(R.id.tv_teacher_name);
+        AccountJobsTest.waitFor(teacher::isShown);
+        assertTrue(teacher.isShown()); // today's lesson
+
+        LocalDate today = LocalDate.now();
+        LocalDate free = today.withDayOfMonth(today.getDayOfMonth() > 15 ? 1 : 28); // the lessons lie within two days of today
+        LiveJobsTest.tapDay(live.findViewById(R.id.calendarView), free);
+        AccountJobsTest.waitFor(() -> !teacher.isShown());
+        java.util.List<server.Call> loads = server.calls("/IMS-student-api/openClassKissApi/getOpenclass");
+        assertEquals(free.toString(), loads.get(loads.size() - 1).param("startDate"));
+        assertFalse(teacher.isShown());
+        assertFalse(lessons.findViewById(R.id.ivStart).isShown());
+    }
+
+    @Test
     public void lv2_aLessonNotStartedYetOnlyTellsToWatchThePreview() throws Exception {
         LiveJobsTest.logIn(server, "13800001522");
         Activity live = LiveJobsTest.openLive();
