@@ -47,7 +47,10 @@ final class LiveArea implements StandInServer.Area {
         return null;
     }
 
-    /** The stage's lessons as the member sees them: learnStatus, clockFlg (locked), closeFlg (limited), todayFlg (day done). */
+    /**
+     * Every stage's lessons in order, each with its stageId, as the member sees them: learnStatus, clockFlg (locked),
+     * closeFlg (limited), todayFlg (day done).
+     */
     private static JsonArray kouyuLessons(JsonObject kouyu, Account member) {
         JsonObject learned = member.progress("kouyu");
         int today = 0;
@@ -56,8 +59,9 @@ final class LiveArea implements StandInServer.Area {
         }
         JsonArray lessons = new JsonArray();
         boolean open = true;
-        for (JsonElement e : kouyu.getAsJsonArray("lessons")) {
+        for (JsonElement stage : kouyu.getAsJsonArray("stages")) for (JsonElement e : stage.getAsJsonObject().getAsJsonArray("lessons")) {
             JsonObject lesson = e.getAsJsonObject().deepCopy();
+            lesson.add("stageId", stage.getAsJsonObject().get("stageId"));
             boolean done = learned.has(lesson.get("id").getAsString());
             lesson.addProperty("learnStatus", done ? 1 : 0);
             lesson.addProperty("clockFlg", open ? 0 : 1);
@@ -67,6 +71,36 @@ final class LiveArea implements StandInServer.Area {
             lessons.add(lesson);
         }
         return lessons;
+    }
+
+    /** The stage asked for, or with none the member's own: that of the first lesson not learned (else the last stage). */
+    private static JsonObject kouyuStage(JsonObject kouyu, JsonArray lessons, String stageId) {
+        for (int i = 0; i < lessons.size() && stageId.isEmpty(); i++) {
+            JsonObject lesson = lessons.get(i).getAsJsonObject();
+            if (lesson.get("learnStatus").getAsInt() == 0 || i == lessons.size() - 1) stageId = lesson.get("stageId").getAsString();
+        }
+        for (JsonElement stage : kouyu.getAsJsonArray("stages")) {
+            if (stage.getAsJsonObject().get("stageId").getAsString().equals(stageId)) return stage.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The lessons of one stage. */
+    private static JsonArray ofStage(JsonArray lessons, JsonObject stage) {
+        JsonArray own = new JsonArray();
+        for (JsonElement e : lessons) {
+            if (e.getAsJsonObject().get("stageId").equals(stage.get("stageId"))) own.add(e);
+        }
+        return own;
+    }
+
+    /** The entries of a replay list (games, read-aloud texts) that belong to the lesson. */
+    private static JsonArray ofLesson(JsonArray list, String lessonId) {
+        JsonArray own = new JsonArray();
+        for (JsonElement e : list) {
+            if (e.getAsJsonObject().get("lessonId").getAsString().equals(lessonId)) own.add(e);
+        }
+        return own;
     }
 
     private static JsonObject kouyuLesson(JsonObject kouyu, Account member, String id) {
@@ -156,8 +190,8 @@ final class LiveArea implements StandInServer.Area {
         });
         AccountArea.member(s, "/aiclass-api/aiLessonApi/getQuestionInfoAndContent", (call, member) -> {
             JsonObject answer = new JsonObject();
-            answer.add("groupList", live(s).get("games"));
-            answer.add("lessonContentList", live(s).get("lessonContent"));
+            answer.add("groupList", ofLesson(live(s).getAsJsonArray("games"), call.param("lessonId")));
+            answer.add("lessonContentList", ofLesson(live(s).getAsJsonArray("lessonContent"), call.param("lessonId")));
             return StandInServer.ok(answer);
         });
         AccountArea.member(s, "/landatia-api/memberDailyLearn/newDailyInfoCollection", (call, member) -> {
@@ -182,11 +216,14 @@ final class LiveArea implements StandInServer.Area {
             return StandInServer.ok("");
         });
 
-        // Spoken English: lessons open one after another as the member saves results; an expired member (every
-        // account here) gets the trial lessons only, and at most dailyLimit new lessons a day.
+        // Spoken English: lessons open one after another, stage after stage, as the member saves results; an expired
+        // member (every account here) gets the trial lessons only, and at most dailyLimit new lessons a day.
         AccountArea.member(s, "/landatia-api/communicationApi/lessonListPage", (call, member) -> {
             JsonObject kouyu = live(s).getAsJsonObject("kouyu");
-            JsonArray lessons = kouyuLessons(kouyu, member);
+            JsonArray all = kouyuLessons(kouyu, member);
+            JsonObject stage = kouyuStage(kouyu, all, call.param("stageId"));
+            if (stage == null) return StandInServer.fail(1, "没有这个阶段");
+            JsonArray lessons = ofStage(all, stage);
             String current = "";
             int currentSort = 0;
             for (int i = 0; i < lessons.size() && current.isEmpty(); i++) {
@@ -198,10 +235,10 @@ final class LiveArea implements StandInServer.Area {
             JsonObject info = new JsonObject();
             info.addProperty("currentLessonId", current);
             info.addProperty("currentLessonSort", Math.max(currentSort, 1));
-            info.add("stageId", kouyu.get("stageId"));
+            info.add("stageId", stage.get("stageId"));
             info.add("lessonList", lessons);
-            info.add("stageName", kouyu.get("stageName"));
-            info.add("initStageName", kouyu.get("stageName"));
+            info.add("stageName", stage.get("stageName"));
+            info.add("initStageName", kouyuStage(kouyu, all, "").get("stageName"));
             return StandInServer.ok(info);
         });
         AccountArea.member(s, "/landatia-api/communicationApi/getQuestionList", (call, member) -> {
@@ -213,7 +250,7 @@ final class LiveArea implements StandInServer.Area {
             for (String list : new String[]{"startList", "questionList", "endList"}) content.add(list, kouyu.get(list));
             content.add("lessonPic", lesson.get("lessonPic"));
             content.addProperty("zipUrl", "");
-            content.add("stageId", kouyu.get("stageId"));
+            content.add("stageId", lesson.get("stageId"));
             for (String rule : new String[]{"s1", "s2", "s3", "s4"}) content.add(rule, kouyu.get("scoreRule"));
             return StandInServer.ok(content);
         });
@@ -264,8 +301,11 @@ final class LiveArea implements StandInServer.Area {
             result.addProperty("script", stars * 3 < 12 ? "<b>" + kouyu.getAsJsonArray("questionList").get(0).getAsJsonArray().get(0).getAsJsonObject().get("correctAnswer").getAsString() + "</b>" : "");
             JsonArray lessons = kouyuLessons(kouyu, member);
             JsonObject next = null;
-            for (int i = 0; i + 1 < lessons.size(); i++) {
-                if (lessons.get(i).getAsJsonObject().get("id").getAsString().equals(call.param("lessonId"))) next = lessons.get(i + 1).getAsJsonObject();
+            for (int i = 0; i + 1 < lessons.size(); i++) { // the next lesson of the same stage
+                JsonObject lesson = lessons.get(i).getAsJsonObject();
+                if (lesson.get("id").getAsString().equals(call.param("lessonId")) && lesson.get("stageId").equals(lessons.get(i + 1).getAsJsonObject().get("stageId"))) {
+                    next = lessons.get(i + 1).getAsJsonObject();
+                }
             }
             result.addProperty("nextLessonId", next == null ? "" : next.get("id").getAsString());
             result.addProperty("closeFlg", next == null ? 0 : next.get("closeFlg").getAsInt());
@@ -273,10 +313,16 @@ final class LiveArea implements StandInServer.Area {
             result.addProperty("statusMsg", next == null ? "本阶段的课已学完" : "今天学得够多啦，明天再来吧");
             return StandInServer.ok(result);
         });
+        // The member's stage and the place in it of the lesson to learn next.
         AccountArea.member(s, "/landatia-api/communicationApi/currentProcess", (call, member) -> {
+            JsonObject kouyu = live(s).getAsJsonObject("kouyu");
+            JsonArray all = kouyuLessons(kouyu, member);
+            JsonObject stage = kouyuStage(kouyu, all, "");
+            int learned = 0;
+            for (JsonElement e : ofStage(all, stage)) learned += e.getAsJsonObject().get("learnStatus").getAsInt();
             JsonObject process = new JsonObject();
-            process.add("stageId", live(s).getAsJsonObject("kouyu").get("stageId"));
-            process.addProperty("lessonSort", member.progress("kouyu").size() + 1);
+            process.add("stageId", stage.get("stageId"));
+            process.addProperty("lessonSort", learned + 1);
             return StandInServer.ok(process);
         });
         AccountArea.member(s, "/landatia-api/communicationApi/saveTime", (call, member) -> {

@@ -103,6 +103,10 @@ public class KouYuJobsTest {
         assertEquals(KouYuTrainActivity.class.getName(), train.getComponent().getClassName());
         assertEquals("701", train.getStringExtra("lessonId"));
 
+        book.findViewById(R.id.stageTab2).performClick(); // the second stage shows its own lessons
+        AccountJobsTest.waitFor(() -> lesson(root, "At school") != null);
+        assertNull(lesson(root, "Say hello"));
+
         book.findViewById(R.id.iv_kou_yu_ability).performClick();
         Activity progress = Screens.next();
         assertEquals(KouYuLearnProcessActivity.class, progress.getClass());
