@@ -241,8 +241,8 @@ public class FragmentLiveLessonBindingImpl extends FragmentLiveLessonBinding imp
                         dirtyFlags |= 0x10L;
                 }
             }
-                // read bean == null ? View.GONE : View.VISIBLE
-                bean3 = ((isEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read bean == null ? View.VISIBLE : View.GONE
+                bean3 = ((isEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read bean.openclassStatus != 2 ? View.VISIBLE : View.INVISIBLE
                 bean2 = ((fgLastShow) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                 // read bean.openclassStatus == 2 ? View.VISIBLE : View.INVISIBLE
@@ -268,7 +268,7 @@ public class FragmentLiveLessonBindingImpl extends FragmentLiveLessonBinding imp
             this.ivQuestion.setVisibility(bean_openclassStatus);
             this.ivQuestionNo.setVisibility(bean2);
             this.llWatchOld.setVisibility(bean_openclassStatus);
-            // The lesson panel is GONE when bean is null (a day without a lesson), and otherwise VISIBLE.
+            // The whole header block is VISIBLE only when bean is null, and otherwise GONE.
             this.mboundView1.setVisibility(bean3);
             this.rlLive.setVisibility(bean2);
         }

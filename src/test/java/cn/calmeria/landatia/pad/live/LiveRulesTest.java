@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -119,23 +120,27 @@ public class LiveRulesTest {
     }
 
     @Test
-    public void lv1_aDayWithoutALessonHidesTheLessonPanelOfTheDayBefore() throws Exception {
+    public void lv1_aDayWithoutALessonCoversTheLessonOfTheDayBeforeWithTheNoLessonPicture() throws Exception {
         LiveJobsTest.logIn(server, "13800001528");
         Activity live = LiveJobsTest.openLive();
         LiveJobsTest.openMyLessons(live);
         View lessons = ((LiveActivity) live).getLessonFragment().requireView();
-        View teacher = lessons.findViewById(R.id.tv_teacher_name);
-        AccountJobsTest.waitFor(teacher::isShown);
-        assertTrue(teacher.isShown()); // today's lesson
+        View noLesson = lessons.findViewById(R.id.tv_no_lesson);
+        AccountJobsTest.waitFor(() -> !noLesson.isShown());
+        assertTrue(lessons.findViewById(R.id.tv_teacher_name).isShown()); // today's lesson
 
         LocalDate today = LocalDate.now();
         LocalDate free = today.withDayOfMonth(today.getDayOfMonth() > 15 ? 1 : 28); // the lessons lie within two days of today
         LiveJobsTest.tapDay(live.findViewById(R.id.calendarView), free);
-        AccountJobsTest.waitFor(() -> !teacher.isShown());
+        AccountJobsTest.waitFor(noLesson::isShown);
         java.util.List<server.Call> loads = server.calls("/IMS-student-api/openClassKissApi/getOpenclass");
         assertEquals(free.toString(), loads.get(loads.size() - 1).param("startDate"));
-        assertFalse(teacher.isShown());
-        assertFalse(lessons.findViewById(R.id.ivStart).isShown());
+        // the picture's panel is drawn over the whole lesson panel and takes its taps
+        ViewGroup cover = (ViewGroup) noLesson.getParent();
+        ViewGroup frame = (ViewGroup) cover.getParent();
+        assertEquals(frame.getChildCount() - 1, frame.indexOfChild(cover));
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, cover.getLayoutParams().height);
+        assertTrue(cover.isClickable());
     }
 
     @Test
