@@ -57,6 +57,7 @@ public class StartJobsTest {
     @Before
     public void startServer() throws Exception {
         server = Screens.startServer();
+        shadowOf(app).checkActivities(true); // as Android: a screen the manifest does not declare cannot start
     }
 
     @After
@@ -212,6 +213,8 @@ public class StartJobsTest {
 
         Activity free = Screens.launch(open(cn.calmeria.landatia.pad.free.LaunchActivity.class));
         assertFalse(free.isFinishing());
+        String weekday = "周" + "日一二三四五六".charAt(java.time.LocalDate.now().getDayOfWeek().getValue() % 7);
+        assertEquals(weekday, ((TextView) free.findViewById(R.id.tv_today_week)).getText().toString());
         free.findViewById(R.id.iv_my).performClick();
         assertEquals(LoginActivity.class, nextStarted());
     }
