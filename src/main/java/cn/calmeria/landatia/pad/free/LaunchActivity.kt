@@ -134,7 +134,7 @@ class LaunchActivity : BaseActivity<ActivityLaunch1Binding>() {
         val selectedCalendar = mBinding.calendarView.selectedCalendar
         if (selectedCalendar != null) {
             try {
-                mBinding.tvTodayWeek.text = "周" + nums[selectedCalendar.week - 1]
+                mBinding.tvTodayWeek.text = "周" + nums[selectedCalendar.week]
                 mBinding.tvTodayDate.text =
                     selectedCalendar.year.toString() + "年" + selectedCalendar.month + "月" + selectedCalendar.day + "日"
                 mBinding.tvTodayLunar.text =
