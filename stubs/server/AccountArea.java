@@ -1,4 +1,4 @@
-// Stand-in for the app's back end: start and account endpoints (version check, login, captcha, SMS, register, password, profile, level, logout, deletion, activation refused).
+// Stand-in for the app's back end: start and account endpoints (version check, login, one-key login, captcha, SMS, register, password, profile, level, logout, deletion, activation refused).
 package server;
 
 import com.google.gson.JsonObject;
@@ -27,7 +27,18 @@ final class AccountArea implements StandInServer.Area {
 
         s.on("/landatia-api/login/loginNew", call -> login(s, call));
         s.on("/landatia-api/login/login", call -> login(s, call));
-        s.on("/landatia-api/login/oneKeyRegist", call -> StandInServer.simple(false, "一键登录不可用，请用手机号登录"));
+        // One-key login: the one-key SDK stand-in's token carries the SIM's number (Base64); a new phone gets an account, as with an SMS code.
+        s.on("/landatia-api/login/oneKeyRegist", call -> {
+            String phone;
+            try {
+                phone = new String(java.util.Base64.getDecoder().decode(call.param("oneKeyToken")), java.nio.charset.StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                phone = "";
+            }
+            if (!phone.matches("\\d{5,11}")) return StandInServer.simple(false, "一键登录失败，请用手机号登录");
+            Account account = s.account(phone);
+            return signIn(s, account == null ? s.addAccount(phone, "") : account);
+        });
 
         s.on("/landatia-api/login/getSliderImage", call -> {
             int x = s.newSliderPosition(call.param("phone"));
@@ -153,6 +164,11 @@ final class AccountArea implements StandInServer.Area {
         } else if (account == null || account.password.isEmpty() || !account.password.equals(call.param("password"))) {
             return StandInServer.simple(false, "账号或密码错误");
         }
+        return signIn(s, account);
+    }
+
+    /** A new session for the account, answered as every login is. */
+    private static Object signIn(StandInServer s, Account account) {
         String token = s.openSession(account);
         JsonObject answer = StandInServer.simple(true, "");
         answer.addProperty("token", token);

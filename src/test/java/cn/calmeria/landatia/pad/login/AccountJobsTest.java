@@ -187,15 +187,19 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a3_oneKeyLoginIsUnavailableSoTheLoginScreenStaysForPhoneLogin() throws Exception {
+    public void a3_oneKeyLoginSignsInTheSimsNumberAndOpensTheHomePage() throws Exception {
+        String phone = "13800000117";
+        shadowOf((android.telephony.TelephonyManager) app.getSystemService(android.content.Context.TELEPHONY_SERVICE)).setLine1Number(phone);
         Activity login = openLogin();
-        ShadowToast.reset();
         login.findViewById(R.id.tv_one_key_login).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("一键登录不可用", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.calls("/landatia-api/login/oneKeyRegist").isEmpty());
-        assertFalse(login.isFinishing());
-        assertEquals(View.VISIBLE, login.findViewById(R.id.login_clock).getVisibility());
+        waitFor(() -> MyUserManager.getInstance().isLogin());
+        assertTrue(MyUserManager.getInstance().isLogin());
+        assertEquals(phone, MyUserManager.getInstance().getUserBean().getMobile());
+        assertNotNull(server.account(phone)); // a new phone gets an account
+
+        login.onBackPressed(); // skips the welcome animation
+        assertTrue(started().contains(FirstPageActivity.class.getName()));
+        assertTrue(login.isFinishing());
     }
 
     @Test

@@ -92,6 +92,18 @@ public class AccountRulesTest {
     }
 
     @Test
+    public void withoutASimNumberOneKeyLoginIsUnavailableAndTheLoginScreenStays() throws Exception {
+        Activity login = AccountJobsTest.openLogin();
+        ShadowToast.reset();
+        login.findViewById(R.id.tv_one_key_login).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("一键登录不可用", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.calls("/landatia-api/login/oneKeyRegist").isEmpty());
+        assertFalse(login.isFinishing());
+        assertEquals(android.view.View.VISIBLE, login.findViewById(R.id.login_clock).getVisibility());
+    }
+
+    @Test
     public void aSliderDroppedOffTheGapSendsNoCodeAndSaysWhy() throws Exception {
         String phone = "13800000407";
         server.addAccount(phone, "secret1");
