@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.moudle.Version;
+import cn.calmeria.landatia.versionUpdate.VersionUpdateDialog;
 import cn.calmeria.landatia.constant.SpConstans;
 import cn.calmeria.landatia.pad.FirstPageActivity;
 import cn.calmeria.landatia.pad.LaunchActivity;
@@ -118,5 +120,21 @@ public class StartRulesTest {
         hub.findViewById(R.id.ivEnglishArena).performClick();
         assertTrue(Screens.dialog() != null && Screens.dialog().isShowing());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePhoneStartsUpdateDialogShowsTheNotesAndItsButtonOpensTheReleasePage() throws Exception {
+        // LaunchActivity.doVersion shows it only under the phone version's own package name, which this build does not
+        // have: it is shown here as doVersion shows it, over the phone start waiting for its phone permission.
+        FragmentActivity phone = (FragmentActivity) Screens.launch(new Intent(app, cn.calmeria.landatia.LaunchActivity.class));
+        Version release = new Version("New songs", 1000, 1, "https://app.example/release", "", "", "", "", "2.2.0", 1);
+        VersionUpdateDialog.newInstance(release, false).show(phone.getSupportFragmentManager(), "InvitationCodeDialog");
+        Screens.idle();
+        assertTrue(Screens.texts(phone).contains("New songs"));
+        Screens.click(Screens.dialog().getWindow().getDecorView(), "click");
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://app.example/release", page.getDataString());
+        assertTrue(phone.isFinishing());
     }
 }
