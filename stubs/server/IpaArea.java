@@ -25,47 +25,61 @@ final class IpaArea implements StandInServer.Area {
         return null;
     }
 
-    /** The symbol's page at a tab (SymbolLearn). */
+    /** The symbol's page at a tab (SymbolLearn): the parts all symbols share from data "detail", its own words, word pairs and questions from its "detail". */
     private static JsonObject learn(StandInServer s, Account member, JsonObject symbol, int link) {
-        JsonObject detail = ipa(s).getAsJsonObject("detail");
+        JsonObject page = ipa(s).getAsJsonObject("detail");
+        JsonObject own = symbol.getAsJsonObject("detail");
+        for (String key : own.keySet()) page.add(key, own.get(key));
         JsonObject reached = member.progress("ipaLinks");
         String id = symbol.get("id").getAsString();
         int max = reached.has(id) ? reached.get(id).getAsInt() : 0;
-        JsonObject page = detail.deepCopy();
-        page.remove("words");
-        page.remove("subjects");
-        JsonArray words = new JsonArray();
         JsonObject scores = member.progress("ipaReadScores");
-        for (JsonElement w : detail.getAsJsonArray("words")) {
-            JsonObject word = w.getAsJsonObject();
-            word.addProperty("ipaId", id);
+        for (JsonElement w : own.getAsJsonArray("words")) {
+            JsonObject word = word(s, w.getAsJsonObject(), id, 0);
             JsonElement score = scores.get(id + "/" + word.get("id").getAsString());
             if (score != null) word.add("readScore", score);
-            word.addProperty("isSelect", false);
-            word.addProperty("recordUrl", "");
-            word.addProperty("hasLearn", false);
-            word.addProperty("errorCount", 0);
-            words.add(word);
         }
-        JsonArray subjects = new JsonArray();
-        for (JsonElement e : detail.getAsJsonArray("subjects")) subjects.add(e);
-        for (JsonElement e : detail.getAsJsonArray("analysisSubjectList")) subjects.add(e);
-        for (JsonElement e : subjects) {
-            JsonObject subject = e.getAsJsonObject();
-            subject.addProperty("ipaId", id);
-            for (JsonElement o : subject.getAsJsonArray("optionList")) {
-                JsonObject option = o.getAsJsonObject();
-                option.addProperty("isSelect", false);
-                option.addProperty("hasShowNum", 0);
-                option.addProperty("doHide", false);
-                option.addProperty("showError", false);
-                option.addProperty("ivIpIndex", 0);
-                option.addProperty("isPlay", false);
+        int sort = 0;
+        for (JsonElement e : own.getAsJsonArray("combineWordList")) {
+            JsonObject pair = e.getAsJsonObject();
+            pair.addProperty("ipaId", id);
+            pair.addProperty("sort", ++sort);
+            pair.addProperty("versionNo", 1);
+            for (JsonElement w : pair.getAsJsonArray("wordList")) word(s, w.getAsJsonObject(), id, pair.get("id").getAsInt());
+        }
+        for (String list : new String[]{"subjects", "analysisSubjectList"}) {
+            for (JsonElement e : own.getAsJsonArray(list)) {
+                JsonObject subject = e.getAsJsonObject();
+                subject.addProperty("ipaId", id);
+                subject.addProperty("audioUrl", s.media("silent.wav"));
+                subject.addProperty("voiceUrl", s.media("silent.wav"));
+                subject.addProperty("picUrl", s.media("pixel.png"));
+                subject.addProperty("countdown", 10);
+                subject.addProperty("errorNum", 0);
+                subject.addProperty("explainSubjectFlg", list.equals("subjects") ? 0 : 1);
+                subject.addProperty("sort", 1);
+                subject.addProperty("subjectWords", "");
+                subject.addProperty("type", 3);
+                int showNum = 0;
+                for (JsonElement o : subject.getAsJsonArray("optionList")) {
+                    JsonObject option = o.getAsJsonObject();
+                    option.addProperty("subjectId", subject.get("id").getAsInt());
+                    option.addProperty("audioUrl", s.media("silent.wav"));
+                    option.addProperty("picUrl", s.media(showNum == 0 ? "pixel.png" : "piece.png"));
+                    option.addProperty("showNum", ++showNum);
+                    option.addProperty("sort", showNum);
+                    option.add("wordRich", option.get("wordEn"));
+                    option.addProperty("isSelect", false);
+                    option.addProperty("hasShowNum", 0);
+                    option.addProperty("doHide", false);
+                    option.addProperty("showError", false);
+                    option.addProperty("ivIpIndex", 0);
+                    option.addProperty("isPlay", false);
+                }
             }
         }
-        page.add("wordList", words);
-        page.add("subjectList", detail.getAsJsonArray("subjects"));
-        page.add("analysisSubjectList", detail.getAsJsonArray("analysisSubjectList"));
+        page.add("wordList", own.get("words"));
+        page.add("subjectList", own.get("subjects"));
         page.add("phonemeMark", symbol.get("ipaName"));
         page.add("ipaName", symbol.get("ipaName"));
         page.add("detailType", symbol.get("detailType"));
@@ -76,6 +90,20 @@ final class IpaArea implements StandInServer.Area {
         page.addProperty("listenScore", member.progress("ipaScores").has(id) ? member.progress("ipaScores").get(id).getAsInt() : 0);
         page.addProperty("linkFourFlg", 1);
         return page;
+    }
+
+    /** Fills a word of the data (id, type, words, ipaText, wordsCn) out to a Word. */
+    private static JsonObject word(StandInServer s, JsonObject word, String ipaId, int combineId) {
+        word.addProperty("audioUrl", s.media("silent.wav"));
+        word.addProperty("combineId", combineId);
+        word.addProperty("ipaId", ipaId);
+        word.addProperty("ipaRich", "");
+        word.add("wordsRich", word.get("words"));
+        word.addProperty("isSelect", false);
+        word.addProperty("recordUrl", "");
+        word.addProperty("hasLearn", false);
+        word.addProperty("errorCount", 0);
+        return word;
     }
 
     @Override
@@ -97,6 +125,7 @@ final class IpaArea implements StandInServer.Area {
                         for (JsonElement e : child.getAsJsonArray("symbols")) {
                             JsonObject bean = e.getAsJsonObject();
                             String id = bean.get("id").getAsString();
+                            bean.remove("detail");
                             bean.addProperty("audioUrl", s.media("silent.wav"));
                             bean.addProperty("finishFlg", reached.has(id) && reached.get(id).getAsInt() >= LAST_LINK ? 1 : 0);
                             bean.addProperty("sort", ++count);
@@ -147,7 +176,8 @@ final class IpaArea implements StandInServer.Area {
             int link = call.intParam("currentLink", 0);
             JsonObject reached = member.progress("ipaLinks");
             if (!reached.has(id) || reached.get(id).getAsInt() < link) reached.addProperty(id, link);
-            if (call.params.containsKey("listenScore")) member.progress("ipaScores").addProperty(id, call.intParam("listenScore", 0));
+            // the learn tab (link 1) scores the listening; the later tabs' saves carry listenScore 0
+            if (link == 1 && call.params.containsKey("listenScore")) member.progress("ipaScores").addProperty(id, call.intParam("listenScore", 0));
             if (call.jsonObject().has("readList")) {
                 member.records("ipaReads").add(call.jsonObject().get("readList"));
                 for (JsonElement e : call.jsonObject().getAsJsonArray("readList")) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
 import cn.calmeria.landatia.R;
 
@@ -17,10 +17,10 @@ import cn.calmeria.landatia.R;
  */
 public abstract class LayoutSymbolB1TypeViewBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager2 typeRootView;
+  public final LinearLayoutCompat typeRootView;
 
   protected LayoutSymbolB1TypeViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager2 typeRootView) {
+      LinearLayoutCompat typeRootView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.typeRootView = typeRootView;
   }

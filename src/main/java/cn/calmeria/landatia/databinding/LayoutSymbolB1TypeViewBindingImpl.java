@@ -28,7 +28,7 @@ public class LayoutSymbolB1TypeViewBindingImpl extends LayoutSymbolB1TypeViewBin
     }
     private LayoutSymbolB1TypeViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

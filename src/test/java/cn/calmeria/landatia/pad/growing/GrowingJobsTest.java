@@ -170,13 +170,24 @@ public class GrowingJobsTest {
         }
         nextStep.performClick();
 
-        // read: the symbol's word pairs, then each word of the first kind read aloud and scored by the local engine
+        // read: the symbol's word pairs, then each word of the first kind read aloud and scored by the local engine,
+        // then the word of the second kind, which the child picks (that page picks none by itself)
         SymbolReadFragment read = (SymbolReadFragment) learn.getFragmentList().get(1);
-        waitFor(() -> read.getFragmentList().size() > 1 && read.getFragmentList().get(0).isInitLoad());
-        read.getFragmentList().get(0).getView().findViewById(R.id.ivNextStep1).performClick();
+        waitFor(() -> read.getFragmentList().size() > 2 && read.getFragmentList().get(0).isInitLoad());
+        View pairs = read.getFragmentList().get(0).getView();
+        assertEquals("ee", ((TextView) pairs.findViewById(R.id.horizontalLinerLayout).findViewById(R.id.tvWord)).getText().toString());
+        pairs.findViewById(R.id.ivNextStep1).performClick();
         BaseSymbolFragment<?> words = read.getFragmentList().get(1);
-        waitFor(() -> words.getView() != null && words.getView().findViewById(R.id.ivNextStep).getVisibility() == View.VISIBLE);
-        words.getView().findViewById(R.id.ivNextStep).performClick();
+        waitFor(() -> words.getView() != null && words.getView().findViewById(R.id.ivNextType).getVisibility() == View.VISIBLE);
+        words.getView().findViewById(R.id.ivNextType).performClick();
+        BaseSymbolFragment<?> words2 = read.getFragmentList().get(2);
+        waitFor(() -> words2.getView() != null && ((RecyclerView) words2.getView().findViewById(R.id.mRecycleViewType2)).getChildCount() == 1);
+        View bee = ((RecyclerView) words2.getView().findViewById(R.id.mRecycleViewType2)).getChildAt(0);
+        bee.performClick();
+        waitFor(() -> bee.findViewById(R.id.ivStatus).getVisibility() == View.VISIBLE); // scored
+        View readDone = words2.getView().findViewById(R.id.ivNextStep);
+        assertTrue(readDone.isShown());
+        readDone.performClick();
 
         // practise: pick the word with the sound
         SymbolTrainFragment train = (SymbolTrainFragment) learn.getFragmentList().get(2);
@@ -196,7 +207,8 @@ public class GrowingJobsTest {
         assertEquals("1", first.param("currentLink"));
         assertEquals("1", first.param("listenScore")); // three failed scorings count as one star
         assertTrue(server.calls(SAVE).stream().anyMatch(c -> "2".equals(c.param("currentLink")) && c.param("readList").contains("\"wordId\":9101")
-                && !c.param("readList").contains("\"readScore\":0")));
+                && c.param("readList").contains("\"wordId\":9102") && !c.param("readList").contains("\"readScore\":0")));
+        assertEquals(1, server.account(phone).progress("ipaScores").get("1").getAsInt()); // the later tabs' saves keep it
         assertTrue(saved(3));
         finishDialog().findViewById(R.id.btn_sure).performClick(); // the course is over: back to the table
         assertTrue(learn.isFinishing());
