@@ -88,11 +88,12 @@ final class GrowingArea implements StandInServer.Area {
         });
     }
 
-    /** The test's result: the level is saved as the member's, and the report comes with it. */
+    /** The test's result: the level and its course are saved as the member's, and the report comes with it. */
     private static JsonObject levelResult(StandInServer s, Account member, String level, int testLevel, int basicSubjectType) {
         member.readLevelCode = level;
         member.levelCode = level;
         member.levelName = "L" + level.charAt(4);
+        member.courseCode = member.levelName; // the class course of that level: with it the hub's level rule lets the member in
         JsonObject result = new JsonObject();
         result.addProperty("testLevel", testLevel);
         result.addProperty("basicSubjectType", basicSubjectType);

@@ -3,6 +3,7 @@ package cn.calmeria.landatia.pad.evallevel;
 import static cn.calmeria.landatia.pad.login.AccountJobsTest.launch;
 import static cn.calmeria.landatia.pad.login.AccountJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import cn.calmeria.landatia.MemberLevelManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import cn.calmeria.landatia.start.Screens;
@@ -115,6 +117,12 @@ public class EvalLevelJobsTest {
         assertEquals("L0002", server.account(phone).levelCode);
         String tip = ((TextView) result.findViewById(R.id.tv_cur_level_tip)).getText().toString();
         assertTrue(tip, tip.contains("L0002"));
+        View listening = result.findViewById(R.id.tip_view_1);
+        assertEquals("Knows everyday words", ((TextView) listening.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("colours\nanimals", ((TextView) listening.findViewById(R.id.tv_detail)).getText().toString());
+        // the level the app keeps now passes the hub's level rule (a level code and a course code)
+        assertEquals("L0002", MemberLevelManager.getInstance().getUserLevel().getLevelCode());
+        assertFalse(MemberLevelManager.getInstance().getUserLevel().getCourseCode().isEmpty());
     }
 
     /** The question page on show. */
