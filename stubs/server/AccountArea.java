@@ -103,6 +103,7 @@ final class AccountArea implements StandInServer.Area {
             if (member.editNum <= 0) return StandInServer.simple(false, "修改次数已用完");
             member.editNum--;
             member.levelCode = level;
+            member.courseCode = "L" + level.charAt(4); // the level's class course, as the placement test's result saves it
             member.levelName = s.data("levels").getAsJsonObject().getAsJsonObject("levels").getAsJsonObject(level).get("name").getAsString();
             if (!call.param("stuName").isEmpty()) member.nickNameCn = call.param("stuName");
             return levelResponse(member);

@@ -60,6 +60,7 @@ public class EvaluatingJobsTest {
         steps.findViewById(R.id.btn_commit).performClick();
         AccountJobsTest.waitFor(steps::isFinishing);
         assertEquals("L0003", server.account(phone).levelCode);
+        assertEquals("L3", server.account(phone).courseCode); // with its course, the free hub opens no second evaluation
 
         Intent result = shadowOf(app).getNextStartedActivity();
         assertEquals(3, result.getIntExtra("levelIndex", -1));
