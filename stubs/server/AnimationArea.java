@@ -44,7 +44,6 @@ final class AnimationArea implements StandInServer.Area {
         JsonObject bean = video.deepCopy();
         boolean collected = member.records("animationCollect").contains(video.get("id"));
         bean.addProperty("collectFlg", collected ? 1 : 0);
-        bean.addProperty("checked", collected);
         bean.add("videoId", video.get("id"));
         bean.add("platformVideoId", video.get("id"));
         bean.add("platformCateId", item.get("id"));

@@ -8,8 +8,12 @@ import androidx.annotation.Nullable;
 
 import cn.calmeria.landatia.BR;
 import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.generated.callback.OnClickListener;
 
-public class ActivityAnimationCollectDetailBindingImpl extends ActivityAnimationCollectDetailBinding {
+/**
+ * Routes ivEdit to AnimationCollectDetailActivity.clickEdit (source id 1) and viewEdit to clickDel (source id 2).
+ */
+public class ActivityAnimationCollectDetailBindingImpl extends ActivityAnimationCollectDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -24,6 +28,10 @@ public class ActivityAnimationCollectDetailBindingImpl extends ActivityAnimation
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallbackEdit;
+    @Nullable
+    private final android.view.View.OnClickListener mCallbackDel;
 
     public ActivityAnimationCollectDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -37,6 +45,8 @@ public class ActivityAnimationCollectDetailBindingImpl extends ActivityAnimation
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallbackEdit = new OnClickListener(this, 1);
+        mCallbackDel = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -90,6 +100,22 @@ public class ActivityAnimationCollectDetailBindingImpl extends ActivityAnimation
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.ivEdit.setOnClickListener(mCallbackEdit);
+            this.viewEdit.setOnClickListener(mCallbackDel);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        cn.calmeria.landatia.pad.kissanimation.AnimationCollectDetailActivity aty = mAty;
+        if (aty == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            aty.clickEdit();
+        } else {
+            aty.clickDel();
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
