@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
-import cn.calmeria.landatia.MyApplication
 import cn.calmeria.landatia.MyUserManager
 import cn.calmeria.landatia.R
 import cn.calmeria.landatia.base.BaseActivity
@@ -84,7 +83,7 @@ class DubWorkDetailListActivity : BaseActivity<ActivityDuDetailListBinding>() {
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val data = mAdapter.data[position]
-            navTo(MyApplication.INSTANCE, DubWorkDetailActivity::class.java, mapOf("recordId" to data.recordId))
+            navTo(this@DubWorkDetailListActivity, DubWorkDetailActivity::class.java, mapOf("recordId" to data.recordId))
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.clickZan||view.id == R.id.tvZan) {
@@ -267,7 +266,7 @@ class DubWorkDetailListActivity : BaseActivity<ActivityDuDetailListBinding>() {
         getMBinding().layoutMeItem.tvNo.text = memberInfo.rank.toString()
         getMBinding().layoutMeItem.tvName.text = memberInfo.memberName
         getMBinding().layoutMeItem.ivPlay.onClick {
-            navTo(MyApplication.INSTANCE, DubWorkDetailActivity::class.java, mapOf("recordId" to memberInfo.recordId))
+            navTo(this@DubWorkDetailListActivity, DubWorkDetailActivity::class.java, mapOf("recordId" to memberInfo.recordId))
         }
         val ivZan = getMBinding().layoutMeItem.ivZan
         if (memberInfo.likeFlg == 1) {
