@@ -51,8 +51,19 @@ final class DubArea implements StandInServer.Area {
         return list;
     }
 
-    /** A record as the DubRecord bean, seen by the asking member. */
-    private static JsonObject recordBean(StandInServer s, JsonObject r, Account viewer) {
+    /** Whether the member has a work (published or taken down) on the clip. */
+    private boolean hasWork(String videoId, Account member) {
+        synchronized (records) {
+            for (JsonObject r : records) {
+                if (r.get("status").getAsInt() >= 0 && r.get("videoId").getAsString().equals(videoId)
+                        && r.get("memberKey").getAsString().equals(member.memberKey)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** A record as the DubRecord bean, seen by the asking member (dubFlg 1: the asker has dubbed that clip). */
+    private JsonObject recordBean(StandInServer s, JsonObject r, Account viewer) {
         JsonObject video = video(s, r.get("videoId").getAsString());
         Account owner = null;
         for (Account a : s.accounts.values()) if (a.memberKey.equals(r.get("memberKey").getAsString())) owner = a;
@@ -68,7 +79,7 @@ final class DubArea implements StandInServer.Area {
         bean.addProperty("memberName", owner != null ? owner.nickNameCn : r.has("memberName") ? r.get("memberName").getAsString() : "");
         bean.addProperty("headPic", owner != null ? owner.picFileName : r.has("headPic") ? r.get("headPic").getAsString() : "");
         bean.addProperty("shareLink", s.url() + "/dub/" + r.get("recordId").getAsString());
-        bean.addProperty("dubFlg", 1);
+        bean.addProperty("dubFlg", hasWork(r.get("videoId").getAsString(), viewer) ? 1 : 0);
         if (video != null) {
             for (String key : new String[]{"coverPath", "wordsName", "videoType", "videoPath", "videoPathAnother"}) bean.add(key, video.get(key));
             bean.add("videoName", video.get("title"));
@@ -115,9 +126,23 @@ final class DubArea implements StandInServer.Area {
         return info;
     }
 
-    private static Account byKey(StandInServer s, String memberKey, Account fallback) {
-        for (Account a : s.accounts.values()) if (a.memberKey.equals(memberKey)) return a;
-        return fallback;
+    /**
+     * The card of the member with that key and her published works, seen by the asking member: an account's, or that
+     * of a member known only by her works (data "works"); null for nobody.
+     */
+    private JsonObject memberCard(StandInServer s, String memberKey, Account viewer) {
+        JsonObject info = null;
+        for (Account a : s.accounts.values()) if (a.memberKey.equals(memberKey)) info = memberInfo(a);
+        JsonArray works = new JsonArray();
+        for (JsonObject r : published(null, memberKey)) {
+            if (info == null) {
+                info = new JsonObject();
+                for (String key : new String[]{"memberKey", "memberName", "headPic", "gender", "age"}) info.add(key, r.get(key));
+            }
+            works.add(recordBean(s, r, viewer));
+        }
+        if (info != null) info.add("recordList", works);
+        return info;
     }
 
     @Override
@@ -136,8 +161,10 @@ final class DubArea implements StandInServer.Area {
             }
             return StandInServer.ok(list);
         });
-        AccountArea.member(s, "/landatia-api/animationDubApi/getMemberInfo", (call, member) ->
-                StandInServer.ok(memberInfo(byKey(s, call.param("selectMember"), member))));
+        AccountArea.member(s, "/landatia-api/animationDubApi/getMemberInfo", (call, member) -> {
+            JsonObject card = memberCard(s, call.param("selectMember"), member);
+            return card == null ? StandInServer.fail(1, "没有这个用户") : StandInServer.ok(card);
+        });
         AccountArea.member(s, "/landatia-api/animationDubApi/startDub", (call, member) -> {
             JsonObject video = video(s, call.param("videoId"));
             return video == null ? StandInServer.fail(1, "没有这个视频") : StandInServer.ok(dubInfo(s, video, member));
@@ -212,9 +239,8 @@ final class DubArea implements StandInServer.Area {
             return StandInServer.ok(answer);
         });
         AccountArea.member(s, "/landatia-api/animationDubApi/getMemberAllRecords", (call, member) -> {
-            Account owner = byKey(s, call.param("selectMember"), member);
             JsonArray list = new JsonArray();
-            for (JsonObject r : published(null, owner.memberKey)) {
+            for (JsonObject r : published(null, call.param("selectMember"))) {
                 JsonObject info = dubInfo(s, video(s, r.get("videoId").getAsString()), member);
                 info.add("recordId", r.get("recordId"));
                 JsonArray one = new JsonArray();
