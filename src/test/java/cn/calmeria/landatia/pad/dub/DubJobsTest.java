@@ -1,7 +1,9 @@
 package cn.calmeria.landatia.pad.dub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.liulishuo.okdownload.OkDownloadProvider;
 
 import org.junit.After;
@@ -73,17 +74,11 @@ public class DubJobsTest {
         while (shadowOf(app).getNextStartedActivity() != null) ;
     }
 
-    /** Taps the row of a list, as the user's finger would reach its click listener. */
+    /** Scrolls the row of a list into view and taps it (the list laid out by its own layout manager). */
     static void tap(RecyclerView list, int position) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, null, position);
+        list.scrollToPosition(position);
+        AccountJobsTest.item(list, position).performClick();
         AccountJobsTest.idle();
-    }
-
-    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1200, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position);
     }
 
     @Test
@@ -93,7 +88,7 @@ public class DubJobsTest {
         RecyclerView clips = home.findViewById(R.id.vp).findViewById(R.id.rv);
         AccountJobsTest.waitFor(() -> clips.getAdapter().getItemCount() == 1);
         assertEquals(1, clips.getAdapter().getItemCount());
-        row(clips, 0).itemView.findViewById(R.id.iv).performClick();
+        AccountJobsTest.item(clips, 0).findViewById(R.id.iv).performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals("801", open.getStringExtra(IntentConstant.Companion.getINTENT_DUB_VIDEO_ID()));
 
@@ -101,11 +96,16 @@ public class DubJobsTest {
         RecyclerView list = works.findViewById(R.id.m_recycle_view);
         AccountJobsTest.waitFor(() -> list.getAdapter().getItemCount() == 2); // Lily's work and the footer
         assertEquals("Lily", ((DubWorkDetailListActivity) works).mAdapter.getData().get(0).getMemberName());
-        row(list, 0).itemView.findViewById(R.id.clickZan).performClick();
+        AccountJobsTest.item(list, 0).findViewById(R.id.clickZan).performClick();
         AccountJobsTest.waitFor(() -> ((DubWorkDetailListActivity) works).mAdapter.getData().get(0).getZanNum() == 3);
         assertEquals(3, ((DubWorkDetailListActivity) works).mAdapter.getData().get(0).getZanNum());
         assertEquals(1, server.calls("/landatia-api/animationDubApi/setVideoLike").size());
         assertEquals("100", server.calls("/landatia-api/animationDubApi/setVideoLike").get(0).param("recordId"));
+
+        tap(list, 0);
+        Intent work = shadowOf(app).getNextStartedActivity();
+        assertEquals(DubWorkDetailActivity.class.getName(), work.getComponent().getClassName());
+        assertEquals("100", work.getStringExtra("recordId"));
     }
 
     /** Publishes a dub of clip 801 for the signed-in member through the app's own requests; returns its record id. */
@@ -149,9 +149,17 @@ public class DubJobsTest {
         return page == null || page.getView() == null ? null : page;
     }
 
-    /** Opens the recorder from clip 801's works list, as its dub button does, and waits for its pages. */
+    /** Clip 801's works list, loaded. */
+    static DubWorkDetailListActivity works(Application app) throws Exception {
+        DubWorkDetailListActivity works = (DubWorkDetailListActivity) AccountJobsTest.launch(new Intent(app, DubWorkDetailListActivity.class).putExtra(IntentConstant.Companion.getINTENT_DUB_VIDEO_ID(), "801"));
+        AccountJobsTest.waitFor(() -> !works.mAdapter.getData().isEmpty());
+        return works;
+    }
+
+    /** Opens the recorder from clip 801's works list through its dub button, shown to a member with no work on the clip, and waits for its pages. */
     static DubRecordActivity openRecorder(Application app) throws Exception {
-        Activity works = AccountJobsTest.launch(new Intent(app, DubWorkDetailListActivity.class).putExtra(IntentConstant.Companion.getINTENT_DUB_VIDEO_ID(), "801"));
+        Activity works = works(app);
+        assertTrue(works.findViewById(R.id.btn_dub).isShown());
         works.findViewById(R.id.btn_dub).performClick();
         AccountJobsTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent open = shadowOf(app).getNextStartedActivity();
@@ -196,6 +204,11 @@ public class DubJobsTest {
         recorder.getMBinding().includeCommit.tvCommit.performClick();
         AccountJobsTest.waitFor(recorder::isFinishing);
         assertEquals(1, server.calls("/landatia-api/animationDubApi/commitDub").size());
+
+        // Dubbed: the clip's works list no longer offers the dub button and shows the finished tip.
+        Activity works = works(app);
+        assertFalse(works.findViewById(R.id.btn_dub).isShown());
+        assertTrue(works.findViewById(R.id.iv_finish_tip).isShown());
     }
 
     @Test
@@ -205,7 +218,7 @@ public class DubJobsTest {
         MyDubListActivity mine = (MyDubListActivity) AccountJobsTest.launch(new Intent(app, MyDubListActivity.class));
         AccountJobsTest.waitFor(() -> mine.mAdapter.getData().size() == 1);
         assertEquals("1", ((TextView) mine.findViewById(R.id.tv_work_num)).getText().toString());
-        RecyclerView works = row(mine.findViewById(R.id.rv), 0).itemView.findViewById(R.id.mRecycleView);
+        RecyclerView works = AccountJobsTest.item(mine.findViewById(R.id.rv), 0).findViewById(R.id.mRecycleView);
         tap(works, 0);
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(recordId, open.getStringExtra("recordId"));

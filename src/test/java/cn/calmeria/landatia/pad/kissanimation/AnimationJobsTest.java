@@ -14,8 +14,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import cn.calmeria.landatia.R;
-import cn.calmeria.landatia.adapter.animation.AnimationTypeAdapter;
 import cn.calmeria.landatia.constant.IntentConstant;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import cn.calmeria.landatia.start.Screens;
@@ -54,9 +51,10 @@ public class AnimationJobsTest {
         while (shadowOf(app).getNextStartedActivity() != null) ;
     }
 
-    /** Taps the row of a list, as the user's finger would reach its click listener. */
-    static void tap(BaseQuickAdapter<?, ?> adapter, int position) {
-        adapter.getOnItemClickListener().onItemClick(adapter, null, position);
+    /** Scrolls the row of a list into view and taps it (the list laid out by its own layout manager). */
+    static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AccountJobsTest.item(list, position).performClick();
         AccountJobsTest.idle();
     }
 
@@ -68,12 +66,16 @@ public class AnimationJobsTest {
         assertEquals(2, home.tabAdapter.getData().size());
         assertEquals("卡通动画", home.typeAdapter.getData().get(0).getAnimationSeriesName());
         assertEquals(1, home.recommendAdapter.getData().size());
+        tap(AccountJobsTest.item(home.findViewById(R.id.mRecycleViewRecommend), 0).findViewById(R.id.mRecycleView), 0);
+        Intent episode = shadowOf(app).getNextStartedActivity();
+        assertEquals(AnimationVideosNewActivity.class.getName(), episode.getComponent().getClassName());
+        assertEquals("111", episode.getStringExtra(IntentConstant.Companion.getANIMATION_ITEM_ID()));
 
-        tap(home.tabAdapter, 1);
+        tap(home.findViewById(R.id.recycleAge), 1);
         assertEquals("字母歌谣", home.typeAdapter.getData().get(0).getAnimationSeriesName());
         assertEquals("字母歌谣", home.recommendAdapter.getData().get(0).getCateName());
 
-        tap(home.typeAdapter, 0);
+        tap(home.findViewById(R.id.mRecycleViewType), 0);
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(AnimationItemActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("21", open.getStringExtra(IntentConstant.Companion.getANIMATION_SERIES_ID()));
@@ -101,7 +103,7 @@ public class AnimationJobsTest {
         Activity series = AccountJobsTest.launch(intent);
         RecyclerView items = series.findViewById(R.id.rv_item);
         AccountJobsTest.waitFor(() -> items.getAdapter().getItemCount() == 2);
-        tap((BaseQuickAdapter<?, ?>) items.getAdapter(), 0);
+        tap(items, 0);
         Intent play = shadowOf(app).getNextStartedActivity();
         assertEquals("111", play.getStringExtra(IntentConstant.Companion.getANIMATION_ITEM_ID()));
         AnimationVideosNewActivity player = (AnimationVideosNewActivity) AccountJobsTest.launch(play);
@@ -120,7 +122,7 @@ public class AnimationJobsTest {
         AccountJobsTest.waitFor(() -> Screens.dialog() != null);
         enterPassword("2468", 0);
         RecyclerView settings = Screens.dialog().findViewById(R.id.recycleAnimationSetting);
-        tap((BaseQuickAdapter<?, ?>) settings.getAdapter(), 1);
+        tap(settings, 1);
         AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/memberDailyLearnInfo/setWatchLockInfo").isEmpty());
         assertEquals("1", server.account(phone).progress("watchLock").get("type").getAsString());
         AccountJobsTest.waitFor(() -> "播完本集".equals(player.textSetVideoCloseTime.getText().toString()));
@@ -143,7 +145,7 @@ public class AnimationJobsTest {
     }
 
     @Test
-    public void an3_favouritesAndHistoryListTheirEpisodesPlayThemAndDeleteAHistoryEntry() throws Exception {
+    public void an3_favouritesAndHistoryListTheirEpisodesPlayThemAndDeleteEntries() throws Exception {
         String phone = "13800001403";
         logIn(phone);
         server.account(phone).records("animationCollect").add("1112");
@@ -152,11 +154,11 @@ public class AnimationJobsTest {
         Activity mine = AccountJobsTest.launch(new Intent(app, AnimationCollectActivity.class).putExtra("collectTag", 2));
         RecyclerView collects = mine.findViewById(R.id.mCollectRecycleView);
         AccountJobsTest.waitFor(() -> collects.getAdapter().getItemCount() == 1);
-        tap((BaseQuickAdapter<?, ?>) collects.getAdapter(), 0);
+        tap(collects, 0);
         Activity detail = AccountJobsTest.launch(shadowOf(app).getNextStartedActivity());
         RecyclerView videos = detail.findViewById(R.id.m_recycle_view);
         AccountJobsTest.waitFor(() -> videos.getAdapter().getItemCount() == 1);
-        tap((BaseQuickAdapter<?, ?>) videos.getAdapter(), 0);
+        tap(videos, 0);
         AnimationVideosNewActivity fromFavourites = (AnimationVideosNewActivity) AccountJobsTest.launch(shadowOf(app).getNextStartedActivity());
         AccountJobsTest.waitFor(() -> fromFavourites.mVideoPlayer.isPlaying());
         assertEquals("The duck", fromFavourites.mVideoTitle.getText().toString());
@@ -164,13 +166,13 @@ public class AnimationJobsTest {
         mine.findViewById(R.id.tab_view_history).performClick();
         RecyclerView history = mine.findViewById(R.id.m_recycle_view);
         AccountJobsTest.waitFor(() -> history.getAdapter().getItemCount() == 1);
-        tap((BaseQuickAdapter<?, ?>) history.getAdapter(), 0);
+        tap(history, 0);
         Intent fromHistory = shadowOf(app).getNextStartedActivity();
         assertEquals(AnimationVideosNewActivity.class.getName(), fromHistory.getComponent().getClassName());
         assertEquals("111", fromHistory.getStringExtra(IntentConstant.Companion.getANIMATION_ITEM_ID()));
 
         mine.findViewById(R.id.iv_edit).performClick();
-        tap((BaseQuickAdapter<?, ?>) history.getAdapter(), 0);
+        tap(history, 0);
         mine.findViewById(R.id.activity_animation_collect_view5).performClick(); // delete
         AccountJobsTest.waitFor(() -> Screens.dialog() != null);
         Screens.dialog().findViewById(R.id.btn_sure).performClick();
@@ -178,5 +180,15 @@ public class AnimationJobsTest {
         assertEquals(0, history.getAdapter().getItemCount());
         assertEquals(0, server.account(phone).records("watchHistory").size());
         assertEquals(1, server.account(phone).records("animationCollect").size());
+
+        // The favourite's own screen: edit, pick the episode, delete it.
+        detail.findViewById(R.id.iv_edit).performClick();
+        tap(videos, 0);
+        detail.findViewById(R.id.view_edit).performClick();
+        AccountJobsTest.waitFor(() -> Screens.dialog() != null);
+        Screens.dialog().findViewById(R.id.btn_sure).performClick();
+        AccountJobsTest.waitFor(() -> videos.getAdapter().getItemCount() == 0);
+        assertEquals(0, videos.getAdapter().getItemCount());
+        assertEquals(0, server.account(phone).records("animationCollect").size());
     }
 }

@@ -11,11 +11,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,19 +71,15 @@ public class AnimationRulesTest {
     @Test
     public void lockedEpisodesAndRecommendationsShowTheVipTipAndOpenNothing() throws Exception {
         logIn("13800001421");
-        AnimationJobsTest.tap((BaseQuickAdapter<?, ?>) series().getAdapter(), 1); // item 112, locked
+        AnimationJobsTest.tap(series(), 1); // item 112, locked
         assertTrue(vipTipShown());
         assertNull(shadowOf(app).getNextStartedActivity());
         Screens.dialog().dismiss();
 
         AnimationNewMainActivity home = (AnimationNewMainActivity) AccountJobsTest.launch(new Intent(app, AnimationNewMainActivity.class));
         AccountJobsTest.waitFor(() -> home.tabAdapter.getData().size() == 2);
-        AnimationJobsTest.tap(home.tabAdapter, 1); // 6-8 years: item 211 is recommended and locked
-        RecyclerView rows = home.recommendAdapter.getRecyclerView();
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1200, rows.getMeasuredHeight());
-        RecyclerView recommended = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mRecycleView);
-        AnimationJobsTest.tap((BaseQuickAdapter<?, ?>) recommended.getAdapter(), 0);
+        AnimationJobsTest.tap(home.findViewById(R.id.recycleAge), 1); // 6-8 years: item 211 is recommended and locked
+        AnimationJobsTest.tap(AccountJobsTest.item(home.findViewById(R.id.mRecycleViewRecommend), 0).findViewById(R.id.mRecycleView), 0);
         assertTrue(vipTipShown());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
@@ -98,7 +91,7 @@ public class AnimationRulesTest {
         server.account(phone).progress("parent").addProperty("password", "2468");
         AccountJobsTest.launch(new Intent(app, LockAnimationVideoActivity.class)); // the child leaves the lock screen without the password
 
-        AnimationJobsTest.tap((BaseQuickAdapter<?, ?>) series().getAdapter(), 0); // item 111, free
+        AnimationJobsTest.tap(series(), 0); // item 111, free
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(LockAnimationVideoActivity.class.getName(), open.getComponent().getClassName());
         Activity lock = AccountJobsTest.launch(open);
@@ -120,7 +113,7 @@ public class AnimationRulesTest {
         String phone = "13800001423";
         logIn(phone);
         server.account(phone).progress("watchLock").addProperty("type", "4"); // 10分钟, as the parent chose it in the watch settings
-        AnimationJobsTest.tap((BaseQuickAdapter<?, ?>) series().getAdapter(), 0);
+        AnimationJobsTest.tap(series(), 0);
         AnimationVideosNewActivity player = (AnimationVideosNewActivity) AccountJobsTest.launch(shadowOf(app).getNextStartedActivity());
         AccountJobsTest.waitFor(() -> player.mVideoPlayer.isPlaying());
         assertEquals("10分钟", player.textSetVideoCloseTime.getText().toString());
