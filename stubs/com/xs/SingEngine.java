@@ -30,7 +30,6 @@ public class SingEngine {
     /** Code the app treats as "warrant expired or missing": it fetches a new one. */
     public static final int CODE_WARRANT = 41030;
     public static final int CODE_AUDIO = 40001;
-    public static final int CODE_NOT_STARTED = 40002;
 
     private static final int SAMPLE_RATE = 16000;
     private static final int FRAME = SAMPLE_RATE / 50; // 20 ms
@@ -168,15 +167,11 @@ public class SingEngine {
         r.begin();
     }
 
-    /** Stops recording, writes the WAV, then scores it: onRecordStop, onResult, onEnd (code 0). */
+    /** Stops recording, writes the WAV, then scores it: onRecordStop, onResult, onEnd (code 0). With nothing recording it ends quietly. */
     public synchronized void stop() {
         Recording r = recording;
         recording = null;
-        if (r != null) {
-            r.finish(true);
-        } else if (listener != null) {
-            listener.onEnd(new ResultBody(CODE_NOT_STARTED, "no recording to stop"));
-        }
+        if (r != null) r.finish(true);
     }
 
     /** Stops recording without a result. */

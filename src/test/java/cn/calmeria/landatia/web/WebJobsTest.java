@@ -205,6 +205,9 @@ public class WebJobsTest {
         JsonObject result = JsonParser.parseString(js(answer(web, "evalScored"))).getAsJsonObject();
         assertTrue(result.getAsJsonObject("result").has("overall"));
         assertEquals(0, result.getAsJsonObject("result").get("overall").getAsInt()); // the mic heard silence
+        js.goOCFunction("stopEvaluation", "evalScoredAgain", ""); // a second tap, with nothing recording
+        AccountJobsTest.idle();
+        assertNull(answer(web, "evalScoredAgain"));
     }
 
     @Test
