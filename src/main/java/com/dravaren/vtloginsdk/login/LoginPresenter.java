@@ -111,6 +111,7 @@ public class LoginPresenter implements ILoginPresenter {
                 initCallback.onInitFail(-1L,
                         ERR_MSG_GENERATE_LOGIN_INFO);
             }
+            return;
         }
 
         // A different license resets the init flag so the full configuration fetch runs again.

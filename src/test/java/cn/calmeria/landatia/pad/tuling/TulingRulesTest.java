@@ -17,11 +17,15 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.dravaren.vtbrsdk.audio.VTAudioCtrl;
+import com.dravaren.vtbrsdk.listener.IAudioStateListener;
+
+import io.reactivex.disposables.Disposable;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -32,21 +36,28 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
 import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.constant.SpConstans;
 import cn.calmeria.landatia.pad.FirstPageActivity;
 import cn.calmeria.landatia.pad.login.AccountJobsTest;
 import cn.calmeria.landatia.pad.login.LoginActivity;
 import cn.calmeria.landatia.pad.tuling.wantong.BRMainU3dActivity;
 import cn.calmeria.landatia.pad.tuling.wantong.ConstantUtils;
 import cn.calmeria.landatia.pad.tuling.wantong.LiveDataBus;
+import cn.calmeria.landatia.pad.tuling.wantong.SysAudioConstant;
+import cn.calmeria.landatia.pad.tuling.wantong.base.BRBaseActivity;
 import cn.calmeria.landatia.pad.tuling.wantong.preview.VTCamera1;
 import cn.calmeria.landatia.start.Screens;
 import cn.calmeria.landatia.utils.MediaBusiness;
+import cn.calmeria.landatia.utils.SpUtil;
 import server.StandInServer;
 
 /** The rules camera reading (T1) rests on: the activation gate, recognition and the network, the reading record, the expiry. */
@@ -90,6 +101,29 @@ public class TulingRulesTest {
         activate.findViewById(R.id.btn_sure).performClick();
         AccountJobsTest.waitFor(() -> !server.calls("/readAI-api/activationApi/updateCode").isEmpty());
         assertEquals(1, server.calls("/readAI-api/activationApi/updateCode").size());
+    }
+
+    @Test
+    public void aStoredLicenceTheSdkCannotUseIsRetriedThreeTimesThenLaterWithTheFailureSound() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        SpUtil.saveString(SpConstans.Companion.getLICENSE(), "LICENCE-1"); // what a granted QR-code licence leaves
+        ActivityController<BRMainU3dActivity> screen = Robolectric.buildActivity(BRMainU3dActivity.class,
+                new Intent(app, BRMainU3dActivity.class).putExtra("authCode", "A1")).setup();
+        BRMainU3dActivity reading = screen.get();
+        List<Integer> sounds = new ArrayList<>();
+        VTAudioCtrl.getInstance().registerAudioStateListener(new IAudioStateListener() {
+            public void onAudioStart(int audioType, int audioId) { sounds.add(audioId); }
+            public void onAudioComplete(int audioType, int audioId) { }
+        });
+        Screens.idle();
+        reading.onAvailable(); // the network comes up: the stored licence is tried
+        AccountJobsTest.waitFor(() -> sounds.contains(SysAudioConstant.SYS_STARTUP_LICENSE_FALSE.getId()));
+        assertTrue(sounds.contains(SysAudioConstant.SYS_STARTUP_LICENSE_FALSE.getId()));
+        Field delayed = BRBaseActivity.class.getDeclaredField("delayInitDisposable");
+        delayed.setAccessible(true);
+        assertFalse(((Disposable) delayed.get(reading)).isDisposed());
+        assertTrue(server.calls("/api-client/login/license").isEmpty());
+        screen.pause().stop().destroy();
     }
 
     @Test

@@ -253,8 +253,8 @@ public abstract class BRBaseActivity extends BaseActivity implements IInitialize
                 // startTime is reset on every initializeLicense call, so this measures only the
                 // latest attempt. It is used only for the log below.
                 currentTimeMillis = System.currentTimeMillis() - startTime;
-                initializeLicense(LICENSE);
                 retryInitCount -= 1;
+                initializeLicense(LICENSE);
             } else {
                 //最后一次初始化失败
                 currentTimeMillis = System.currentTimeMillis() - startTime;
