@@ -345,6 +345,7 @@ public class GradeReadingJobsTest {
         String phone = "13800001308";
         Activity reading = openReading(phone);
         server.account(phone).progress("clickRead").addProperty("bookId", 1001); // the book chosen last time
+        assertEquals(View.VISIBLE, reading.findViewById(R.id.ll_click_read).getVisibility()); // the server offers the textbooks
         Activity books = open(reading, R.id.ll_click_read);
         assertEquals(ClickReadMainActivity.class, books.getClass());
         RecyclerView units = books.findViewById(R.id.rv_unit);
