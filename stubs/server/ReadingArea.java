@@ -40,9 +40,10 @@ final class ReadingArea implements StandInServer.Area {
 
     @Override
     public void register(StandInServer s) {
-        // isNextBook 1 moves to the level's next book.
+        // isNextBook 1 moves to the level's next book. The book is the member's current level's, whatever level the app asks with
+        // (its cached one may be older than a skip or a level-up).
         AccountArea.member(s, "/landatia-api/levelRead/readPicDetailSecond", (call, member) -> {
-            String code = level(s, member, call.param("levelCodeSecond"));
+            String code = level(s, member, "");
             JsonObject place = member.progress("reading");
             JsonArray books = books(s, code);
             int index = place.has(code) ? place.get(code).getAsInt() : 0;

@@ -21,8 +21,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
+import cn.calmeria.landatia.MemberLevelManager;
 import cn.calmeria.landatia.MyUserManager;
 import cn.calmeria.landatia.R;
 import cn.calmeria.landatia.constant.IntentConstant;
@@ -57,20 +60,28 @@ public class GradeReadingJobsTest {
     @After
     public void stopServer() {
         MyUserManager.getInstance().updateUser(null);
-        cn.calmeria.landatia.MemberLevelManager.getInstance().update(null);
+        MemberLevelManager.getInstance().update(null);
         System.clearProperty("landatia.server");
         server.stop();
     }
 
-    /** Logs in and opens the reading screen as the hub's tile does (behind the hub gate). */
     private Activity openReading(String phone) throws Exception {
+        return readingScreen(phone).get();
+    }
+
+    /** Logs in and opens the reading screen as the hub's tile does (behind the hub gate). */
+    private ActivityController<GradeReadingSeriesMainActivity> readingScreen(String phone) throws Exception {
         AccountJobsTest.logInWithPassword(server, phone);
         while (shadowOf(app).getNextStartedActivity() != null) ;
-        Activity reading = launch(new Intent(app, GradeReadingSeriesMainActivity.class)
-                .putExtra(IntentConstant.Companion.getLEVELCODE(), server.account(phone).levelCode));
-        TextView level = reading.findViewById(R.id.tv_level);
+        MemberLevelManager.getInstance().reqAndUpdateMemberInfo(() -> kotlin.Unit.INSTANCE); // the hub keeps the member's level
+        waitFor(() -> MemberLevelManager.getInstance().getUserLevel() != null);
+        ActivityController<GradeReadingSeriesMainActivity> screen = Robolectric.buildActivity(GradeReadingSeriesMainActivity.class,
+                new Intent(app, GradeReadingSeriesMainActivity.class)
+                        .putExtra(IntentConstant.Companion.getLEVELCODE(), server.account(phone).levelCode)).setup();
+        idle();
+        TextView level = screen.get().findViewById(R.id.tv_level);
         waitLong(15, () -> level.getText().toString().startsWith("Level "));
-        return reading;
+        return screen;
     }
 
     /** Taps the view and opens the screen it starts. */
@@ -310,8 +321,10 @@ public class GradeReadingJobsTest {
     @Test
     public void gr6_aSkippedLevelOffersTheLevelTestWhichTheChildDeclines() throws Exception {
         String phone = "13800001316";
-        Activity reading = openReading(phone);
+        ActivityController<GradeReadingSeriesMainActivity> screen = readingScreen(phone);
+        Activity reading = screen.get();
         Activity book = openBook(reading, R.id.iv_play);
+        screen.pause().stop(); // under the book
         book.findViewById(R.id.ll_skip).performClick(); // in the book's drawer
         waitFor(() -> dialogView(R.id.tv_submit) != null);
         dialogView(R.id.tv_reason_easy).performClick(); // a reason must be chosen
@@ -323,13 +336,14 @@ public class GradeReadingJobsTest {
         assertTrue(book.isFinishing());
 
         // back on the reading screen, the new level offers the level test; the child keeps the level instead
-        Activity again = launch(new Intent(app, GradeReadingSeriesMainActivity.class));
+        screen.restart().resume();
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && dialogView(R.id.tv_cur_level) != null);
         assertTrue(((TextView) dialogView(R.id.tv_cur_level)).getText().toString().endsWith("2级"));
         dialogView(R.id.tv_cancel).performClick();
         waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertEquals("L0002", server.calls("/landatia-api/levelRead/undoTest").get(0).param("levelCodeSecond"));
         assertEquals("L0002", server.account(phone).readLevelCode);
+        assertEquals("Level 2", ((TextView) reading.findViewById(R.id.tv_level)).getText().toString());
         Activity later = launch(new Intent(app, GradeReadingSeriesMainActivity.class));
         waitLong(10, () -> ((TextView) later.findViewById(R.id.tv_level)).getText().toString().startsWith("Level "));
         assertEquals("Level 2", ((TextView) later.findViewById(R.id.tv_level)).getText().toString());
