@@ -118,6 +118,15 @@ public class ListenJobsTest {
         waitFor(() -> !server.calls("/landatia-api/audioApi/operateCollection").isEmpty());
         assertTrue(server.account("13800001311").records("audioCollect").contains(new com.google.gson.JsonPrimitive("301")));
 
+        player.findViewById(R.id.ivCloseTiming).performClick(); // the sleep timer: ten minutes
+        AccountJobsTest.idle();
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.m_recycle_view);
+        rowWith(choices, "10分钟").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_sure).performClick();
+        waitFor(() -> !server.calls("/landatia-api/audioApi/setAudioLockInfo").isEmpty());
+        assertEquals("4", server.calls("/landatia-api/audioApi/setAudioLockInfo").get(0).param("audioConfig"));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+
         for (int second = 0; second < 12; second++) { // listening: the player and the listening clock run
             waitFor(MusicService::isPlaying);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
