@@ -1,6 +1,7 @@
 package cn.calmeria.landatia.pad.child;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +12,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -111,6 +114,26 @@ public class ChildJobsTest {
         AccountJobsTest.idle();
     }
 
+    /**
+     * Opens the lesson drawer with its button (it comes in from the right), then closes it with its own close button.
+     * Robolectric draws no frames: each wait step runs the frame's slide step (computeScroll).
+     */
+    static void openAndCloseDrawer(Activity page, DrawerLayout drawer, int button) throws Exception {
+        page.findViewById(button).performClick();
+        AccountJobsTest.waitFor(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(Gravity.RIGHT);
+        });
+        assertTrue("the lesson drawer opens", drawer.isDrawerOpen(Gravity.RIGHT));
+        drawer.findViewById(R.id.iv_setting_cancel).performClick();
+        AccountJobsTest.waitFor(() -> {
+            drawer.computeScroll();
+            return !drawer.isDrawerVisible(Gravity.RIGHT);
+        });
+        assertFalse(drawer.isDrawerVisible(Gravity.RIGHT));
+        assertFalse(page.isFinishing());
+    }
+
     /** Opens a section (R.id.item1..item4) of the basic course and waits for its plates. */
     static Activity openPlates(StandInServer server, String phone, int item, String... donePasses) throws Exception {
         Activity unit = openCourse(server, phone, R.id.rl1, donePasses);
@@ -140,6 +163,7 @@ public class ChildJobsTest {
     @Test
     public void c2_aBasicUnitOpensItsOpenSectionsPlatesAndKeepsTheLockedOnesShut() throws Exception {
         Activity unit = openCourse(server, "13800001002", R.id.rl1);
+        openAndCloseDrawer(unit, ((ChildUnitActivity) unit).getMBinding().dl, R.id.ll_setting);
         clickSection(unit, R.id.item2); // locked until the first section is done
         assertEquals(null, shadowOf(app).getNextStartedActivity());
         assertTrue(cn.calmeria.landatia.start.Screens.texts(unit).contains("先去完成前边的内容"));
@@ -170,6 +194,7 @@ public class ChildJobsTest {
     public void c3_anAdvancedUnitOpensItsFirstSectionsPlates() throws Exception {
         Activity unit = openCourse(server, "13800001003", R.id.rl2);
         assertEquals(ChildUnitAdvanceActivity.class, unit.getClass());
+        openAndCloseDrawer(unit, ((ChildUnitAdvanceActivity) unit).getMBinding().dl, R.id.llSetting);
         clickSection(unit, R.id.item1);
         Activity plates = next();
         assertEquals(ChildPlateActivity.class, plates.getClass());
@@ -341,6 +366,7 @@ public class ChildJobsTest {
         RecyclerView topics = lessons.findViewById(R.id.rv);
         AccountJobsTest.waitFor(() -> ((ChildAiActivity) lessons).getAdapter().getData().get(0).getList().get(0).getId() != 0); // the placeholders are replaced
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        openAndCloseDrawer(lessons, ((ChildAiActivity) lessons).getMBinding().dl, R.id.iv_setting);
         item(topics, 0).findViewById(R.id.item2).performClick(); // not open yet
         assertEquals(null, shadowOf(app).getNextStartedActivity());
         item(topics, 0).findViewById(R.id.item1).performClick();
