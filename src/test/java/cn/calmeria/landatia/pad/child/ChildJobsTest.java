@@ -268,11 +268,17 @@ public class ChildJobsTest {
         Activity plates = openPlates(server, "13800001007", R.id.item2, "310101", "310102", "310103", "310201", "310202");
         Activity test = openPlate(plates, R.id.view_right);
         AccountJobsTest.waitFor(() -> test.findViewById(R.id.rl_1) != null);
-        test.findViewById(R.id.rl_1).performClick(); // the cat: right
+        test.findViewById(R.id.rl_2).performClick(); // the dog: wrong
         RecyclerView colours = test.findViewById(R.id.rv);
         AccountJobsTest.idle();
-        item(colours, 1).performClick(); // blue: wrong
+        item(colours, 0).performClick(); // red: right
         test.findViewById(R.id.ivCommit).performClick();
+        View wrong = test.findViewById(R.id.iv_result_2), right = test.findViewById(R.id.iv_result_1);
+        assertTrue("the wrong pick is marked", wrong.isShown());
+        assertEquals(R.mipmap.icon_child_test_select_no, shadowOf(wrong.getBackground()).getCreatedFromResId());
+        assertTrue("the right picture is shown", right.isShown());
+        assertEquals(R.mipmap.icon_child_test_select_yes, shadowOf(right.getBackground()).getCreatedFromResId());
+        assertEquals(View.GONE, test.findViewById(R.id.iv_result_3).getVisibility());
         AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/memberCourseNew/updateLockProgress").isEmpty());
         assertEquals("310203", server.calls("/landatia-api/memberCourseNew/updateLockProgress").get(0).param("passId"));
         assertEquals("真厉害\n答对了50%的题哦!", ((TextView) test.findViewById(R.id.tvTestTip)).getText().toString());
