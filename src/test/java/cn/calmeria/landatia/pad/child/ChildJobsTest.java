@@ -394,6 +394,9 @@ public class ChildJobsTest {
         assertEquals("1", sent.param("rightNum"));
         assertEquals(List.of("Which one is a cat?"), asked); // one second in
         assertEquals(1, server.account("13800001010").progress("childAi").get("601").getAsInt());
+        AccountJobsTest.waitFor(video::isFinishing); // the score counts up over the box animation's length, then the player closes by itself
+        assertTrue(video.isFinishing());
+        assertEquals("+5", ((TextView) video.findViewById(R.id.tv_score)).getText().toString());
     }
 
     @Test
