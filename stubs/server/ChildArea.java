@@ -83,7 +83,7 @@ final class ChildArea implements StandInServer.Area {
                 item.addProperty("currentLesson", open && reachable && !complete ? 1 : 0);
                 item.addProperty("completeFlg", complete ? 1 : 0);
                 item.addProperty("stars", complete ? Math.min(3, member.progress("childAi").get(id).getAsInt()) : 0);
-                item.addProperty("lessonVideo", s.media("lesson.wav"));
+                item.addProperty("lessonVideo", s.media("ai_lesson.wav"));
                 item.addProperty("lessonPic", s.media("pixel.png"));
                 item.addProperty("collectFlg", member.records("childAiCollect").contains(new JsonPrimitive(id)) ? "1" : "0");
                 if (open && !complete) reachable = false;
