@@ -201,7 +201,7 @@ final class ChildArea implements StandInServer.Area {
             return StandInServer.ok(video);
         });
         AccountArea.member(s, "/landatia-api/sectionMemberCollection/editCollection", (call, member) -> {
-            boolean lesson = call.param("lessonId") != null;
+            boolean lesson = !call.param("lessonId").isEmpty();
             JsonArray collection = member.records(lesson ? "childAiCollect" : "childCollect");
             JsonPrimitive id = new JsonPrimitive(call.param(lesson ? "lessonId" : "passId"));
             if (!collection.remove(id)) collection.add(id);

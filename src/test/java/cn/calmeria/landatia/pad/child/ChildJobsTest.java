@@ -402,31 +402,41 @@ public class ChildJobsTest {
     @Test
     public void c11_collectedVideosAreListedPlayedAndDeleted() throws Exception {
         Activity unit = openCourse(server, "13800001011", R.id.rl1);
-        server.account("13800001011").records("childCollect").add("310101");
-        server.account("13800001011").records("childCollect").add("310401");
+        clickSection(unit, R.id.item1);
+        Activity plates = next();
+        AccountJobsTest.waitFor(() -> ((ChildPlateActivity) plates).getMBinding().getViewModel().getPlateItem1().getValue() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Activity look = openPlate(plates, R.id.view_left);
+        View collect = look.findViewById(R.id.ivVideoCollect);
+        AccountJobsTest.waitFor(collect::isShown);
+        collect.performClick(); // collects the lesson video
+        AccountJobsTest.waitFor(look::isFinishing); // the video plays to its end
+        plates.onBackPressed();
+        String progress = "/landatia-api/memberCourseNew/updateLockProgress";
+        int watched = server.calls(progress).size();
+
         unit.findViewById(R.id.ll_video).performClick();
         Activity videos = next();
         assertEquals(VideoCollectActivity.class, videos.getClass());
         RecyclerView list = videos.findViewById(R.id.m_recycle_view);
-        AccountJobsTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        AccountJobsTest.waitFor(() -> list.getAdapter().getItemCount() == 1);
         AccountJobsTest.idle();
-        assertTrue(cn.calmeria.landatia.start.Screens.texts(videos).contains("Toys"));
+        assertTrue(cn.calmeria.landatia.start.Screens.texts(videos).contains("Hello"));
 
         item(list, 0).performClick();
         Activity play = next();
         assertEquals(VideoCollectPlayActivity.class, play.getClass());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the video plays to its end
-        AccountJobsTest.waitFor(() -> !server.calls("/landatia-api/memberCourseNew/updateLockProgress").isEmpty());
-        assertEquals("310101", server.calls("/landatia-api/memberCourseNew/updateLockProgress").get(0).param("passId"));
+        AccountJobsTest.waitFor(() -> server.calls(progress).size() > watched);
+        assertEquals("310101", server.calls(progress).get(watched).param("passId"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         videos.findViewById(R.id.ivDel).performClick();
         item(list, 0).performClick(); // ticks Hello
         videos.findViewById(R.id.ivVideoFinish).performClick();
         cn.calmeria.landatia.start.Screens.dialog().findViewById(R.id.btn_sure).performClick();
-        AccountJobsTest.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        AccountJobsTest.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals("3101", server.calls("/landatia-api/sectionMemberCollection/delCollection").get(0).param("sectionIds"));
-        assertEquals(1, server.account("13800001011").records("childCollect").size());
-        assertEquals("310401", server.account("13800001011").records("childCollect").get(0).getAsString());
+        assertEquals(0, server.account("13800001011").records("childCollect").size());
     }
 }
