@@ -12,10 +12,17 @@ import com.landatia.eval.singsong.SingSongUtils;
 import com.xs.SingEngine;
 import com.xs.impl.ResultListener;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import cn.calmeria.landatia.event.Event;
 
 /**
  * 本地语音评测：eval 开始录音，到时（或 stopRecord）自动停止并打分，结果在主线程回调 OnEvalListener。
+ * 开始录音另发 Event(16, 录音时长ms)，打分后发 Event(17, {"score", "voicePath"})：词汇闯关的题型页等这两个事件。
  * 单个词按单词评测，多个词按句子评测
  */
 public class EvalLocalManager {
@@ -106,6 +113,7 @@ public class EvalLocalManager {
         if (listener != null) {
             listener.onEvalStart(content, evalTime);
         }
+        postEvalStart(evalTime);
         mainHandler.postDelayed(stopRunnable, evalTime);
     }
 
@@ -150,7 +158,21 @@ public class EvalLocalManager {
             if (listener != null) {
                 listener.onEvalResult(word, score, num, evalContent, voicePath);
             }
+            postEvalEnd(score, voicePath);
         });
+    }
+
+    /** Event(16, 录音时长ms)：题型页开始录音进度（EvalLocalManager2 也经此发出） */
+    static void postEvalStart(long evalTime) {
+        EventBus.getDefault().post(new Event(16, evalTime));
+    }
+
+    /** Event(17, {"score": 分数, "voicePath": 录音文件})：题型页据此打星（EvalLocalManager2 也经此发出） */
+    static void postEvalEnd(int score, String voicePath) {
+        Map<String, String> map = new HashMap<>();
+        map.put("score", String.valueOf(score));
+        map.put("voicePath", voicePath);
+        EventBus.getDefault().post(new Event(17, map));
     }
 
     private final ResultListener resultListener = new ResultListener() {

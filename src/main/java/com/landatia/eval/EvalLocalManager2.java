@@ -7,13 +7,6 @@ import android.os.Looper;
 import com.landatia.eval.singsong.GsonUtils;
 import com.landatia.eval.singsong.SingSongOnlineUtils;
 
-import org.greenrobot.eventbus.EventBus;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import cn.calmeria.landatia.event.Event;
-
 /**
  * 直播互动游戏评测（单例）: 云端评测 (SingSongOnlineUtils)。
  * 开始录音发 Event(16, 录音时长ms)，评测结果发 Event(17, {"score": 分数})，
@@ -94,7 +87,7 @@ public class EvalLocalManager2 {
                     @Override
                     public void onRecordStart() {
                         recording = true;
-                        EventBus.getDefault().post(new Event(16, duration));
+                        EvalLocalManager.postEvalStart(duration);
                         handler.postDelayed(stopRunnable, duration);
                     }
 
@@ -144,9 +137,7 @@ public class EvalLocalManager2 {
                 }
                 bean.refText = refText;
                 int score = bean.getScore();
-                Map<String, String> map = new HashMap<>();
-                map.put("score", String.valueOf(score));
-                EventBus.getDefault().post(new Event(17, map));
+                EvalLocalManager.postEvalEnd(score, null);
                 if (listener != null) {
                     listener.evalResult(bean, type, score);
                 }
