@@ -116,7 +116,8 @@ final class WordsArea implements StandInServer.Area {
             }
             return StandInServer.fail(1, "没有这一关");
         });
-        // The score (percent right) comes back in the envelope's score field; the best score is kept.
+        // The score (percent right) comes back in the envelope's score field and the pass's stars as the data (three
+        // from the pass score, two from 60, one for any right answer); the best score is kept.
         AccountArea.member(s, "/landatia-api/appGame/updateMemberProcess", (call, member) -> {
             int sum = call.intParam("sumNum", 0);
             int score = sum <= 0 ? 0 : Math.round(100f * call.intParam("rightNum", 0) / sum);
@@ -129,7 +130,7 @@ final class WordsArea implements StandInServer.Area {
                 best.addProperty(id, score);
                 member.progress("wordPassRight").addProperty(id, call.intParam("rightNum", 0));
             }
-            JsonObject answer = StandInServer.ok("");
+            JsonObject answer = StandInServer.ok(String.valueOf(score >= PASS_SCORE ? 3 : score >= 60 ? 2 : score > 0 ? 1 : 0));
             answer.addProperty("score", String.valueOf(score));
             return answer;
         });
