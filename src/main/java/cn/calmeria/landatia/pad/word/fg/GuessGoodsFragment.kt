@@ -129,7 +129,8 @@ class GuessGoodsFragment : BaseFragment() {
 
     /**
      * Tip codes are 1 enter, 2 open, 3 right, anything else error. A blank url plays only the tip.
-     * Only type 1 advances the reveal, and only type 4 re-enables clicks once its tip ends.
+     * Only type 1 advances the reveal, type 3 (right) moves on once the word is played, and only
+     * type 4 re-enables clicks once its tip ends.
      */
     private fun playTipAndVoice(type: Int, url: String) {
         val resId = when (type) {
@@ -146,6 +147,7 @@ class GuessGoodsFragment : BaseFragment() {
                             showIndex++
                             showEachItemDataNew()
                         }
+                        if (type == 3) notifyListener.goNext(isFirstRight = isFirstRight)
                     }
 
                     override fun onError(errorCode: Int) {
