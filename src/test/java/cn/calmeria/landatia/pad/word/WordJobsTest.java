@@ -150,14 +150,24 @@ public class WordJobsTest {
         waitFor(() -> pager.getCurrentItem() == 1);
         assertEquals(1, pager.getCurrentItem());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(12)); // thinking time
-        View right = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.im_right);
-        right.performClick(); // page 2: the picture is the word
+        View reading = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(1).getView(); // page 2: read the word aloud
+        waitFor(() -> reading.findViewById(R.id.evalview).isEnabled()); // once the word is played
+        // Frames follow the looper clock, so the recording time passes as the child speaks (a free-running
+        // choreographer would play the page's 2.5 s recording ring, and the clock with it, at once).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Screens.speak();
+        reading.findViewById(R.id.evalview).performClick();
+        waitFor(() -> reading.findViewById(R.id.iv_next).getVisibility() == View.VISIBLE); // scored: the stars, then next
+        assertEquals(View.VISIBLE, reading.findViewById(R.id.iv_next).getVisibility());
+        ShadowAudioRecord.clearSource();
+        reading.findViewById(R.id.iv_next).performClick();
         waitFor(() -> !server.calls("/landatia-api/appGame/updateMemberProcess").isEmpty());
         server.Call posted = server.calls("/landatia-api/appGame/updateMemberProcess").get(0);
         assertEquals("2", posted.param("sumNum"));
         assertEquals("2", posted.param("rightNum"));
         assertEquals("60101", posted.param("passId"));
-        waitFor(questions::isFinishing);
+        waitFor(questions::isFinishing); // the pass's stars shown, the screen closes
+        assertTrue(questions.isFinishing());
         play.pause().stop().destroy();
         waitFor(() -> !server.calls("/landatia-api/memberDailyLearn/memberDailyGame").isEmpty());
         assertEquals(1, server.calls("/landatia-api/memberDailyLearn/memberDailyGame").size());
@@ -191,6 +201,95 @@ public class WordJobsTest {
             assertEquals("type " + type, screens[type], page.getClass());
             assertTrue("type " + type, page.isResumed() && page.getView() != null);
         }
+    }
+
+    /** The question on the page, once the pager shows it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends androidx.fragment.app.Fragment> T question(ViewPager pager, int page) throws Exception {
+        T question = (T) ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(page);
+        waitFor(() -> pager.getCurrentItem() == page && question.getView() != null);
+        frame();
+        return question;
+    }
+
+    /** Types the answer in the word input sheet the page opened, and sends it (typing takes a moment: taps closer than 200 ms are dropped). */
+    private static void typeAnswer(String answer) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        android.app.Dialog sheet = cn.calmeria.landatia.start.Screens.dialog();
+        ((TextView) sheet.findViewById(R.id.edit_comment)).setText(answer);
+        sheet.findViewById(R.id.image_btn_comment_send).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+    }
+
+    @Test
+    public void wd2_guessTrackDictationAndFillQuestionsAnsweredRightMoveOnAndCountAsRight() throws Exception {
+        String phone = "13800001212";
+        AccountJobsTest.logInWithPassword(server, phone);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        server.account(phone).progress("wordPasses").addProperty("60101", 100);
+        server.account(phone).progress("wordPasses").addProperty("60102", 100);
+        WordQuestionActivity questions = openPass(openUnit(2, 602), 1).get();
+        ViewPager pager = questions.findViewById(R.id.vp);
+        waitFor(() -> pager.getAdapter() != null);
+
+        pager.setCurrentItem(2); // type 2: the thing behind the window that was shown with the word
+        GuessGoodsFragment guess = question(pager, 2);
+        waitFor(guess::isCanClick); // each window shown and closed again
+        int right = guess.getAdapter().getData().get(0).isRight() == 1 ? 0 : 1;
+        RecyclerView windows = guess.getView().findViewById(R.id.rv);
+        windows.scrollToPosition(right);
+        frame();
+        windows.findViewHolderForAdapterPosition(right).itemView.performClick();
+        waitFor(() -> pager.getCurrentItem() == 3);
+        assertEquals(3, pager.getCurrentItem());
+
+        pager.setCurrentItem(13); // type 13: each word with its picture
+        WordTrackFragment track = question(pager, 13);
+        RecyclerView cells = track.getView().findViewById(R.id.rv);
+        for (int sort = 1; sort <= 2; sort++) {
+            for (int i = 0; i < track.getAdapter().getData().size(); i++) {
+                if (track.getAdapter().getData().get(i).getSort() != sort) continue;
+                waitFor(track::isCanClick);
+                cells.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        waitFor(() -> pager.getCurrentItem() == 14);
+        assertEquals(14, pager.getCurrentItem());
+
+        View dictation = question(pager, 14).getView(); // type 14: write the word heard
+        dictation.findViewById(R.id.im_commit).performClick();
+        assertEquals("请先填写单词", ShadowToast.getTextOfLatestToast());
+        dictation.findViewById(R.id.edit_content).performClick();
+        typeAnswer("green");
+        dictation.findViewById(R.id.im_commit).performClick();
+        waitFor(() -> pager.getCurrentItem() == 15);
+        assertEquals(15, pager.getCurrentItem());
+
+        View phrase = question(pager, 15).getView(); // type 15: write the phrase, word by word
+        phrase.findViewById(R.id.tv_input_tips).performClick();
+        typeAnswer("red");
+        ((RecyclerView) phrase.findViewById(R.id.rv_content)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        typeAnswer("apple");
+        assertTrue(phrase.findViewById(R.id.im_commit).isEnabled());
+        phrase.findViewById(R.id.im_commit).performClick();
+        waitFor(() -> pager.getCurrentItem() == 16);
+        assertEquals(16, pager.getCurrentItem());
+
+        pager.setCurrentItem(17); // type 17: "I _ blue", filled with "like"
+        View fill = question(pager, 17).getView();
+        RecyclerView answers = fill.findViewById(R.id.rvAnswer);
+        for (int i = 0; i < answers.getChildCount(); i++) {
+            if (((TextView) answers.getChildAt(i).findViewById(R.id.tvContent)).getText().toString().equals("like")) {
+                answers.getChildAt(i).performClick();
+                break;
+            }
+        }
+        assertTrue(fill.findViewById(R.id.imCommit).isEnabled());
+        fill.findViewById(R.id.imCommit).performClick();
+        waitFor(() -> !server.calls("/landatia-api/appGame/updateMemberProcess").isEmpty());
+        server.Call posted = server.calls("/landatia-api/appGame/updateMemberProcess").get(0);
+        assertEquals("18", posted.param("sumNum"));
+        assertEquals("5", posted.param("rightNum")); // each of the five answered right at once
     }
 
     /** A battle this member fought, as the challenge keeps it. */
