@@ -310,10 +310,18 @@ public class LiveJobsTest {
 
     /** Taps the day on the lesson calendar (the month shown is today's). */
     static void tapDay(View calendar, LocalDate day) {
+        com.haibin.calendarview.Calendar shown = ((com.haibin.calendarview.CalendarView) calendar).getSelectedCalendar();
+        int months = (day.getYear() - shown.getYear()) * 12 + day.getMonthValue() - shown.getMonth();
+        long now = android.os.SystemClock.uptimeMillis();
+        float from = calendar.getWidth() * (months > 0 ? 0.8f : 0.2f), to = calendar.getWidth() - from, middle = calendar.getHeight() / 2f;
+        for (int i = 0; i < Math.abs(months); i++, now += 100) { // a swipe a month: the day of another month (a month's edge) shows first
+            calendar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, middle, 0));
+            calendar.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, (from + to) / 2, middle, 0));
+            calendar.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, to, middle, 0));
+        }
         float cellW = calendar.getWidth() / 7f, cellH = calendar.getHeight() / 7f;
         int index = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
         float x = cellW * (index % 7 + 0.5f), y = cellH * (index / 7 + 1.5f);
-        long now = android.os.SystemClock.uptimeMillis();
         calendar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         calendar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }

@@ -114,9 +114,12 @@ public class LiveRulesTest {
         AccountJobsTest.waitFor(() -> !tip.isShowing());
         assertFalse(tip.isShowing());
         assertEquals("", server.calls("/landatia-api/member/updateLevelUpStatus").get(0).param("status"));
-        AccountJobsTest.waitFor(() -> server.calls("/IMS-student-api/openClassKissApi/getOpenclass").size() >= 3);
-        // The lessons reload for the member's level (the first loads used the home page's L0001).
-        assertEquals("L0002", server.calls("/IMS-student-api/openClassKissApi/getOpenclass").get(2).param("levelCode"));
+        // The lessons reload for the member's level (the first load used the home page's L0001); how many loads came
+        // before the reload is not the rule.
+        String loads = "/IMS-student-api/openClassKissApi/getOpenclass";
+        AccountJobsTest.waitFor(() -> server.calls(loads).stream().anyMatch(load -> load.param("levelCode").equals("L0002")));
+        assertEquals("L0001", server.calls(loads).get(0).param("levelCode"));
+        assertEquals("L0002", server.calls(loads).get(server.calls(loads).size() - 1).param("levelCode"));
     }
 
     @Test
