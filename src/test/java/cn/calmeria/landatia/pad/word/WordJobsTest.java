@@ -178,15 +178,7 @@ public class WordJobsTest {
 
     @Test
     public void wd2_eachQuestionTypeOfAServedPassOpensItsOwnScreen() throws Exception {
-        String phone = "13800001203";
-        AccountJobsTest.logInWithPassword(server, phone);
-        while (shadowOf(app).getNextStartedActivity() != null) ;
-        server.account(phone).progress("wordPasses").addProperty("60101", 100);
-        server.account(phone).progress("wordPasses").addProperty("60102", 100);
-        WordLevelActivity unit = openUnit(2, 602);
-        WordQuestionActivity questions = openPass(unit, 1).get();
-        ViewPager pager = questions.findViewById(R.id.vp);
-        waitFor(() -> pager.getAdapter() != null);
+        ViewPager pager = eighteenTypePass("13800001203");
         Class<?>[] screens = {AnimalSelectFragment.class, PlayMouseFragment.class, GuessGoodsFragment.class, EvalFragment.class,
                 BalloonSelectFragment.class, SentenceFollowFragment.class, BridgeCombingChildFragment.class, TvFragment.class,
                 ClearFragment.class, ReadFragment.class, BridgeCombingJuvenileFragment.class, FollowReadFragment.class,
@@ -201,6 +193,17 @@ public class WordJobsTest {
             assertEquals("type " + type, screens[type], page.getClass());
             assertTrue("type " + type, page.isResumed() && page.getView() != null);
         }
+    }
+
+    /** Signs the member in, passes unit 2's first two passes and opens its pass of the 18 question types; its pager, once filled. */
+    private ViewPager eighteenTypePass(String phone) throws Exception {
+        AccountJobsTest.logInWithPassword(server, phone);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        server.account(phone).progress("wordPasses").addProperty("60101", 100);
+        server.account(phone).progress("wordPasses").addProperty("60102", 100);
+        ViewPager pager = openPass(openUnit(2, 602), 1).get().findViewById(R.id.vp);
+        waitFor(() -> pager.getAdapter() != null);
+        return pager;
     }
 
     /** The question on the page, once the pager shows it. */
@@ -223,14 +226,7 @@ public class WordJobsTest {
 
     @Test
     public void wd2_guessTrackDictationAndFillQuestionsAnsweredRightMoveOnAndCountAsRight() throws Exception {
-        String phone = "13800001212";
-        AccountJobsTest.logInWithPassword(server, phone);
-        while (shadowOf(app).getNextStartedActivity() != null) ;
-        server.account(phone).progress("wordPasses").addProperty("60101", 100);
-        server.account(phone).progress("wordPasses").addProperty("60102", 100);
-        WordQuestionActivity questions = openPass(openUnit(2, 602), 1).get();
-        ViewPager pager = questions.findViewById(R.id.vp);
-        waitFor(() -> pager.getAdapter() != null);
+        ViewPager pager = eighteenTypePass("13800001212");
 
         pager.setCurrentItem(2); // type 2: the thing behind the window that was shown with the word
         GuessGoodsFragment guess = question(pager, 2);
