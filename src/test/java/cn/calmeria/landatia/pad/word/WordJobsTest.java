@@ -371,6 +371,8 @@ public class WordJobsTest {
         Activity result = next();
         assertEquals(cn.calmeria.landatia.pad.word.vs.WordVsResultActivity.class, result.getClass());
         assertEquals(View.VISIBLE, result.findViewById(R.id.lottie_exit).getVisibility());
+        assertEquals(View.VISIBLE, result.findViewById(R.id.iv_match_win).getVisibility()); // a lost match: the opponent's win mark alone
+        for (int other : new int[]{R.id.iv_own_win, R.id.lottie_fail, R.id.lottie_success}) assertEquals(View.GONE, result.findViewById(other).getVisibility());
         assertEquals(saved.param("matchScore"), ((TextView) result.findViewById(R.id.tv_match_score)).getText().toString());
         assertEquals(1, server.account(phone).records("battles").size());
     }
