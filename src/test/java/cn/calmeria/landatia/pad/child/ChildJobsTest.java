@@ -125,6 +125,7 @@ public class ChildJobsTest {
             return drawer.isDrawerOpen(Gravity.RIGHT);
         });
         assertTrue("the lesson drawer opens", drawer.isDrawerOpen(Gravity.RIGHT));
+        assertTrue("the button of the shown lessons (1-20) is selected", drawer.findViewById(R.id.tv_lesson_1).isSelected());
         drawer.findViewById(R.id.iv_setting_cancel).performClick();
         AccountJobsTest.waitFor(() -> {
             drawer.computeScroll();
