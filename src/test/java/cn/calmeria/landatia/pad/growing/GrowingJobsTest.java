@@ -176,6 +176,13 @@ public class GrowingJobsTest {
         waitFor(() -> read.getFragmentList().size() > 2 && read.getFragmentList().get(0).isInitLoad());
         View pairs = read.getFragmentList().get(0).getView();
         assertEquals("ee", ((TextView) pairs.findViewById(R.id.horizontalLinerLayout).findViewById(R.id.tvWord)).getText().toString());
+        RecyclerView eeWords = pairs.findViewById(R.id.horizontalLinerLayout).findViewById(R.id.mRecycleView);
+        waitFor(() -> eeWords.getChildCount() == 2); // its words' rows, as laid out
+        for (int i = 0; i < 2; i++) {
+            TextView word = eeWords.getChildAt(i).findViewById(R.id.tvTop);
+            assertTrue(word.isShown() && word.getWidth() > 0);
+            assertEquals(i == 0 ? "see" : "tree", word.getText().toString());
+        }
         pairs.findViewById(R.id.ivNextStep1).performClick();
         BaseSymbolFragment<?> words = read.getFragmentList().get(1);
         waitFor(() -> words.getView() != null && words.getView().findViewById(R.id.ivNextType).getVisibility() == View.VISIBLE);
