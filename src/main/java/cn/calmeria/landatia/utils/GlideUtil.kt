@@ -24,9 +24,9 @@ object GlideUtil {
     }
 
     fun loadCirclePic(context: Context, url: Any?, imageView: ImageView, placeholder: Int, error: Int) {
-        val options = RequestOptions.circleCropTransform()
-        if (placeholder != 0) options.placeholder(placeholder)
-        if (error != 0) options.error(error)
+        var options = RequestOptions.circleCropTransform()
+        if (placeholder != 0) options = options.placeholder(placeholder)
+        if (error != 0) options = options.error(error)
         Glide.with(context).load(url).apply(options).into(imageView)
     }
 }

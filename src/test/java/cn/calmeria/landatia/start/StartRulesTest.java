@@ -131,7 +131,7 @@ public class StartRulesTest {
         VersionUpdateDialog.newInstance(release, false).show(phone.getSupportFragmentManager(), "InvitationCodeDialog");
         Screens.idle();
         assertTrue(Screens.texts(phone).contains("New songs"));
-        Screens.click(Screens.dialog().getWindow().getDecorView(), "click");
+        Screens.click(Screens.dialog().getWindow().getDecorView(), "立即更新");
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://app.example/release", page.getDataString());
