@@ -9,8 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import java.time.Duration;
@@ -120,5 +122,43 @@ public class LiveGameRulesTest {
         assertTrue(room.heard("landatia/game-student", 1).contains("\"evaluateInfo\":[1]"));
         AccountJobsTest.waitFor(() -> "2".equals(stars()));
         assertEquals("2", stars());
+    }
+
+    /** A words-matching option: its word, its id (a slot takes only its own word) and its picture. */
+    private static String word(String text) {
+        return "{\"id\":\"" + text + "\",\"optionWord\":\"" + text + "\",\"optionPic\":\"\"}";
+    }
+
+    /** The word a row of the game's list shows (empty for a slot not yet filled). */
+    private static String word(RecyclerView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.textWord)).getText().toString();
+    }
+
+    @Test
+    public void aWordsMatchingGameFillsItsSlotsInOrderOnlyWithEachSlotsOwnWordAndScoresWhenAllAreFilled() throws Exception {
+        joinTodaysClass("13800001523");
+        room.push(group("g12", "{\"type\":12,\"explainTime\":0,\"limitTime\":10,\"points\":3,\"optionList\":["
+                + word("cat") + "," + word("dog") + "," + word("pig") + "]}"));
+        room.awaitQuestion("cat");
+        View game = room.get().findViewById(R.id.rl_game);
+        RecyclerView words = game.findViewById(R.id.recycleSelect), slots = game.findViewById(R.id.recycleResult);
+        assertEquals(3, words.getChildCount()); // the three words and their three slots, side by side
+        assertEquals(3, slots.getChildCount());
+        for (int slot = 0; slot < 3; slot++) { // the child tries the shown words until the first empty slot takes one
+            for (int row = 0; row < 3 && word(slots, slot).isEmpty(); row++) {
+                View tapped = words.getChildAt(row);
+                String tappedWord = word(words, row);
+                if (!tapped.isShown()) continue;
+                tapped.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // a frame: the lists are drawn again
+                String filled = word(slots, slot); // a wrong word leaves the slot empty and stays; the right one moves in
+                assertTrue(filled + " after " + tappedWord, filled.isEmpty() ? tapped.isShown() : filled.equals(tappedWord) && !tapped.isShown());
+            }
+            assertFalse(word(slots, slot).isEmpty());
+        }
+        room.runCountdown();
+        assertTrue(room.heard("landatia/game-student").contains("\"evaluateInfo\":[1]"));
+        AccountJobsTest.waitFor(() -> "3".equals(stars()));
+        assertEquals("3", stars());
     }
 }
