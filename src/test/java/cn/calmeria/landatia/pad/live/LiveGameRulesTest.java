@@ -149,6 +149,7 @@ public class LiveGameRulesTest {
                 View tapped = words.getChildAt(row);
                 String tappedWord = word(words, row);
                 if (!tapped.isShown()) continue;
+                assertTrue(tapped.getGlobalVisibleRect(new android.graphics.Rect())); // on the screen
                 tapped.performClick();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // a frame: the lists are drawn again
                 String filled = word(slots, slot); // a wrong word leaves the slot empty and stays; the right one moves in
