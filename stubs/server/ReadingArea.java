@@ -84,9 +84,9 @@ final class ReadingArea implements StandInServer.Area {
             return StandInServer.fail(1, "没有这本书");
         });
         // num 1: the book was listened to, 2: read aloud. A book read aloud (and its exercises done, if it has any) counts as read;
-        // all of the level's books read moves the member up a level.
+        // all of the level's books read moves the member up a level. The book is the member's current level's, as the one shown.
         AccountArea.member(s, "/landatia-api/levelRead/updateCurrentProcessSecond", (call, member) -> {
-            String code = level(s, member, call.param("levelCodeSecond"));
+            String code = level(s, member, "");
             JsonObject book = current(s, member, code);
             String id = book.get("id").getAsString();
             member.progress("readingStage").addProperty(id, Math.max(stage(member, id), call.intParam("num", 1)));

@@ -141,6 +141,11 @@ public class GradeReadingJobsTest {
 
     /** Opens today's book from the reading screen (listening when follow is false) past its help pictures, pages loaded. */
     private Activity openBook(Activity reading, int button) throws Exception {
+        return openBook(reading, button, "hen");
+    }
+
+    /** The same, for the book whose first page shows the word. */
+    private Activity openBook(Activity reading, int button, String word) throws Exception {
         Activity book = open(reading, button);
         if (book.findViewById(R.id.shadowTrans).getVisibility() == View.VISIBLE) {
             book.findViewById(R.id.btnKnow).performClick();
@@ -148,7 +153,7 @@ public class GradeReadingJobsTest {
             book.findViewById(R.id.btnKnow).performClick();
         }
         ViewPager pages = book.findViewById(R.id.mViewPager);
-        waitFor(() -> pages.getAdapter() != null && withText(pages, "hen") != null);
+        waitFor(() -> pages.getAdapter() != null && withText(pages, word) != null);
         return book;
     }
 
@@ -348,6 +353,13 @@ public class GradeReadingJobsTest {
         waitLong(10, () -> ((TextView) later.findViewById(R.id.tv_level)).getText().toString().startsWith("Level "));
         assertEquals("Level 2", ((TextView) later.findViewById(R.id.tv_level)).getText().toString());
         assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the test is not offered again
+
+        // the new level's book, listened to its end, counts on that book, not on the old level's
+        Activity next = openBook(later, R.id.iv_play, "We");
+        pageOf(withText(next.findViewById(R.id.mViewPager), "We")).findViewById(R.id.imagePlayBtn).performClick();
+        waitLong(20, () -> server.account(phone).progress("readingStage").has("411"));
+        assertEquals(1, server.account(phone).progress("readingStage").get("411").getAsInt());
+        assertTrue(!server.account(phone).progress("readingStage").has("401"));
     }
 
     @Test
