@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -120,6 +122,7 @@ public class GrowingJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
     public void g2_aFreeSymbolGoesThroughItsFourTabsAndALockedOneShowsTheVipTip() throws Exception {
         String phone = "13800001102";
         cn.calmeria.landatia.start.Screens.speak(); // the child speaks
@@ -180,7 +183,7 @@ public class GrowingJobsTest {
         waitFor(() -> eeWords.getChildCount() == 2); // its words' rows, as laid out
         for (int i = 0; i < 2; i++) {
             TextView word = eeWords.getChildAt(i).findViewById(R.id.tvTop);
-            assertTrue(word.isShown() && word.getWidth() > 0);
+            assertTrue(word.isShown() && word.getGlobalVisibleRect(new Rect())); // within the pad's screen
             assertEquals(i == 0 ? "see" : "tree", word.getText().toString());
         }
         pairs.findViewById(R.id.ivNextStep1).performClick();
