@@ -34,6 +34,7 @@ import cn.calmeria.landatia.pad.kissanimation.bean.AnimationSetting;
 import cn.calmeria.landatia.pad.kissanimation.bean.AnimationVideo;
 import cn.calmeria.landatia.pad.kissanimation.widget.PasswordHelper;
 import cn.calmeria.landatia.pad.kissanimation.widget.VideoPauseTipDialog;
+import cn.calmeria.landatia.pad.kissanimation.widget.VideoStoryListenView;
 import cn.calmeria.landatia.utils.KissTimer;
 import cn.calmeria.landatia.utils.SpUtil;
 import cn.calmeria.landatia.utils.ToastUtils;
@@ -114,12 +115,7 @@ public class AnimationVideosNewActivity extends BaseActivity<ActivityAnimationVi
         recycleAnimationVideos.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         animationVideosAdapter = new AnimationVideosAdapter(animationVideoList);
         recycleAnimationVideos.setAdapter(animationVideosAdapter);
-        animationVideosAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (mCurrentAnimationVideoIndex != position) {
-                mCurrentAnimationVideoIndex = position;
-                switchVideo();
-            }
-        });
+        animationVideosAdapter.setOnItemClickListener((adapter, view, position) -> selectVideo(position));
         tvQualty1.setText("标清");
         tvQualty2.setText("高清");
         tvQualty3.setVisibility(View.GONE);
@@ -128,6 +124,61 @@ public class AnimationVideosNewActivity extends BaseActivity<ActivityAnimationVi
         tvQualty2.setOnClickListener(v -> switchClarity(true));
         showClarity();
         mVideoPlayer.setOnPlayStateListener(this::onPlayStateChanged);
+        // 听视频：其按钮走播放页自己的播放、暂停、上一集/下一集、单集循环、选集、观看设置
+        getMBinding().listenVideoView.setListenVideoCallback(new VideoStoryListenView.OnListenVideoCallback() {
+            @Override
+            public void clickPlay() {
+                mVideoPlayer.resume();
+            }
+
+            @Override
+            public void clickPause() {
+                mVideoPlayer.pause();
+            }
+
+            @Override
+            public void clickListenSetting() {
+                onViewClicked(imageTimingCloseVideo);
+            }
+
+            @Override
+            public void backVideo() {
+                getMBinding().listenVideoView.clickVideoPause();
+                getMBinding().listenVideoView.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void clickListenLoop() {
+                onViewClicked(imageLoopVideo);
+            }
+
+            @Override
+            public void doListenLast() {
+                onViewClicked(imageVideoLast);
+            }
+
+            @Override
+            public void doListenNext() {
+                onViewClicked(imageVideoNext);
+            }
+
+            @Override
+            public void switchVideo(int position) {
+                selectVideo(position);
+            }
+
+            @Override
+            public void seekToPosition(int position) {
+                mVideoPlayer.play(currentUrl(), position);
+            }
+        });
+    }
+
+    private void selectVideo(int position) {
+        if (mCurrentAnimationVideoIndex != position) {
+            mCurrentAnimationVideoIndex = position;
+            switchVideo();
+        }
     }
 
     private void onPlayStateChanged(int playState) {
@@ -140,9 +191,11 @@ public class AnimationVideosNewActivity extends BaseActivity<ActivityAnimationVi
                 } else {
                     kissTimer.resumeTimer();
                 }
+                showListenState(true);
                 break;
             case SuperPlayerView.STATE_PAUSED:
             case SuperPlayerView.STATE_ERROR:
+                showListenState(false);
                 if (kissTimer != null) {
                     kissTimer.pauseTimer();
                 }
@@ -158,6 +211,19 @@ public class AnimationVideosNewActivity extends BaseActivity<ActivityAnimationVi
                     switchVideo();
                 }
                 break;
+        }
+    }
+
+    /**
+     * 听视频界面显示时，其播放/暂停按钮与封面转动跟随播放器
+     */
+    private void showListenState(boolean playing) {
+        VideoStoryListenView listenView = getMBinding().listenVideoView;
+        if (listenView.getVisibility() != View.VISIBLE) return;
+        if (playing) {
+            listenView.clickVideoPlay();
+        } else {
+            listenView.clickVideoPause();
         }
     }
 
@@ -204,6 +270,7 @@ public class AnimationVideosNewActivity extends BaseActivity<ActivityAnimationVi
         mVideoTitle.setText(mCurrentAnimationVideo.getAnimationVideoName());
         animationVideosAdapter.setNewData(animationVideoList);
         recycleAnimationVideos.scrollToPosition(mCurrentAnimationVideoIndex);
+        getMBinding().listenVideoView.setAnimationViewInfo(mCurrentAnimationVideo, mCurrentAnimationVideo.getAnimationVideoName(), mCurrentAnimationVideoIndex);
         mVideoPlayer.play(currentUrl(), 0);
     }
 
@@ -329,6 +396,9 @@ public class AnimationVideosNewActivity extends BaseActivity<ActivityAnimationVi
             });
         } else if (id == R.id.imageAnimationLock) {
             gotoLockView(false);
+        } else if (id == R.id.imageAnimationListen) {
+            getMBinding().listenVideoView.switchListenView(isSignalLoop);
+            showListenState(mVideoPlayer.isPlaying());
         }
     }
 
@@ -355,6 +425,7 @@ public class AnimationVideosNewActivity extends BaseActivity<ActivityAnimationVi
         animationVideoList.clear();
         if (videos != null) animationVideoList.addAll(videos);
         if (animationVideoList.isEmpty()) return;
+        getMBinding().listenVideoView.setAnimationList(animationVideoList);
         mCurrentAnimationVideoIndex = 0;
         for (int i = 0; i < animationVideoList.size(); i++) {
             if (animationVideoList.get(i).getAnimationVideoId().equals(startVideoId)) {

@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,6 +112,17 @@ public class AnimationJobsTest {
         AccountJobsTest.waitFor(() -> player.mVideoPlayer.isPlaying());
         assertEquals("The cow", player.mVideoTitle.getText().toString());
         assertTrue(player.mVideoPlayer.isPlaying());
+
+        // The listen button shows the listen view with the episode rows; picking the second row plays it.
+        player.imageAnimationListen.performClick();
+        RecyclerView episodes = player.findViewById(R.id.mRecycleView);
+        AccountJobsTest.waitFor(() -> episodes.getChildCount() == 2);
+        View second = episodes.getChildAt(1);
+        assertTrue(second.getGlobalVisibleRect(new Rect()));
+        second.performClick();
+        assertEquals("The duck", player.mVideoTitle.getText().toString());
+        player.findViewById(R.id.backToVideo).performClick();
+        assertFalse(player.getMBinding().listenVideoView.isShown());
 
         // No parent password yet: the first tap sets one, the second asks for it and opens the watch settings.
         player.imageTimingCloseVideo.performClick();
