@@ -434,6 +434,7 @@ public class ChildJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         videos.findViewById(R.id.ivDel).performClick();
         item(list, 0).performClick(); // ticks Hello
+        assertTrue(videos.findViewById(R.id.ivVideoFinish).isShown());
         videos.findViewById(R.id.ivVideoFinish).performClick();
         cn.calmeria.landatia.start.Screens.dialog().findViewById(R.id.btn_sure).performClick();
         AccountJobsTest.waitFor(() -> list.getAdapter().getItemCount() == 0);
