@@ -237,6 +237,11 @@ public class AccountJobsTest {
                 .filter("TRIAL-2024"::equals).findFirst().orElse(null));
         assertFalse(register.isFinishing());
         assertFalse(MyUserManager.getInstance().isLogin());
+
+        assertFalse(register.findViewById(R.id.iv_anim_btn).isShown()); // the welcome animation plays only after a registration
+        register.onBackPressed(); // back before registering: the screen closes, back to login
+        assertTrue(register.isFinishing());
+        assertFalse(started().contains(EditUserInfoActivity.class.getName()));
     }
 
     @Test
