@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,7 +137,7 @@ public class LiveGameRulesTest {
     }
 
     @Test
-    public void aWordsMatchingGameFillsItsSlotsInOrderOnlyWithEachSlotsOwnWordAndScoresWhenAllAreFilled() throws Exception {
+    public void aWordsMatchingGameFillsItsSlotsInOrderOnlyWithEachSlotsOwnWordAndScoresWhenAllAreFilledAndAMultiSentenceGameFillsItsBattery() throws Exception {
         joinTodaysClass("13800001523");
         room.push(group("g12", "{\"type\":12,\"explainTime\":0,\"limitTime\":10,\"points\":3,\"optionList\":["
                 + word("cat") + "," + word("dog") + "," + word("pig") + "]}"));
@@ -161,5 +163,15 @@ public class LiveGameRulesTest {
         assertTrue(room.heard("landatia/game-student").contains("\"evaluateInfo\":[1]"));
         AccountJobsTest.waitFor(() -> "3".equals(stars()));
         assertEquals("3", stars());
+
+        // the multi-sentence game: the right sentence flies to its slot (2 s), then the question's battery fills (2 s)
+        room.push("{\"content\":{\"id\":\"g4\",\"type\":4,\"questionList\":[{\"subject\":\"Which is the dog?\",\"explainTime\":0,"
+                + "\"limitTime\":10,\"optionList\":[{\"optionWord\":\"It is a cat.\"},{\"optionWord\":\"It is a dog.\",\"isRight\":1}]}]},\"time\":0}");
+        room.awaitQuestion("It is a dog.");
+        View right = game.findViewById(R.id.layoutBattery2);
+        assertEquals("It is a dog.", ((TextView) ((ViewGroup) ((ViewGroup) right).getChildAt(0)).getChildAt(0)).getText().toString());
+        right.performClick();
+        for (int i = 0; i < 45; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(100, ((ProgressBar) game.findViewById(R.id.mProgress)).getProgress());
     }
 }
