@@ -84,6 +84,10 @@ public class SuperPlayerView extends FrameLayout {
         return mediaPlayer == null ? 0 : mediaPlayer.getCurrentPosition();
     }
 
+    public long getDuration() {
+        return mediaPlayer == null ? 0 : mediaPlayer.getDuration();
+    }
+
     public void release() {
         if (mediaPlayer != null) {
             mediaPlayer.release();

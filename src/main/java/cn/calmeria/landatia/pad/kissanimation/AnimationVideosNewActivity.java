@@ -85,6 +85,18 @@ public class AnimationVideosNewActivity extends BaseActivity<ActivityAnimationVi
     private KissTimer kissTimer;
     private VideoPauseTipDialog videoPauseTipDialog;
     private int pauseTime = 60 * 60;
+    /**
+     * 听视频界面显示时，每秒把播放进度和总时长（秒）交给它
+     */
+    private final Runnable listenProgress = new Runnable() {
+        @Override
+        public void run() {
+            VideoStoryListenView listenView = getMBinding().listenVideoView;
+            if (listenView.getVisibility() != View.VISIBLE) return;
+            listenView.updateProgress(mVideoPlayer.getCurrentPosition() / 1000, mVideoPlayer.getDuration() / 1000);
+            listenView.postDelayed(this, 1000);
+        }
+    };
 
     @Override
     public int getLayoutId() {
@@ -169,7 +181,7 @@ public class AnimationVideosNewActivity extends BaseActivity<ActivityAnimationVi
 
             @Override
             public void seekToPosition(int position) {
-                mVideoPlayer.play(currentUrl(), position);
+                mVideoPlayer.play(currentUrl(), position * 1000L);
             }
         });
     }
@@ -399,6 +411,8 @@ public class AnimationVideosNewActivity extends BaseActivity<ActivityAnimationVi
         } else if (id == R.id.imageAnimationListen) {
             getMBinding().listenVideoView.switchListenView(isSignalLoop);
             showListenState(mVideoPlayer.isPlaying());
+            getMBinding().listenVideoView.removeCallbacks(listenProgress);
+            listenProgress.run();
         }
     }
 
@@ -507,6 +521,7 @@ public class AnimationVideosNewActivity extends BaseActivity<ActivityAnimationVi
         cancelCountDown();
         mPresenter.onDestroy();
         mVideoPlayer.release();
+        getMBinding().listenVideoView.removeCallbacks(listenProgress);
         if (kissTimer != null) {
             kissTimer.stopTimer();
             kissTimer = null;
