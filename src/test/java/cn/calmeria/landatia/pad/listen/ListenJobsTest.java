@@ -125,6 +125,7 @@ public class ListenJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_sure).performClick();
         waitFor(() -> !server.calls("/landatia-api/audioApi/setAudioLockInfo").isEmpty());
         assertEquals("4", server.calls("/landatia-api/audioApi/setAudioLockInfo").get(0).param("audioConfig"));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the answer closes it
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
 
         for (int second = 0; second < 12; second++) { // listening: the player and the listening clock run
