@@ -43,7 +43,7 @@ class WordStoreSeriesActivity : BaseActivity<ActivityWordStoreSeriesBinding>() {
                 val tipDialog = CommonTipDialog(
                     this,
                     R.mipmap.icon_vip_tip_dialog_bg,
-                    false, 0f
+                    false
                 )
                 tipDialog.showDialog()
             } else {

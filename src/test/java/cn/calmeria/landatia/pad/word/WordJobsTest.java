@@ -428,8 +428,9 @@ public class WordJobsTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick(); // Animals: members only
         AccountJobsTest.idle();
         assertNull(shadowOf(app).peekNextStartedActivity());
-        assertTrue(cn.calmeria.landatia.start.Screens.dialog() != null);
-        cn.calmeria.landatia.start.Screens.dialog().dismiss();
+        android.app.Dialog tip = cn.calmeria.landatia.start.Screens.dialog();
+        assertTrue("the members-only tip shows with a size", tip.getWindow().getDecorView().getWidth() > 0);
+        tip.dismiss();
 
         list.scrollToPosition(0);
         frame();
