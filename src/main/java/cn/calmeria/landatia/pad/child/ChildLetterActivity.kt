@@ -34,6 +34,7 @@ class ChildLetterActivity : BaseActivity<ActivityChildLetterBinding>() {
 
     private fun initView() {
         mBinding.aty = this
+        findViewById<View>(R.id.layoutBackView).setOnClickListener { finish() }
         initRv()
     }
 
