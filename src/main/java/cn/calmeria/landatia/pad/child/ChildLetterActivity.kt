@@ -34,7 +34,6 @@ class ChildLetterActivity : BaseActivity<ActivityChildLetterBinding>() {
 
     private fun initView() {
         mBinding.aty = this
-        findViewById<View>(R.id.layoutBackView).setOnClickListener { finish() }
         initRv()
     }
 

@@ -42,7 +42,6 @@ class ChildParentLessonActivity : BaseActivity<ActivityChildParentLessonBinding>
 
     @SuppressLint("SetTextI18n")
     private fun initView() {
-        findViewById<View>(R.id.layoutBackView).setOnClickListener { finish() }
 
         adapter =
             object : BaseMVAdapter<NewUnitBean, MVViewHolder>(R.layout.item_child_parent_lesson) {
