@@ -34,9 +34,15 @@ public class ActivityTransFeedbackBindingImpl extends ActivityTransFeedbackBindi
         sViewsWithIds.put(R.id.text_other, 16);
         sViewsWithIds.put(R.id.text_trans, 17);
         sViewsWithIds.put(R.id.tv_title, 18);
+        sViewsWithIds.put(R.id.ll_tab1, 19);
+        sViewsWithIds.put(R.id.ll_tab2, 20);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+    @NonNull
+    private final android.widget.LinearLayout mboundView3;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -45,7 +51,7 @@ public class ActivityTransFeedbackBindingImpl extends ActivityTransFeedbackBindi
     private final android.view.View.OnClickListener mCallback3;
 
     public ActivityTransFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityTransFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,8 +64,8 @@ public class ActivityTransFeedbackBindingImpl extends ActivityTransFeedbackBindi
             , (android.widget.EditText) bindings[10]
             , (android.widget.EditText) bindings[11]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.LinearLayout) bindings[20]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.RelativeLayout) bindings[13]
             , (android.widget.ScrollView) bindings[14]
@@ -71,8 +77,10 @@ public class ActivityTransFeedbackBindingImpl extends ActivityTransFeedbackBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.ivBack.setTag(null);
-        this.llTab1.setTag(null);
-        this.llTab2.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
@@ -133,8 +141,8 @@ public class ActivityTransFeedbackBindingImpl extends ActivityTransFeedbackBindi
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.ivBack.setOnClickListener(mCallback1);
-            this.llTab1.setOnClickListener(mCallback2);
-            this.llTab2.setOnClickListener(mCallback3);
+            this.mboundView2.setOnClickListener(mCallback2);
+            this.mboundView3.setOnClickListener(mCallback3);
         }
     }
 
