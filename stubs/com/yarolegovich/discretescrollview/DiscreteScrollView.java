@@ -86,14 +86,15 @@ public class DiscreteScrollView extends RecyclerView {
         });
     }
 
-    /** Pads the ends so the first and last items can reach the centre. */
+    /** Pads the ends so the first and last items can reach the centre, keeping the current item there. */
     private void centerPadding() {
         View child = getChildAt(0);
         if (child == null || getWidth() == 0) return;
         int pad = Math.max(0, (getWidth() - child.getWidth()) / 2);
         if (getPaddingLeft() != pad || getPaddingRight() != pad) {
             setPadding(pad, getPaddingTop(), pad, getPaddingBottom());
-            post(this::centerOnCurrent);
+            // the current item (before any, the one the list starts at) is laid out in the middle; the next layout reports it
+            layoutManager.scrollToPositionWithOffset(currentItem == NO_POSITION ? getChildAdapterPosition(child) : currentItem, 0);
         } else if (currentItem == NO_POSITION) {
             updateCurrent();
         }

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -227,6 +228,7 @@ public class ChildJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi") // the list pads its ends there: it stays on the first card
     public void c5_readingACardAloudScoresItAndSendsTheScore() throws Exception {
         // the card's recording window is a 4 s animator: frames must follow the looper's clock, or a running
         // animation plays the whole window at once, before the real-time microphone has heard anything
