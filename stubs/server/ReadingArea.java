@@ -68,7 +68,7 @@ final class ReadingArea implements StandInServer.Area {
             answer.addProperty("modifyCountSecond", member.editNum);
             // a level reached by reading (or skipping) offers the level test until it is taken or declined
             answer.addProperty("newLevelReadFlag", place.has("newLevel") && place.get("newLevel").getAsString().equals(member.readLevelCode) ? 1 : 0);
-            answer.addProperty("remindMessage", "");
+            answer.addProperty("remindMessage", "还可修改" + member.editNum + "次"); // the level tip tells the changes left, as the level switch does
             answer.addProperty("showTextBook", 1); // the textbook click-read is offered
             answer.addProperty("tips", "");
             answer.addProperty("tips2", "");
