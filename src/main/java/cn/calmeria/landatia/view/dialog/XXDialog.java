@@ -23,10 +23,10 @@ public abstract class XXDialog {
 
     public XXDialog(Context context, int layoutId) {
         this.context = context;
-        holder = new DialogViewHolder(context, layoutId);
-        convert(holder);
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        holder = new DialogViewHolder(context, layoutId);
+        convert(holder);
         dialog.setContentView(holder.getConvertView());
         Window window = dialog.getWindow();
         if (window != null) {
