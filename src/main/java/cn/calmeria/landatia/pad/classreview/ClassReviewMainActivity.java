@@ -479,7 +479,7 @@ public class ClassReviewMainActivity extends BaseActivity<ActivityClassReviewBin
         // The dialog is built once and reused, and shown only if not already showing. Confirming
         // closes the screen.
         if (finishReviewClassTipDialog == null) {
-            finishReviewClassTipDialog = new LiveTipDialog(this, "您正在进行课后复习，确定\n退出码？", true, new Function0<Unit>() {
+            finishReviewClassTipDialog = new LiveTipDialog(this, "您正在进行课后复习，确定\n退出吗？", true, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     finish();
