@@ -47,28 +47,29 @@ final class IpaArea implements StandInServer.Area {
             pair.addProperty("versionNo", 1);
             for (JsonElement w : pair.getAsJsonArray("wordList")) word(s, w.getAsJsonObject(), id, pair.get("id").getAsInt());
         }
+        // each question names its own type and the fields its page reads (data "subjects", "analysisSubjectList"); what it doesn't name is filled in
         for (String list : new String[]{"subjects", "analysisSubjectList"}) {
             for (JsonElement e : own.getAsJsonArray(list)) {
                 JsonObject subject = e.getAsJsonObject();
                 subject.addProperty("ipaId", id);
-                subject.addProperty("audioUrl", s.media("silent.wav"));
-                subject.addProperty("voiceUrl", s.media("silent.wav"));
-                subject.addProperty("picUrl", s.media("pixel.png"));
-                subject.addProperty("countdown", 10);
-                subject.addProperty("errorNum", 0);
                 subject.addProperty("explainSubjectFlg", list.equals("subjects") ? 0 : 1);
                 subject.addProperty("sort", 1);
-                subject.addProperty("subjectWords", "");
-                subject.addProperty("type", 3);
-                int showNum = 0;
+                fill(subject, "audioUrl", s.media("silent.wav"));
+                fill(subject, "voiceUrl", s.media("silent.wav"));
+                fill(subject, "picUrl", s.media("pixel.png"));
+                fill(subject, "subjectWords", "");
+                fill(subject, "countdown", 10);
+                fill(subject, "errorNum", 0);
+                fill(subject, "isRight", 0);
+                int place = 0;
                 for (JsonElement o : subject.getAsJsonArray("optionList")) {
                     JsonObject option = o.getAsJsonObject();
                     option.addProperty("subjectId", subject.get("id").getAsInt());
-                    option.addProperty("audioUrl", s.media("silent.wav"));
-                    option.addProperty("picUrl", s.media(showNum == 0 ? "pixel.png" : "piece.png"));
-                    option.addProperty("showNum", ++showNum);
-                    option.addProperty("sort", showNum);
-                    option.add("wordRich", option.get("wordEn"));
+                    fill(option, "audioUrl", s.media("silent.wav")); // "" in the data: a word without a sound (type 7's picks)
+                    fill(option, "picUrl", s.media(place == 0 ? "pixel.png" : "piece.png"));
+                    fill(option, "showNum", 1);
+                    fill(option, "sort", ++place);
+                    fill(option, "wordRich", option.get("wordEn").getAsString());
                     option.addProperty("isSelect", false);
                     option.addProperty("hasShowNum", 0);
                     option.addProperty("doHide", false);
@@ -90,6 +91,11 @@ final class IpaArea implements StandInServer.Area {
         page.addProperty("listenScore", member.progress("ipaScores").has(id) ? member.progress("ipaScores").get(id).getAsInt() : 0);
         page.addProperty("linkFourFlg", 1);
         return page;
+    }
+
+    /** Sets the field unless the data names it. */
+    private static void fill(JsonObject o, String key, Object value) {
+        if (!o.has(key)) o.add(key, StandInServer.GSON.toJsonTree(value));
     }
 
     /** Fills a word of the data (id, type, words, ipaText, wordsCn) out to a Word. */

@@ -3,12 +3,12 @@ package cn.calmeria.landatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,10 +26,10 @@ public abstract class FragmentSymbolTrainType6Binding extends ViewDataBinding {
   public final SymbolPlayView ivVoice;
 
   @NonNull
-  public final FrameLayout lineBottomView;
+  public final LinearLayoutCompat lineBottomView;
 
   @NonNull
-  public final FrameLayout lineTopView;
+  public final LinearLayoutCompat lineTopView;
 
   @NonNull
   public final TextView tvTittle;
@@ -37,8 +37,8 @@ public abstract class FragmentSymbolTrainType6Binding extends ViewDataBinding {
   protected FragmentSymbolTrainType6Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivSubmit,
       SymbolPlayView ivVoice,
-      FrameLayout lineBottomView,
-      FrameLayout lineTopView,
+      LinearLayoutCompat lineBottomView,
+      LinearLayoutCompat lineTopView,
       TextView tvTittle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSubmit = ivSubmit;

@@ -34,8 +34,8 @@ public class FragmentSymbolTrainType6BindingImpl extends FragmentSymbolTrainType
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (cn.calmeria.landatia.pad.growing.widget.SymbolPlayView) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

@@ -10,7 +10,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +45,7 @@ import cn.calmeria.landatia.pad.growing.fragment.SymbolDebateFragment;
 import cn.calmeria.landatia.pad.growing.fragment.SymbolLearnFragment;
 import cn.calmeria.landatia.pad.growing.fragment.SymbolReadFragment;
 import cn.calmeria.landatia.pad.growing.fragment.SymbolTrainFragment;
+import cn.calmeria.landatia.pad.growing.widget.SymbolSelectWordView;
 import cn.calmeria.landatia.videoPaly.VideoPlayActivity;
 import cn.calmeria.landatia.start.Screens;
 import server.StandInServer;
@@ -203,6 +206,21 @@ public class GrowingJobsTest {
         SymbolTrainFragment train = (SymbolTrainFragment) learn.getFragmentList().get(2);
         waitFor(() -> !train.getFragmentList().isEmpty() && train.getFragmentList().get(0).getCanClick()); // the question was read out
         option(train.getFragmentList().get(0).getView(), "see").performClick();
+        // then every word with it: each card takes the tap where it shows; the wrong ones tapped again are let go
+        BaseSymbolFragment<?> pick = train.getFragmentList().get(1);
+        waitFor(() -> pick.getView() != null && pick.getCanClick()); // the sound and each card were read out
+        List<SymbolSelectWordView> cards = new ArrayList<>();
+        for (int row : new int[]{R.id.lineTopView, R.id.lineBottomView}) {
+            ViewGroup line = pick.getView().findViewById(row);
+            for (int i = 0; i < line.getChildCount(); i++) cards.add((SymbolSelectWordView) line.getChildAt(i));
+        }
+        assertEquals(4, cards.size());
+        for (SymbolSelectWordView card : cards) {
+            tap(learn, card.findViewById(R.id.viewWord));
+            assertTrue(card.isSelect());
+        }
+        for (SymbolSelectWordView card : cards) if (card.judgeResult() == 0) tap(learn, card.findViewById(R.id.viewWord));
+        pick.getView().findViewById(R.id.ivSubmit).performClick();
 
         // tell apart: the explanation, then its question
         SymbolDebateFragment debate = (SymbolDebateFragment) learn.getFragmentList().get(3);
@@ -222,6 +240,17 @@ public class GrowingJobsTest {
         assertTrue(saved(3));
         finishDialog().findViewById(R.id.btn_sure).performClick(); // the course is over: back to the table
         assertTrue(learn.isFinishing());
+    }
+
+    /** A finger's tap at the middle of the view: the screen hands it to whatever shows on top there. */
+    private static void tap(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250)); // a view takes one tap per 0.2 s
     }
 
     /** The course's finish dialog on top, or null. */

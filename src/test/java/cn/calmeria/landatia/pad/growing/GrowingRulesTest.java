@@ -158,8 +158,9 @@ public class GrowingRulesTest {
         assertEquals(2, pager.getCurrentItem());
 
         option(question.getView(), "see").performClick();
-        waitFor(() -> pager.getCurrentItem() == 3);
-        assertTrue(saved(3));
+        ViewPager2 questions = train.getView().findViewById(R.id.mViewPager2);
+        waitFor(() -> questions.getCurrentItem() == 1); // on to the practise's next question
+        assertFalse(saved(3));
     }
 
     @Test
