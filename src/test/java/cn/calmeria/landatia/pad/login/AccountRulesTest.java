@@ -140,7 +140,7 @@ public class AccountRulesTest {
         android.widget.SeekBar bar = dialog().findViewById(R.id.seekbar);
         bar.setProgress(Math.round(server.sliderPosition(phone) * app.getResources().getDisplayMetrics().density));
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-        waitFor(() -> server.smsCode(phone) != null);
+        waitFor(() -> "短信验证码已发送".equals(ShadowToast.getTextOfLatestToast())); // the app has the server's answer
         ((EditText) change.findViewById(R.id.et_number_code)).setText(server.smsCode(phone));
         ((EditText) change.findViewById(R.id.et_pwd)).setText("short");
         change.findViewById(R.id.activity_change_pwd_view3).performClick();
