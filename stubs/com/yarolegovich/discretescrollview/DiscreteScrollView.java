@@ -36,6 +36,7 @@ public class DiscreteScrollView extends RecyclerView {
     private DiscreteScrollItemTransformer transformer;
     private int transitionTimeMillis = 150;
     private int currentItem = NO_POSITION;
+    private boolean reportCurrent;
 
     public DiscreteScrollView(Context context) {
         this(context, null);
@@ -88,25 +89,19 @@ public class DiscreteScrollView extends RecyclerView {
 
     /** Pads the ends so the first and last items can reach the centre, keeping the current item there. */
     private void centerPadding() {
-        View child = getChildAt(0);
+        // sized by the current item where it is laid out: items may differ in width
+        View child = currentItem == NO_POSITION ? null : layoutManager.findViewByPosition(currentItem);
+        if (child == null) child = getChildAt(0);
         if (child == null || getWidth() == 0) return;
         int pad = Math.max(0, (getWidth() - child.getWidth()) / 2);
         if (getPaddingLeft() != pad || getPaddingRight() != pad) {
             setPadding(pad, getPaddingTop(), pad, getPaddingBottom());
             // the current item (before any, the one the list starts at) is laid out in the middle; the next layout reports it
             layoutManager.scrollToPositionWithOffset(currentItem == NO_POSITION ? getChildAdapterPosition(child) : currentItem, 0);
-        } else if (currentItem == NO_POSITION) {
+        } else if (currentItem == NO_POSITION || reportCurrent) {
+            reportCurrent = false;
             updateCurrent();
         }
-    }
-
-    private void centerOnCurrent() {
-        View snap = snapHelper.findSnapView(layoutManager);
-        if (snap != null) {
-            int[] d = snapHelper.calculateDistanceToFinalSnap(layoutManager, snap);
-            if (d != null && (d[0] != 0 || d[1] != 0)) scrollBy(d[0], d[1]);
-        }
-        updateCurrent();
     }
 
     private void applyTransform() {
@@ -145,8 +140,10 @@ public class DiscreteScrollView extends RecyclerView {
 
     @Override
     public void scrollToPosition(int position) {
-        super.scrollToPosition(position);
-        post(this::centerOnCurrent);
+        // the item becomes the current one: with the ends padded, offset 0 lays it out in the middle; the next layout reports it
+        currentItem = position;
+        reportCurrent = true;
+        layoutManager.scrollToPositionWithOffset(position, 0);
     }
 
     public int getCurrentItem() {

@@ -416,6 +416,7 @@ public class WordJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land-mdpi") // the list pads its ends there: it opens on the word tapped
     public void wd6_aLibraryWordIsReadAloudScoredAndItsScorePosted() throws Exception {
         String phone = "13800001208";
         AccountJobsTest.logInWithPassword(server, phone);
