@@ -98,6 +98,7 @@ public class DiscreteScrollView extends RecyclerView {
             setPadding(pad, getPaddingTop(), pad, getPaddingBottom());
             // the current item (before any, the one the list starts at) is laid out in the middle; the next layout reports it
             layoutManager.scrollToPositionWithOffset(currentItem == NO_POSITION ? getChildAdapterPosition(child) : currentItem, 0);
+            post(this::requestLayout); // asked for during a second layout pass, a layout waits for a frame that may not come
         } else if (currentItem == NO_POSITION || reportCurrent) {
             reportCurrent = false;
             updateCurrent();
