@@ -101,7 +101,7 @@ public class DiscreteScrollView extends RecyclerView {
             post(this::requestLayout); // asked for during a second layout pass, a layout waits for a frame that may not come
         } else if (currentItem == NO_POSITION || reportCurrent) {
             reportCurrent = false;
-            updateCurrent();
+            post(this::updateCurrent); // after this layout pass, so what the listeners change is laid out again
         }
     }
 
