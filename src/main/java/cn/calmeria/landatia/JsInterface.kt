@@ -255,7 +255,7 @@ open class JsInterface(val mAgentWeb: WebView, val context: Context) {
                  */
                 "jumpToWebView" -> {
                     val url = getFirstMatcherByPattern(parameters!!, "(?<=url=).*\$")
-                    val screen = getFirstMatcherByPattern(parameters, "(?<=screenOrientation=).*(?=&)")
+                    val screen = getFirstMatcherByPattern(parameters, "(?<=screenOrientation=).*?(?=&)")
                     var isScreenLand = if (TextUtils.isEmpty(screen) || screen != "landscape") false else true
 
                     if (MyApplication.INSTANCE.mUrlMap.containsKey(url)) {//1秒内重复打开同一url时不处理
@@ -419,11 +419,11 @@ open class JsInterface(val mAgentWeb: WebView, val context: Context) {
     private fun uploadRecordSound(uploadUrl: String, callBack: String) {
         if (mFile_RecordSound != null) {
             val tempBaseUrl = URL(uploadUrl)
-            val baseUrl = tempBaseUrl.protocol + "://" + tempBaseUrl.host
+            val baseUrl = tempBaseUrl.protocol + "://" + tempBaseUrl.host + (if (tempBaseUrl.port != -1) ":" + tempBaseUrl.port else "")
             val client = NetClient(baseUrl)
 
             val requestFile = RequestBody.create(
-                "udio/amr; charset=utf-8".toMediaTypeOrNull(),
+                "audio/amr; charset=utf-8".toMediaTypeOrNull(),
                 mFile_RecordSound!!
             )
 
@@ -478,6 +478,7 @@ open class JsInterface(val mAgentWeb: WebView, val context: Context) {
          */
         if (Math.abs(mEndTime - mStartTime) < 1000 || !iSRecordind) return
         if (mFile_RecordSound == null || mFile_RecordSound == null || !mFile_RecordSound!!.exists()) {
+            iSRecordind = false
             javascriptCallBack(callBack, "0")
             if (null != mRecorder) {
                 mRecorder?.release()
@@ -601,7 +602,11 @@ open class JsInterface(val mAgentWeb: WebView, val context: Context) {
     fun destroy() {
         if (null != mRxPermissionsDisposable && !mRxPermissionsDisposable!!.isDisposed) mRxPermissionsDisposable!!.dispose()
         if (null != mRecorder) {
-            mRecorder!!.stop()
+            try {
+                mRecorder!!.stop()
+            } catch (ex: IllegalStateException) {
+                ex.printStackTrace()
+            }
             mRecorder!!.setOnErrorListener(null)
             mRecorder!!.release()
         }
