@@ -90,8 +90,9 @@ class MyApplication : KissBaseApplication() {
             }
 
         })
-        // Keeps the most recent activity to pass through any lifecycle callback. Any destroy
-        // clears it, and it stays null until another callback sets it again.
+        // Keeps the most recent activity to pass through any lifecycle callback. A destroy clears
+        // it only when the destroyed activity is the tracked one, and it stays null until another
+        // callback sets it again.
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 mCurrentActivity = activity
@@ -118,7 +119,9 @@ class MyApplication : KissBaseApplication() {
             }
 
             override fun onActivityDestroyed(activity: Activity) {
-                mCurrentActivity = null
+                if (mCurrentActivity === activity) {
+                    mCurrentActivity = null
+                }
             }
         })
         registerComponentCallbacks(object : ComponentCallbacks {
@@ -142,8 +145,8 @@ class MyApplication : KissBaseApplication() {
                             AutoSizeConfig.getInstance().setDesignWidthInDp(1080)
                                 .setDesignHeightInDp(610)
                         } else {
-                            AutoSizeConfig.getInstance().setDesignWidthInDp(1080)
-                                .setDesignHeightInDp(610)
+                            AutoSizeConfig.getInstance().setDesignWidthInDp(610)
+                                .setDesignHeightInDp(1080)
                         }
                         AutoSize.autoConvertDensityOfGlobal(activity)
                     }
