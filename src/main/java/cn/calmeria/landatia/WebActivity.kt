@@ -192,7 +192,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
                             ToastUtils.showToast(
                                 "正在下载中...${
                                     Math.min(
-                                        (currentOffset * 100 / totalLength).toInt(),
+                                        (if (totalLength > 0) currentOffset * 100 / totalLength else 0L).toInt(),
                                         99
                                     )
                                 }%"
@@ -402,11 +402,14 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
         paramter.forEach {
             if (it != paramter[0]) {
                 Log.e("aaa", "参数-->" + it)
-                builder.addFormDataPart(it.split("=")[0], it.split("=")[1])
+                val kv = it.split("=", limit = 2)
+                if (kv.size == 2) {
+                    builder.addFormDataPart(kv[0], kv[1])
+                }
             }
         }
         val url_temp = URL(paramter[0])
-        val uploadClient = NetClient("${url_temp.protocol}://${url_temp.host}")
+        val uploadClient = NetClient("${url_temp.protocol}://${url_temp.host}${if (url_temp.port != -1) ":" + url_temp.port else ""}")
         val body =
             RequestBody.create("application/octet-stream; charset=utf-8".toMediaTypeOrNull(), picFile)
         builder.addFormDataPart("file", picFile.name, body)
