@@ -77,6 +77,7 @@ class WebActivityLandscape : BaseActivity<ActivityWebBinding>() {
         registerEventBus()
         mBinding.ivLoading.visibility = View.GONE
         var startTime = 0L
+        var reloaded = false
         mBinding.llRoot.setPadding(0, statusbarHeight, 0, 0)
         initToolBar()
         mRootUrl = intent.getStringExtra("web_url") ?: ""
@@ -116,7 +117,8 @@ class WebActivityLandscape : BaseActivity<ActivityWebBinding>() {
 
             override fun onPageFinished(webView: WebView, url: String) {
                 super.onPageFinished(webView, url)
-                if (System.currentTimeMillis() - startTime < 1000L) {
+                if (!reloaded && System.currentTimeMillis() - startTime < 1000L) {
+                    reloaded = true
                     webView.reload()
                 }
             }
@@ -178,8 +180,9 @@ class WebActivityLandscape : BaseActivity<ActivityWebBinding>() {
         } else {
             if (mBinding.webview.canGoBack()) {
                 mBinding.webview.goBack()
+            } else {
+                super.onBackPressed()
             }
-            super.onBackPressed()
         }
     }
 
@@ -248,11 +251,14 @@ class WebActivityLandscape : BaseActivity<ActivityWebBinding>() {
         for (item in params) {
             if (item != params[0]) {
                 Log.e("aaa", "参数-->$item")
-                builder.addFormDataPart(item.split("=")[0], item.split("=")[1])
+                val kv = item.split("=", limit = 2)
+                if (kv.size == 2) {
+                    builder.addFormDataPart(kv[0], kv[1])
+                }
             }
         }
         val link = URL(params[0])
-        val mClient = NetClient(link.protocol + "://" + link.host)
+        val mClient = NetClient(link.protocol + "://" + link.host + (if (link.port != -1) ":" + link.port else ""))
         val requestFile = RequestBody.create("application/octet-stream; charset=utf-8".toMediaTypeOrNull(), picFile)
         builder.addFormDataPart("file", picFile.name, requestFile)
 
