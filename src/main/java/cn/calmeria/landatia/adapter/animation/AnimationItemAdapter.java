@@ -48,6 +48,8 @@ public class AnimationItemAdapter extends BaseQuickAdapter<AnimationItemFeed, Ba
         // position matches.
         if (helper.getAdapterPosition() == getData().size() - 1) {
             layoutParams.rightMargin = rightMargin;
+        } else {
+            layoutParams.rightMargin = 0;
         }
 
         // Taps on either slot are delivered to the adapter's child click listener. The handler
