@@ -44,6 +44,8 @@ public class AnimationItemCenterAdapter extends BaseQuickAdapter<AnimationItem, 
         // Only the last card gets the 30dp trailing space.
         if (helper.getAdapterPosition() == getData().size() - 1) {
             layoutParams.rightMargin = rightMargin;
+        } else {
+            layoutParams.rightMargin = 0;
         }
 
         helper.setVisible(R.id.animationItemTop, true);
