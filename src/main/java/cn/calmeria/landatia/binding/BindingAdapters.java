@@ -85,8 +85,9 @@ public class BindingAdapters {
         @Override
         public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             if (size <= 0 || paint.getColor() == 0) return;
-            for (int i = 1; i < parent.getChildCount(); i++) {
+            for (int i = 0; i < parent.getChildCount(); i++) {
                 View child = parent.getChildAt(i);
+                if (parent.getChildAdapterPosition(child) == 0) continue;
                 if (orientation == RecyclerView.HORIZONTAL) {
                     c.drawRect(child.getLeft() - size, child.getTop(), child.getLeft(), child.getBottom(), paint);
                 } else {
