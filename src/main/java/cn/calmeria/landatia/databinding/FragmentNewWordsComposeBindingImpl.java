@@ -134,12 +134,10 @@ public class FragmentNewWordsComposeBindingImpl extends FragmentNewWordsComposeB
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            if (mViewModel != null) {
-                updateLiveDataRegistration(0, mViewModel.getCorrectA());
-                updateLiveDataRegistration(1, mViewModel.getCorrectB());
-                updateLiveDataRegistration(2, mViewModel.getCorrectC());
-                updateLiveDataRegistration(3, mViewModel.getRightWord());
-            }
+            updateLiveDataRegistration(0, mViewModel != null ? mViewModel.getCorrectA() : null);
+            updateLiveDataRegistration(1, mViewModel != null ? mViewModel.getCorrectB() : null);
+            updateLiveDataRegistration(2, mViewModel != null ? mViewModel.getCorrectC() : null);
+            updateLiveDataRegistration(3, mViewModel != null ? mViewModel.getRightWord() : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             OnClickListenerImpl0 listener = null;
