@@ -85,7 +85,7 @@ fun downLoadFile(downLoadUrl: String, fileName: String = "test", downLoadCallbac
     L.d("下载$downLoadUrl")
     // One connection, progress callbacks at most every 300 ms. setPassIfAlreadyCompleted(false)
     // downloads again even when a completed file already exists.
-    DownloadTask.Builder(downLoadUrl, filePath.absolutePath, "test.mp3")
+    DownloadTask.Builder(downLoadUrl, filePath.absolutePath, "$fileName.mp3")
         .setMinIntervalMillisCallbackProcess(300)
         .setPassIfAlreadyCompleted(false)
         .setConnectionCount(1)
@@ -133,7 +133,7 @@ fun downLoadKouYuFile(downLoadUrl: String, fileName: String = "test", downLoadCa
         DownloadTask.Builder(
             downLoadUrl,
             dir.absolutePath,
-            "test.mp3"
+            "$fileName.mp3"
         )
             .setMinIntervalMillisCallbackProcess(300)
             .setPassIfAlreadyCompleted(false)
