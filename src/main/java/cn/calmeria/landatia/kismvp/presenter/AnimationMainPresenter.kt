@@ -78,7 +78,7 @@ class AnimationMainPresenter : AnimationMainContract.Presenter {
                         ageBeans.clear()
                         ageBeans.addAll(data.data)
 
-                        mView!!.showViewAnimationAge(ageBeans)
+                        mView?.showViewAnimationAge(ageBeans)
                     }
 
                 })
