@@ -257,7 +257,7 @@ class UserRepository(indexApi: UserApi) {
      * never touches userBean.
      */
     fun updateUseMessage(
-        nickNameCn: String = (MyUserManager.instance.userBean!!.nickNameCn + " "),
+        nickNameCn: String = MyUserManager.instance.userBean!!.nickNameCn.toString(),
         birthday: String = DateUtil.getDateByTimeStamp(MyUserManager.instance.userBean!!.birthday, "yyyy-MM-dd")
             .toString()
     ): Observable<BaseSimpleResponse> {
