@@ -16,11 +16,13 @@ import cn.calmeria.landatia.utils.ToastUtils
 import com.game.mcw.gameinformation.net.AppRepository
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class EvaluatingResultActivity : BaseActivity<ActivityEvaluatingResultBinding>() {
     private var netDialog: QMUIDialog? = null
     private var mRecommendLevelIndex = 1
+    private var mLevelDisposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding!!.aty = this
@@ -178,7 +180,6 @@ class EvaluatingResultActivity : BaseActivity<ActivityEvaluatingResultBinding>()
     }
     fun goHomeClick() {
         // go to homepage
-        this.finish()
         var index = 0
         when (mBinding!!.rbLevels.checkedRadioButtonId) {
             R.id.rb_1 -> {
@@ -206,7 +207,7 @@ class EvaluatingResultActivity : BaseActivity<ActivityEvaluatingResultBinding>()
             showLoading()
             // index is always 0..5 here and selects the matching entry of
             // LevelConstant.levlelCodes.
-            AppRepository.getUserRepository().insertMemberLevel(LevelConstant.levlelCodes[index])
+            mLevelDisposable = AppRepository.getUserRepository().insertMemberLevel(LevelConstant.levlelCodes[index])
                 .subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread()
                 ).subscribe({ userlevelResponse: UserlevelResponse? ->
@@ -238,6 +239,12 @@ class EvaluatingResultActivity : BaseActivity<ActivityEvaluatingResultBinding>()
 
         }
     }
+    override fun onDestroy() {
+        mLevelDisposable?.dispose()
+        mLevelDisposable = null
+        super.onDestroy()
+    }
+
     override fun getLayoutId() = R.layout.activity_evaluating_result
 
 }
