@@ -361,6 +361,7 @@ class FirstPageActivity:BaseActivity<ActivityFirstPageBinding>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : NetworkObserver<VersionAndTab>() {
                     override fun onSuccess(data: VersionAndTab) {
+                        lastVersionCheckTime = System.currentTimeMillis()
                         doVersion(data.version)
                     }
 
