@@ -787,6 +787,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchMainBinding>(), CancelAdapt {
 
 
                         override fun onSuccess(data: VersionAndTab) {
+                            lastVersionCheckTime = System.currentTimeMillis()
                             doVersion(data.version)
                         }
 
