@@ -27,6 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.mcw.gameinformation.net.AppRepository
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -36,6 +37,7 @@ import io.reactivex.schedulers.Schedulers
 class LookDetailActivity : BaseActivity<ActivityLookDetaliBinding>() {
     private lateinit var mAdapter: AnimationVideoAdapter
     private lateinit var mMenus: List<AnimationCate>
+    private var mDisposable: Disposable? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_look_detali
     }
@@ -51,7 +53,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetaliBinding>() {
             return
         }
         showLoading()
-        AppRepository.getUserRepository().getVideoList(cateID).subscribeOn(Schedulers.io())
+        mDisposable = AppRepository.getUserRepository().getVideoList(cateID).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response: AnimationVideoResponse? ->
                 hideLoading()
@@ -190,6 +192,11 @@ class LookDetailActivity : BaseActivity<ActivityLookDetaliBinding>() {
             intent.putExtra(IntentConstant.NATIVE_ANIMATION_VIDEO_ID, video.id)
             startActivity(intent)
         }
+    }
+
+    override fun onDestroy() {
+        mDisposable?.dispose()
+        super.onDestroy()
     }
 
     fun backClick() {
