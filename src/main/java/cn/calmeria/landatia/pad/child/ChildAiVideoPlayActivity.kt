@@ -162,18 +162,17 @@ class ChildAiVideoPlayActivity:BaseActivity<ActivityChildAiVideoPlayBinding>(){
         }
         controller.setOnVideoClickListener(object:ChildAiVideoPlayerController.onVideoClickListener{
             override fun clickCollect() {
-                // The icon flips before the request is sent. collectFlg and the toast change only
-                // after the server reports success.
+                // The icon, collectFlg and the toast change only after the server reports success.
                 if (bean.collectFlg=="0"){
-                    controller.setCollect(true)
                     addCollect {
+                        controller.setCollect(true)
                         bean.collectFlg="1"
                         ToastUtils.showCustomTips(this@ChildAiVideoPlayActivity,"收藏成功",true)
                         EventBus.getDefault().post(Event(35))
                     }
                 }else{
-                    controller.setCollect(false)
                     addCollect {
+                        controller.setCollect(false)
                         bean.collectFlg="0"
                         ToastUtils.showCustomTips(this@ChildAiVideoPlayActivity,"取消收藏",false)
                         EventBus.getDefault().post(Event(35))
@@ -387,7 +386,8 @@ class ChildAiVideoPlayActivity:BaseActivity<ActivityChildAiVideoPlayBinding>(){
                 Pair("lessonId",lessonId),
                 Pair("rightNum",rightNum)
             )
-        ).subscribe(object :NetworkObserver<String>(){
+        ).life(this)
+            .subscribe(object :NetworkObserver<String>(){
             override fun onSuccess(data: String) {
                 EventBus.getDefault().post(Event(35))
                 showAnim()
