@@ -78,6 +78,7 @@ class ChildLessonActivity : BaseActivity<ActivityChildLessonBinding>() {
                         if (kaSectionDtoList.isNotEmpty()) {
                             adapter.setNewData(kaSectionDtoList)
                             adapter.removeAllHeaderView()
+                            adapter.removeAllFooterView()
                             // A blank 45 x 45 dp view is added as a footer, giving trailing space
                             // after the last lesson.
                             adapter.addFooterView(View(this@ChildLessonActivity).apply {
