@@ -104,12 +104,14 @@ class ChildParentLessonActivity : BaseActivity<ActivityChildParentLessonBinding>
                     if (data.kaSectionDtoList.isNotEmpty()) {
                         adapter.setNewData(data.kaSectionDtoList)
                         // A 20dp spacer view goes before and after the units.
-                        adapter.addHeaderView(View(this@ChildParentLessonActivity).apply {
-                            layoutParams = RecyclerView.LayoutParams(dp2px(20f), dp2px(20f))
-                        }, 0, 0)
-                        adapter.addFooterView(View(this@ChildParentLessonActivity).apply {
-                            layoutParams = RecyclerView.LayoutParams(dp2px(20f), dp2px(20f))
-                        }, 0, 0)
+                        if (adapter.headerLayoutCount == 0) {
+                            adapter.addHeaderView(View(this@ChildParentLessonActivity).apply {
+                                layoutParams = RecyclerView.LayoutParams(dp2px(20f), dp2px(20f))
+                            }, 0, 0)
+                            adapter.addFooterView(View(this@ChildParentLessonActivity).apply {
+                                layoutParams = RecyclerView.LayoutParams(dp2px(20f), dp2px(20f))
+                            }, 0, 0)
+                        }
                     }
                 }
             })
