@@ -29,6 +29,7 @@ import com.game.mcw.gameinformation.net.AppRepository
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.rxjava.rxlife.life
 import com.tbruyelle.rxpermissions2.RxPermissions
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.navTo
@@ -42,6 +43,7 @@ class ChildPlateActivity: BaseActivity<ActivityChildPlateBinding>() {
     private val mViewModel by viewModels<ChildPlateViewModel>()
     val unitItem by lazy { intent.getSerializableExtra(IntentConstant.CONTENT) as NewUnitBean }
     private var isIntent = false
+    private var fingerJob: Job? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_child_plate
@@ -165,10 +167,10 @@ class ChildPlateActivity: BaseActivity<ActivityChildPlateBinding>() {
                 // show the finger hint for a while instead of opening the plate
                 mViewModel.showFinger()
                 TipSoundUtils.playCustomVoiceByMedia(R.raw.music_childplate_select_tip) {  }
-                // Each locked tap starts its own 5000 ms timer, so an earlier timer can hide a
-                // hint shown by a later tap. lifecycleScope drops pending timers when the activity
-                // is destroyed.
-                lifecycleScope.launch {
+                // Each locked tap restarts the 5000 ms timer, cancelling the previous one.
+                // lifecycleScope drops pending timers when the activity is destroyed.
+                fingerJob?.cancel()
+                fingerJob = lifecycleScope.launch {
                     delay(5000)
                     mViewModel.hideFinger()
                 }
