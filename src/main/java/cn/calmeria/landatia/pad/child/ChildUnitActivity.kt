@@ -117,10 +117,9 @@ class ChildUnitActivity : BaseActivity<ActivityChildUnitBinding>()  {
                                 // points back to it.
                                 it.isMaxLearn = true
                             }
-                            // single throws unless exactly one section matches learnSectionId. The
-                            // surrounding catch then skips the scroll, drawer, tip text and scroll
-                            // listener.
-                            val toInt = data.kaSectionDtoList.single { e ->
+                            // The first section matching learnSectionId is the current one. If none
+                            // matches, no section is marked and the first page is scrolled to.
+                            val toInt = data.kaSectionDtoList.firstOrNull { e ->
                                 e.id == data.learnSectionId
                             }
                             val index = data.kaSectionDtoList.indexOf(toInt)
@@ -135,7 +134,7 @@ class ChildUnitActivity : BaseActivity<ActivityChildUnitBinding>()  {
                                     isFirst = true
                                 },800)
                             }
-                            toInt.isCurLearn = true
+                            toInt?.isCurLearn = true
                             // This assigns each section's 1-based sort. It must run before the tip
                             // text, which reads maxBean's sort.
                             setSettingViewData(data.kaSectionDtoList)
