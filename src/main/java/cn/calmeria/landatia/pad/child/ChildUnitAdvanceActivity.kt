@@ -96,10 +96,9 @@ class ChildUnitAdvanceActivity : BaseActivity<ActivityChildUnitAdvanceBinding>()
                         try {
                             val maxLearn = data.kaSectionDtoList.find { it.id == data.lockSectionId }
                             maxLearn?.isMaxLearn = true
-                            // single() throws when no section, or more than one, matches
-                            // learnSectionId; the empty catch then skips the scroll, drawer data
-                            // and skip-link setup below.
-                            val curLearn = data.kaSectionDtoList.single { it.id == data.learnSectionId }
+                            // The first section matching learnSectionId is marked current; when
+                            // none matches, nothing is marked and the list starts at the first page.
+                            val curLearn = data.kaSectionDtoList.firstOrNull { it.id == data.learnSectionId }
                             val index = data.kaSectionDtoList.indexOf(curLearn)
                             // isFirst limits the auto-scroll to the first load; reloads from
                             // onRestart leave the position alone.
@@ -108,7 +107,7 @@ class ChildUnitAdvanceActivity : BaseActivity<ActivityChildUnitAdvanceBinding>()
                                 mBinding.rv.smoothScrollToPosition(index / 4)
                                 isFirst = true
                             }, 800)
-                            curLearn.isCurLearn = true
+                            curLearn?.isCurLearn = true
                             setSettingViewData(data.kaSectionDtoList)
                             mBinding.tvSkip.text = SpannableStringUtils.getBuilder("点这里回到")
                                 .setForegroundColor(Color.parseColor("#333333"))
