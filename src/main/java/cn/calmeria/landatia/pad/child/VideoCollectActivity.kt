@@ -68,7 +68,7 @@ class VideoCollectActivity : BaseActivity<ActivityVideoCollectBinding>() {
 
     /**
      * Switching tabs clears every tab's selection, swaps the adapter and background, and reloads
-     * the list. The delete icon is restored, but no adapter's edit mode is cleared here.
+     * the list. The delete icon is restored and every adapter's edit mode is cleared.
      */
     private fun checkTab(tabIndex: Int) {
         for (view in tabList) {
@@ -77,6 +77,7 @@ class VideoCollectActivity : BaseActivity<ActivityVideoCollectBinding>() {
         currentTabIndex = tabIndex
         mBinding.ivDel.visibility = View.VISIBLE
         mBinding.viewDel.visibility = View.GONE
+        resetEditModel()
         when (tabIndex) {
             1 -> {
                 mBinding.ivJcqm.isSelected = true
@@ -176,6 +177,7 @@ class VideoCollectActivity : BaseActivity<ActivityVideoCollectBinding>() {
                     deleteData(idsSs) {
                         mBinding.ivDel.visibility = View.VISIBLE
                         mBinding.viewDel.visibility = View.GONE
+                        resetEditModel()
                     }
                 }
             ).showDialog()
@@ -286,6 +288,7 @@ class VideoCollectActivity : BaseActivity<ActivityVideoCollectBinding>() {
 
                 })
         } else {
+            val requestTabIndex = currentTabIndex
             AppRepository.getUserRepository().listCollectionOne(
                 mapOf("courseId" to courseId),
                 this
@@ -294,9 +297,9 @@ class VideoCollectActivity : BaseActivity<ActivityVideoCollectBinding>() {
                     NetworkObserver<List<NewUnitBean>>() {
                     override fun onSuccess(t: List<NewUnitBean>) {
 
-                        // The result goes to whichever tab is current when the response arrives,
-                        // not the tab that made the request.
-                        when (currentTabIndex) {
+                        // The result goes to the tab that made the request, even if another tab
+                        // is current when the response arrives.
+                        when (requestTabIndex) {
                             1 -> {
                                 childBasicAdapter.setNewData(t)
                             }
