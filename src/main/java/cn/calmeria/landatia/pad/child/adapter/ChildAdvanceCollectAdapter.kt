@@ -31,6 +31,8 @@ class ChildAdvanceCollectAdapter :
         // The first card gets an extra 50dp leading margin.
         if (position == 0) {
             layoutParams.marginStart =  50.dp2px()
+        } else {
+            layoutParams.marginStart =  0.dp2px()
         }
 
         // Even positions sit 60dp lower and odd positions sit at 0, which gives a staggered row.
