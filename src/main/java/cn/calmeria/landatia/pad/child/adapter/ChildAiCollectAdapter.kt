@@ -38,6 +38,8 @@ class ChildAiCollectAdapter :
         if (position == 0) {
             // 第一个item
             layoutParams.marginStart = 50.dp2px()
+        } else {
+            layoutParams.marginStart = 0.dp2px()
         }
         // Rows are staggered by index. Positions 0, 2 and 4 sit 60dp lower; positions 1 and 3 have
         // no top margin.
