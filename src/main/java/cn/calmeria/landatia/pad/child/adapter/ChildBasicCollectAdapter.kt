@@ -33,6 +33,8 @@ class ChildBasicCollectAdapter :
         if (position == 0) {
             // 第一个item
             layoutParams.marginStart = 50.dp2px()
+        } else {
+            layoutParams.marginStart = 0.dp2px()
         }
         // Even positions drop 60dp and odd ones sit at the top, matching the AI collect grid.
         if (position % 2 == 0) {
