@@ -233,6 +233,7 @@ abstract class BaseNativePlayFragment<T : ViewDataBinding> : BaseFragment() {
             }
 
             override fun onAnimationEnd(p0: Animator) {
+                lottieAnimationView.removeAnimatorListener(this)
                 playFinish()
             }
 
