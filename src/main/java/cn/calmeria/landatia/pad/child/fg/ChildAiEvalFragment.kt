@@ -27,6 +27,8 @@ class ChildAiEvalFragment : BaseFragment() {
 
     private lateinit var mBinding: FragmentChildAiEvalBinding
 
+    private var progressAnimator: ValueAnimator? = null
+
     val curActivity: ChildAiVideoPlayActivity? by lazy { activity as ChildAiVideoPlayActivity? }
 
     private fun init() {
@@ -43,6 +45,7 @@ class ChildAiEvalFragment : BaseFragment() {
             mBinding.progressBar.progress = current
         }
         animator.start()
+        progressAnimator = animator
 
         mBinding.rlContains.onClick {
 
@@ -53,6 +56,13 @@ class ChildAiEvalFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs after onCreateView, so mBinding is already assigned.
         init()
+    }
+
+    override fun onDestroyView() {
+        progressAnimator?.removeAllUpdateListeners()
+        progressAnimator?.cancel()
+        progressAnimator = null
+        super.onDestroyView()
     }
 
     override fun onCreateView(
