@@ -131,7 +131,7 @@ class PlayFragment : BaseFragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // url stays empty until init runs after view creation, so a hint arriving earlier never
-        // touches mBinding. isInit limits this to one load.
+        // touches mBinding. isInit limits this to one load per view.
         if (!isInit && !TextUtils.isEmpty(url) && isVisibleToUser) {
             var loadingRes: Int = R.drawable.icon_read_monkey_loading
             GlideUtil.loadPic(loadingRes, mBinding.ivLoading)
@@ -147,12 +147,14 @@ class PlayFragment : BaseFragment() {
         // The WebView is torn down before super while the binding still holds it.
         mBinding.webview.removeAllViews();
         mBinding.webview.destroy()
+        isInit = false
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
+        setUserVisibleHint(userVisibleHint)
     }
 
     override fun onCreateView(
