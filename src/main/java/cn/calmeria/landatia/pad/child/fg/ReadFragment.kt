@@ -246,18 +246,26 @@ class ReadFragment : BaseFragment() {
         mAnimator = ValueAnimator.ofInt(0, 100)
         mAnimator?.duration = 4000L
         mAnimator?.addListener(object : Animator.AnimatorListener {
+            private var canceled = false
+
             override fun onAnimationRepeat(animation: Animator) {
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                dealEvalEvent()
+                if (canceled) {
+                    canceled = false
+                } else {
+                    dealEvalEvent()
+                }
             }
 
             override fun onAnimationCancel(animation: Animator) {
+                canceled = true
                 dealEvalEvent()
             }
 
             override fun onAnimationStart(animation: Animator) {
+                canceled = false
                 mBinding.ivLeft.isEnabled = false
                 mBinding.ivRight.isEnabled = false
                 mBinding.ivRecord.isSelected = true
@@ -423,6 +431,7 @@ class ReadFragment : BaseFragment() {
             // The current item already has its new score, so the last card read can complete the
             // set here.
             if (adapter.data.all { (it.score?:-1) > -1 }) {
+                isTotalFinish = true
                 mBinding.ivCommit.visibility = View.VISIBLE
                 curActivity.updateGameProgress()
             }
@@ -505,7 +514,7 @@ class ReadFragment : BaseFragment() {
         mBinding.ivPlay.isEnabled = false
         // The prompt player is paused in the timer callback before recording starts, so its sound
         // is not recorded.
-        diDisposable = Observable.timer(500, TimeUnit.MICROSECONDS)
+        diDisposable = Observable.timer(500, TimeUnit.MILLISECONDS)
             .compose(RxUtil.rxThreadIo2Main())
             .subscribe {
                 if (mediaPlay!= null) {
@@ -534,8 +543,9 @@ class ReadFragment : BaseFragment() {
                 override fun onRecordError(result: String) {
                     L.writeLogFile("读一读  onRecordError  result : $result")
                     UIHandler.getInstance().post {
-                        // Only the play button is reenabled here.
+                        // The play button is reenabled and the mask is hidden here.
                         mBinding.ivPlay.isEnabled = true
+                        mBinding.viewMask.visibility = View.GONE
                     }
                 }
 
