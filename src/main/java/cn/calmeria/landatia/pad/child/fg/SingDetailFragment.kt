@@ -42,6 +42,7 @@ class SingDetailFragment : BaseFragment() {
                 }
 
                 override fun onError(errorCode: Int) {
+                    mBinding.ivJuzi.isEnabled = true
                 }
 
                 override fun onPrepared() {
@@ -65,6 +66,7 @@ class SingDetailFragment : BaseFragment() {
                         }
 
                         override fun onError(errorCode: Int) {
+                            mView.resetState()
                         }
 
                         override fun onPrepared() {
@@ -81,7 +83,9 @@ class SingDetailFragment : BaseFragment() {
         // With no rows added, the id lookup below would find nothing, so it only runs when words
         // exist.
         if (ListUtils.isNotEmpty(data.wordList)) {
-            mBinding.llContains.findViewById<View>(R.id.iv).isEnabled = true
+            for (i in 0 until mBinding.llContains.childCount) {
+                mBinding.llContains.getChildAt(i).findViewById<View>(R.id.iv).isEnabled = true
+            }
         }
 
     }
