@@ -144,7 +144,7 @@ class TestFragment : BaseFragment() {
                                         mBinding.tvTestTipDesc.visibility = View.VISIBLE
                                     }
                                     else -> {
-                                        mBinding.tvTestTip.text = "太棒了\n答对了100%的题哦!"
+                                        mBinding.tvTestTip.text = "太棒了\n答对了${correctPer}%的题哦!"
                                         mBinding.tvTestTipDesc.visibility = View.GONE
                                     }
                                 }
