@@ -26,6 +26,7 @@ object ChildTimerHelper {
 
     fun stopTimer() {
         // Read the count before stopping. It is reported as type 0 only when positive.
+        val timer = kissTimer
         val count = kissTimer?.getCount() ?: 0L
         kissTimer?.stopTimer()
         if (count > 0) {
@@ -36,8 +37,8 @@ object ChildTimerHelper {
                     override fun onSuccess(data: Any) {
                         // The timer is released only after a successful upload. With a zero count
                         // or a failed request, the stopped instance stays referenced.
-                        kissTimer?.stopTimer()
-                        kissTimer = null
+                        timer?.stopTimer()
+                        if (kissTimer === timer) kissTimer = null
                     }
                 })
         }
