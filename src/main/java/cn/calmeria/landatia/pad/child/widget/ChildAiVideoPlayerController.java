@@ -217,6 +217,9 @@ public class ChildAiVideoPlayerController extends AbsVideoPlayerController imple
             // Toggles the lock, then reads the new state back to pick the icon.
             mVideoPlayer.lockFullScreen(!mVideoPlayer.isLocked());
             ivLock.setImageResource(mVideoPlayer.isLocked() ? R.mipmap.icon_child_ai_video_lock : R.mipmap.icon_child_ai_video_lock_no);
+            if (onLockFullScreenClickListener != null) {
+                onLockFullScreenClickListener.clickLockView();
+            }
         } else if (view == imagePlay) {
             // Other states, such as preparing or error, leave the play button with no effect.
             if (mVideoPlayer.isPlaying() || mVideoPlayer.isBufferingPlaying()) {
@@ -407,6 +410,7 @@ public class ChildAiVideoPlayerController extends AbsVideoPlayerController imple
                 // Stops progress updates and hides the bars before showing the error view.
                 cancelUpdateProgressTimer();
                 setTopBottomVisible(false);
+                mLoading.setVisibility(GONE);
                 mError.setVisibility(VISIBLE);
                 if (onPlayStateChangedListener != null) {
                     onPlayStateChangedListener.onPlayChanged(-1);
