@@ -102,6 +102,7 @@ class ChildBasicItemView @JvmOverloads constructor(
             } else {
                 monkeyTranslationAnimation.cancel()
                 containsTranslationAnimation.cancel()
+                mBinding.rlContains.translationY = 0f
             }
 
             // The second background marks both locked items and the furthest-learned item.
