@@ -3,6 +3,7 @@ package cn.calmeria.landatia.pad.child.widget
 import android.animation.Animator
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +25,8 @@ class ChildTransitionAnimationView constructor(context: Context, attributeSet: A
 
     private var againSetFlag = false
 
+    private var containerBackground: Drawable? = null
+
     init {
         init(context)
     }
@@ -34,6 +37,7 @@ class ChildTransitionAnimationView constructor(context: Context, attributeSet: A
 
     private fun init(context: Context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.animation_view_read, this, true)
+        containerBackground = binding?.container?.background?.constantState?.newDrawable()
     }
 
     /**
@@ -48,6 +52,8 @@ class ChildTransitionAnimationView constructor(context: Context, attributeSet: A
             var jsonPath = ""
             //拦截点击，不向下层传递
             container.onClick { }
+            container.background = containerBackground?.constantState?.newDrawable()
+            againSetFlag = false
 
             when (state) {
                 State.READ -> {
@@ -75,6 +81,7 @@ class ChildTransitionAnimationView constructor(context: Context, attributeSet: A
             TipSoundUtils.playCustomVoiceByMedia(resourceVoice) { }
 
             //第一次结束后切换到加载动画，第二次结束后回调并隐藏
+            lottieVoice.removeAllAnimatorListeners()
             lottieVoice.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {
                 }
