@@ -261,7 +261,9 @@ public class ChildVideoPlayerController extends AbsVideoPlayerController impleme
             }
 
         }else if (v == ivVideoCollect) {
-            onVideoClickListener.clickCollect();
+            if (onVideoClickListener != null){
+                onVideoClickListener.clickCollect();
+            }
         }
     }
 
@@ -423,6 +425,7 @@ public class ChildVideoPlayerController extends AbsVideoPlayerController impleme
                 // Hide the bars first, then show the title again together with the error view.
                 setTopBottomVisible(false);
                 videoTitle.setVisibility(VISIBLE);
+                mLoading.setVisibility(GONE);
                 mError.setVisibility(VISIBLE);
 
                 break;
