@@ -347,7 +347,7 @@ public class ClassReviewMainActivity extends BaseActivity<ActivityClassReviewBin
     //下一题
     @Override
     public void nextPage() {
-        if (currentPosition == fragmentList.size()) {
+        if (currentPosition == fragmentList.size() - 1) {
             //到了最后一页不翻页
             ToastUtils.showToast("最后一项");
             return;
