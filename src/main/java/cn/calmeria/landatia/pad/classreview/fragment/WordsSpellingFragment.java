@@ -152,6 +152,9 @@ public class WordsSpellingFragment extends BaseFragment {
 
     private void showTipAnim() {
         try {
+            if (rlClickTipsView != null) {
+                mBinding.rlContains.removeView(rlClickTipsView);
+            }
             rlClickTipsView = new RelativeLayout(getActivity());
             final RelativeLayout.LayoutParams mAddRealEvaViewRLParams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -358,6 +361,9 @@ public class WordsSpellingFragment extends BaseFragment {
         super.onDestroy();
         if (timerDisposable != null && !timerDisposable.isDisposed()) {
             timerDisposable.dispose();
+        }
+        if (wordSpellingFinishDialog != null && wordSpellingFinishDialog.isShowing()) {
+            wordSpellingFinishDialog.dismiss();
         }
     }
 
