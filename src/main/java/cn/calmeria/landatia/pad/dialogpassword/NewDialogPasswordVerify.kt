@@ -99,7 +99,7 @@ class NewDialogPasswordVerify(context: Context, private val password: String, pr
             val item = adapter.getItem(position)
             val contentPwd = mBinding.mEdit.text.toString()
 
-            if (contentPwd.length > 4) {
+            if (contentPwd.length >= 4) {
                 return@setOnItemClickListener
             }
 
