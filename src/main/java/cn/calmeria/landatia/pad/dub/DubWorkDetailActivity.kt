@@ -90,6 +90,7 @@ class DubWorkDetailActivity : BaseActivity<ActivityDubMyDetailBinding>() {
                                 handleUiByMemberKey(data)
                                 DialogManager.getInstance().cancelDialog()
                             } else {
+                                DialogManager.getInstance().cancelDialog()
                                 ToastUtils.showToast("资源加载失败，请重试")
                             }
                         }
