@@ -156,6 +156,7 @@ class DubWorkDetailListActivity : BaseActivity<ActivityDuDetailListBinding>() {
         // bind in initData starts playback again.
         DubPlayHelper.release()
         handleAddView(getMBinding().root as ViewGroup)
+        pageNo = 1
         initData()
     }
 
@@ -204,6 +205,7 @@ class DubWorkDetailListActivity : BaseActivity<ActivityDuDetailListBinding>() {
 
                     getMBinding().tvTitle.text = data.videoInfo.videoName
 
+                    val isFirstPage = pageNo == 1
                     dataPage = data.recordPage
                     dataPage?.let {
                         // pageNo 1 replaces the list and later pages append. pageNo then moves to
@@ -224,7 +226,7 @@ class DubWorkDetailListActivity : BaseActivity<ActivityDuDetailListBinding>() {
                     }
 
 
-                    lifecycleScope.launch {
+                    if (isFirstPage) lifecycleScope.launch {
                         // Playback is bound only after the download reports success. On failure
                         // the player stays unbound.
                         DubDownloadHelper.downloadByWork(data.videoInfo) { loadSuccess ->
