@@ -149,11 +149,13 @@ class MyDubListActivity : BaseActivity<ActivityDubMyListBinding>(){
         getMBinding().rv.post {
             val layoutManager=getMBinding().rv.layoutManager as LinearLayoutManager
             // itemCount includes the footer, so with 10 records plus footer (11 items) the footer
-            // stays as it is only when index 10, the footer itself, is fully visible (10+1 == 11);
+            // is hidden only when index 10, the footer itself, is fully visible (10+1 == 11);
             // otherwise it is made visible.
             val position=layoutManager.findLastCompletelyVisibleItemPosition()+1
             if(position!=mAdapter.itemCount){
                 footView.findViewById<View>(R.id.footView)?.visibility=View.VISIBLE
+            }else{
+                footView.findViewById<View>(R.id.footView)?.visibility=View.GONE
             }
         }
     }
