@@ -53,6 +53,7 @@ class DubWorkAdapter : BaseMVAdapter<DubInfo, MVViewHolder>(R.layout.item_du_wor
 
         // Each bind makes a fresh child adapter and records it, so later mode changes and
         // refreshes reach it.
+        (binding.mRecycleView.adapter as? DubWorkChildAdapter)?.let { childAdapterList.remove(it) }
         val childAdapter = DubWorkChildAdapter()
         childAdapter.setDeleteModel(deleteModel)
         binding.mRecycleView.adapter = childAdapter
