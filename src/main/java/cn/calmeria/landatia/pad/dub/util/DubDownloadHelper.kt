@@ -88,9 +88,9 @@ object DubDownloadHelper {
                 override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?) {
                     L.e("taskEnd    ${task.url} $cause    $realCause ")
                     val filePath = task.file?.absolutePath ?: ""
-                    // A task counts as finished only when realCause is null and it has a file
-                    // path. Its URL field is then replaced by the local absolute path.
-                    if (realCause == null && !TextUtils.isEmpty(task.file?.absolutePath)) {
+                    // A task counts as finished only when it completed, realCause is null and it has
+                    // a file path. Its URL field is then replaced by the local absolute path.
+                    if (cause == EndCause.COMPLETED && realCause == null && !TextUtils.isEmpty(task.file?.absolutePath)) {
                         ++finishNum
                         if (task.url == data.videoPathAnother) {
                             data.videoPathAnother = filePath
@@ -162,7 +162,7 @@ object DubDownloadHelper {
                     L.e("taskEnd   ${task.url}  $cause       $realCause   ")
                     val filePath = task.file?.absolutePath ?: ""
                     // A matched URL is replaced by the local path.
-                    if (realCause == null) {
+                    if (cause == EndCause.COMPLETED && realCause == null) {
                         if (!TextUtils.isEmpty(filePath)) {
                             ++finishNum
                             if (task.url == data.videoPathAnother) {
