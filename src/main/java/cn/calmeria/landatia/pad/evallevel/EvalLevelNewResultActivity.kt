@@ -70,7 +70,7 @@ class EvalLevelNewResultActivity : BaseActivity<ActivityEvalLevelNewResultBindin
         // 互动成长营等级
         val oPoList = mutableListOf("L0", "L1", "L2", "L3", "L4", "L5")
         // Returns -1 when openClassLevelCode is null or not one of L0..L5. The layout then falls
-        // to the last stage, but titleList[-1] below throws.
+        // to the last stage, and the title below uses the last stage as well.
         val oPoIndex = oPoList.indexOf(newDataBean.openClassLevelCode)
 
         // 绘本等级
@@ -97,8 +97,8 @@ class EvalLevelNewResultActivity : BaseActivity<ActivityEvalLevelNewResultBindin
 
             val titleList = mutableListOf("预备期", "起步期", "成长期", "飞速发展期", "突破期", "精进期")
 
-            // titleList has six entries, so oPoIndex must be in 0..5 here.
-            tvLineTip1.text = "您互动成长营级别为${newDataBean.openClassLevelCode}，现在处于${titleList[oPoIndex]}"
+            // titleList has six entries; an oPoIndex outside 0..5 shows the last title, matching the layout.
+            tvLineTip1.text = "您互动成长营级别为${newDataBean.openClassLevelCode}，现在处于${titleList.getOrElse(oPoIndex) { titleList.last() }}"
             tvLineTip2.text = "您绘本阅读级别为${newDataBean.levelReadLevelCode}，现在处于${titleList[readPointIndex]}"
         }
 
