@@ -90,23 +90,24 @@ class EvalLevelQuestionActivity : BaseActivity<ActivityEvalLevelQuestionBinding>
         objectAnim.interpolator = LinearInterpolator()
         //动画结束处理
         objectAnim.addListener(object :Animator.AnimatorListener{
+            private var isCanceled = false
             override fun onAnimationEnd(animation: Animator?) {   //滚动结束
-                // While a retry is in progress, the end of the bar does not move on to the next
-                // question. isAiAgain is cleared again in onEvalResult.
-                if (isAiAgain){
+                // While a retry is in progress, or when the bar was cancelled, the end of the bar
+                // does not move on to the next question. isAiAgain is cleared again in onEvalResult.
+                if (isAiAgain || isCanceled){
                     //如果是重新评测 倒计时将不进行重做
                 }else{
                     dealCurResult()
                 }
             }
             override fun onAnimationCancel(animation: Animator?) {  //动画被取消
-
+                isCanceled = true
             }
             override fun onAnimationRepeat(animation: Animator?) {   //重复
 
             }
             override fun onAnimationStart(animation: Animator?) {   //开始
-
+                isCanceled = false
             }
         })
         //动画被取消恢复原比例
@@ -362,7 +363,7 @@ class EvalLevelQuestionActivity : BaseActivity<ActivityEvalLevelQuestionBinding>
 
         L.e("currentItem:" + getMBinding().vp.currentItem)
         //播放题目语音
-        val curQuestion = dataList[getMBinding().vp.currentItem]
+        val curQuestion = dataList.getOrNull(getMBinding().vp.currentItem) ?: return
         if (isInit){
             RxUtil.cancel()
             countDownAnim.cancel()
@@ -587,6 +588,7 @@ class EvalLevelQuestionActivity : BaseActivity<ActivityEvalLevelQuestionBinding>
                 getMBinding().rlOwnVoiceIng.visibility = INVISIBLE
                 isShowEvalAgain(true)
                 getMBinding().ivVoice.isEnabled = true
+                return
             }
             it.setOnPreparedListener {
                 //准备完成 显示播放中并开始播放
