@@ -121,6 +121,9 @@ public class EvalLevelResultActivity extends BaseActivity<ActivityResultEvalLeve
                      ToastUtils.showToast(TextUtils.isEmpty(response.getMsg()) ? tips : response.getMsg());
                   }
                }
+            }, throwable -> {
+               hideLoading();
+               ToastUtils.showToast("修改失败,请稍候再试!");
             });
    }
 
