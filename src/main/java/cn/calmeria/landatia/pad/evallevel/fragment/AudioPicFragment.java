@@ -87,7 +87,7 @@ public class AudioPicFragment extends BaseFragment {
 
     public void setQuestionDataBean(QuestionDataBean questionDataBean, int type) {
         this.questionDataBean = questionDataBean;
-        mType = TYPE_PRIMARY;
+        mType = type;
     }
 
     @Override
