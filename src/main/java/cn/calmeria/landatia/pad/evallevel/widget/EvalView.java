@@ -23,6 +23,8 @@ public class EvalView extends FrameLayout {
 
     public boolean isEvaling = false;
 
+    private int evalRun = 0;
+
     public EvalView(Context context) {
         super(context);
         init(context);
@@ -54,11 +56,16 @@ public class EvalView extends FrameLayout {
         iv_sound.setImageResource(R.drawable.icon_read_sound);
         AnimationDrawable animationDrawable = (AnimationDrawable) iv_sound.getDrawable();
         isEvaling = true;
+        final int run = ++evalRun;
         animationDrawable.start();
         progress.startAnimator(0, 1, duration);
         // After duration ms this clears the flag and stops the animation. setProgressValue and
-        // setScore do not remove this task, so it still fires later.
+        // setScore do not remove this task, so it still fires later. A task from an earlier run
+        // does nothing once a newer run has started.
         UIHandler.getInstance().postDelayed(() -> {
+            if (run != evalRun) {
+                return;
+            }
             isEvaling = false;
             animationDrawable.stop();
         }, duration);
