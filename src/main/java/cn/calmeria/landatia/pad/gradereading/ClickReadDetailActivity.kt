@@ -38,6 +38,7 @@ import com.landatia.eval.OnEvalListener
 import com.rxjava.rxlife.life
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -80,6 +81,7 @@ class ClickReadDetailActivity : BaseActivity<ActivityClickReadDetailBinding>() {
             cancelEval()
             if (kisMediaPlay.isPlaying) {
                 kisMediaPlay.onPause()
+                isPlaySwitch = false
             }
             // Tells the next onComplete to skip evaluation and move on, because the drawer may
             // change the settings in use.
@@ -89,6 +91,7 @@ class ClickReadDetailActivity : BaseActivity<ActivityClickReadDetailBinding>() {
             mBinding.dl.openDrawer(GravityCompat.END)
         }
         mBinding.ivPlayVoice.click {
+            if (pageList.isEmpty()) return@click
             isPlaySwitch = !isPlaySwitch
             // The first tap builds the current page's list and starts playing. Later taps only
             // pause, or restart the current item from its first repetition.
@@ -245,6 +248,7 @@ class ClickReadDetailActivity : BaseActivity<ActivityClickReadDetailBinding>() {
             // Every path that advances playback comes through here, so turning isPlaySwitch off
             // stops the chain at the next item.
             if (!isPlaySwitch) {
+                job?.cancel()
                 return
             }
             // Cancelling the previous job keeps only one repetition loop running, so a restart
@@ -261,6 +265,7 @@ class ClickReadDetailActivity : BaseActivity<ActivityClickReadDetailBinding>() {
                         playVoice(audio, i)
                     }
                 } catch (e: Exception) {
+                    ensureActive()
                     playVoice(audio, curPageContentList.size)
                 }
             }
@@ -293,6 +298,7 @@ class ClickReadDetailActivity : BaseActivity<ActivityClickReadDetailBinding>() {
                     try {
                         // Resumes with readDuration, so the delay below waits that many seconds.
                         // For example, 3 gives 3000 ms.
+                        if (isEditByPlay) job?.cancel()
                         cont.resume(readSettingBean.readDuration)
                         L.e("播放完毕  需要等待  " + readSettingBean.readDuration + " s")
                         if (isEditByPlay) {
