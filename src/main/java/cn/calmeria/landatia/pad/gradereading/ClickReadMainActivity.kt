@@ -182,6 +182,8 @@ class ClickReadMainActivity : BaseActivity<ActivityClickReadMainBinding>() {
                     mBinding.tvVersion.text = ""
                     mBinding.tvBook.text = ""
                     gradeValue = item.id
+                    versionValue = 0
+                    startValue = 0
                     dealUnitData(listOf())
                 }
                 1 -> {
@@ -189,6 +191,7 @@ class ClickReadMainActivity : BaseActivity<ActivityClickReadMainBinding>() {
                     mBinding.tvVersion.text = "出版社：${item.name}"
                     mBinding.tvStart.text = ""
                     versionValue = item.id
+                    startValue = 0
                     mBinding.tvBook.text = ""
                     dealUnitData(listOf())
                 }
