@@ -543,8 +543,10 @@ public class GradeCourseInfoView extends FrameLayout{
             llTransPlayUS.setVisibility(GONE);
         }
 
+        wordsDictionaryRoot.removeAllViews();
+        scrollBottomTip.setVisibility(GONE);
+        bottomTip.setVisibility(VISIBLE);
         if (ListUtils.isNotEmpty(info.getTranslation())) {
-            wordsDictionaryRoot.removeAllViews();
             int index = -1;
             for (String s : info.getTranslation()) {
                 index++;
@@ -1044,6 +1046,7 @@ public class GradeCourseInfoView extends FrameLayout{
             imagePlayBtnEnable.setVisibility(VISIBLE);
         }else{
             if(pausePlaying){
+                pausePlaying = false;
                 playMusic();
             }
             imagePlayBtnRoot.setVisibility(VISIBLE);
