@@ -200,7 +200,17 @@ public class GradeReadingListenLoopActivity extends BaseActivity {
                         HandleUtils.sUiHandler.postDelayed(() -> {
                             try {
                                 if (mViewPager != null) {
-                                    mViewPager.setCurrentItem(mPosition + 1, true);
+                                    int target = mPosition + 1;
+                                    // The pager fires no page-selected event for the item already shown,
+                                    // so a single looping page is restarted here.
+                                    if (target == mViewPager.getCurrentItem() && mGradeCourseInfoView != null) {
+                                        mPosition = target;
+                                        stopPlayMusic(mGradeCourseInfoView);
+                                        mGradeCourseInfoView.reloadImage();
+                                        mGradeCourseInfoView.startPlay();
+                                    } else {
+                                        mViewPager.setCurrentItem(target, true);
+                                    }
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
