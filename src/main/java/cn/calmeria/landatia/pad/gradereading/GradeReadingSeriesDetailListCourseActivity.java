@@ -754,9 +754,10 @@ public class GradeReadingSeriesDetailListCourseActivity extends BaseActivity {
             public void onSuccess(String revesResponse) {
                 curBookIsCollection = !curBookIsCollection;
                 GradeReadingSeriesMainActivity.Companion.setCollection(curBookIsCollection);
-                if (ivCollectionResult != null) {
-                    ivCollectionResult.setVisibility(View.VISIBLE);
+                if (ivCollection == null || ivCollectionResult == null) {
+                    return;
                 }
+                ivCollectionResult.setVisibility(View.VISIBLE);
                 updateCollectionState(curBookIsCollection);
                 if (curBookIsCollection) {
                     ivCollectionResult.setImageResource(R.mipmap.icon_read_collection_success);
@@ -918,7 +919,7 @@ public class GradeReadingSeriesDetailListCourseActivity extends BaseActivity {
         uploadTimeRecord();
         // This uses the same rule as when loading, so the position of a finished book is saved as
         // 0.
-        if (lastReadingPosition + 1 >= mViews.size()) {
+        if (!mViews.isEmpty() && lastReadingPosition + 1 >= mViews.size()) {
             lastReadingPosition = 0;
         }
         SpUtil.saveInt(readingRecordKey, lastReadingPosition);
