@@ -391,7 +391,7 @@ class GradeReadingSeriesMainActivity : BaseActivity<ActivityGradeReadingSeriesMa
             }
             UIHandler.getInstance().postDelayed({
                 if (isFinishing || isDestroyed) return@postDelayed
-                mBinding.rlFinishBook.gravity = View.GONE
+                mBinding.rlFinishBook.visibility = View.GONE
             }, 1500)
         }
 
