@@ -124,6 +124,7 @@ class FragmentExerciseType15 : BaseExerciseFragment<FragmentExerciseType15Bindin
 
                 if (option.rightFlg == 1) {
                     //答案正确，显示对号
+                    canClick = false
                     view.findViewById<View>(R.id.ivSuccess).visibility = View.VISIBLE
                     playSuccess {
                         showNextPage()
