@@ -57,11 +57,12 @@ class FragmentExerciseType7 : BaseExerciseFragment<FragmentExercise7Binding>() {
     private fun resetView() {
         lifecycleScope.launch {
             // These taps go through the bottom click listener, so each one moves that slot back
-            // up, and all are ignored while getCanClick() is false. Only positions 0 to 2 are
-            // tapped.
-            mBinding.mRecycleView.findViewHolderForLayoutPosition(0)?.itemView?.performClick()
-            mBinding.mRecycleView.findViewHolderForLayoutPosition(1)?.itemView?.performClick()
-            mBinding.mRecycleView.findViewHolderForLayoutPosition(2)?.itemView?.performClick()
+            // up. Clicks are enabled before every tap, since each move disables them. Every
+            // position is tapped.
+            for (i in bottomAdapter.data.indices) {
+                canClick = true
+                mBinding.mRecycleView.findViewHolderForLayoutPosition(i)?.itemView?.performClick()
+            }
         }
     }
 
@@ -158,8 +159,8 @@ class FragmentExerciseType7 : BaseExerciseFragment<FragmentExercise7Binding>() {
                 topView.visibility = View.INVISIBLE
                 targetView.visibility = View.VISIBLE
                 topView.moveToLocation1(targetView, 600L, true) {
-                    checkSuccess()
                     canClick = true
+                    checkSuccess()
                 }
             }
         }
@@ -216,7 +217,7 @@ class FragmentExerciseType7 : BaseExerciseFragment<FragmentExercise7Binding>() {
             }
         }
         bottomAdapter.setOnItemClickListener { _, view, position -> //让其向上移动
-            if (!canClick)
+            if (!canClick || !bottomAdapter.data[position].showView)
                 return@setOnItemClickListener
             var moveToPosition = -1
             // The option goes back to the first hidden top spot, not necessarily the one it came
