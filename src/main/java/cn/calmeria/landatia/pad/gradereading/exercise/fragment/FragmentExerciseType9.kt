@@ -184,11 +184,14 @@ class FragmentExerciseType9 : BaseExerciseFragment<FragmentExercise9Binding>(), 
     }
 
     /**
-     * Sends a card's option back to the first hidden bottom row, which need not be the row it came
-     * from. If no row is hidden, nothing changes.
+     * Sends a card's option back to the hidden bottom row holding the same option, else to the
+     * first hidden bottom row. If no row is hidden, nothing changes.
      */
     private fun doTop(data: Option, view: ImageView) {
-        val recyData = getBottomTarget()
+        if (!data.showView) return
+        val recyData = bottomAdapter.data.firstOrNull {
+            !it.showView && it.rightSort == data.rightSort && it.optionPic == data.optionPic && it.optionAudio == data.optionAudio
+        } ?: getBottomTarget()
         if (recyData != null) {
             recyData.showView = true
             data.showView = false
