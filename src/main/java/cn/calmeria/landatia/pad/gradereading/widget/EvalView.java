@@ -29,6 +29,7 @@ public class EvalView extends FrameLayout {
     ImageView iv_sound;
     CustomCircleProgress progress;
     private boolean isEvaling = false;
+    private int evalSeq = 0;
 
     /**
      * Returns true from startEval until setScore is called or the timeout task runs, whichever
@@ -78,6 +79,7 @@ public class EvalView extends FrameLayout {
 
 
         isEvaling = true;
+        final int seq = ++evalSeq;
         iv_star_1.setVisibility(INVISIBLE);
         iv_star_2.setVisibility(INVISIBLE);
         iv_star_3.setVisibility(INVISIBLE);
@@ -86,8 +88,9 @@ public class EvalView extends FrameLayout {
         if (timeout != 0){
             progress.startAnimator(0,1,timeout);
             // This task is never removed. It runs after the timeout whether or not setScore came
-            // first.
+            // first, but does nothing once a newer evaluation has started.
             UIHandler.getInstance().postDelayed(()->{
+                if (seq != evalSeq) return;
                 isEvaling = false;
                 animationDrawable.stop();
             },timeout);
