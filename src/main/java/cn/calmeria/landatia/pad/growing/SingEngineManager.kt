@@ -100,7 +100,8 @@ class SingEngineManager {
                         mSingEngine!!.start();
 
                     } catch (ee: Exception) {
-
+                        ee.printStackTrace()
+                        startListener?.onError()
                     }
                 }
 
@@ -146,9 +147,11 @@ class SingEngineManager {
      */
     fun initEngine(initListener: SingEngineInitListener? = null) {
         // Runs on a new thread, so this returns before the engine exists. Readiness is known only
-        // through onReady or onError. Each call builds a new engine and replaces mSingEngine.
+        // through onReady or onError. Each call cancels any previous engine, then builds a new
+        // engine and replaces mSingEngine.
         Thread {
             try {
+                mSingEngine?.cancel()
                 mSingEngine = SingEngine.newInstance(MyApplication.INSTANCE)
                 mSingEngine?.setListener(object : ResultListener {
                     override fun onBegin() {
