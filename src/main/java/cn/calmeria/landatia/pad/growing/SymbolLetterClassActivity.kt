@@ -213,7 +213,6 @@ class SymbolLetterClassActivity : BaseActivity<ActivitySymbolLetterBinding>() {
                 // letterList is lateinit. Flags are updated only once the lesson list has loaded.
                 if (::letterList.isInitialized) {
                     item.watchFlg = 1
-                    lastUnLearnLetter?.watchFlg = 1
                     mAdapter.notifyDataSetChanged()
                 }
             }
