@@ -101,7 +101,7 @@ class SymbolMainActivity : BaseActivity<ActivitySymbolMainBinding>() {
 
     /* 获取音标详解*/
     private fun initDataType1() {
-        AppRepository.getUserRepositoryNew().ipaPage(1, this)
+        AppRepository.getUserRepositoryNew().ipaPage(1, this).life(this)
             .subscribe(object : NetworkObserver<SymbolLetter>() {
                 override fun onSuccess(data: SymbolLetter) {
                     // The first four videos (indices 0–3) get showVip false and every later one
@@ -115,7 +115,7 @@ class SymbolMainActivity : BaseActivity<ActivitySymbolMainBinding>() {
     private fun naveToLearnActivity(ipa: Ipa) {
         // Any finishFlg other than 1 is sent as 0.
         val finishFlg = if (ipa.finishFlg == 1) 1 else 0
-        AppRepository.getUserRepositoryNew().ipaDetail(ipa.id, finishFlg, this)
+        AppRepository.getUserRepositoryNew().ipaDetail(ipa.id, finishFlg, this).life(this)
             .subscribe(object : NetworkObserver<SymbolLearn>() {
                 override fun onSuccess(data: SymbolLearn) {
                     // SymbolLearnActivity receives its data through these static fields, so they
