@@ -22,7 +22,8 @@ class SymbolTrainType7BottomAdapter(private val clickItem: (Option) -> Unit) :
         // The cast requires the item root to carry margin layout params from its parent.
         val layoutParams = binding.rootView.layoutParams as ViewGroup.MarginLayoutParams
         // With exactly four items, rows 1 and 3 get a 116dp top margin. This drops them below rows
-        // 0 and 2. Other counts leave the margins as they are.
+        // 0 and 2. Other rows and counts get no margins.
+        layoutParams.setMargins(0, 0, 0, 0)
         if (data.size == 4) {
             when (index) {
                 1 -> {
@@ -43,6 +44,8 @@ class SymbolTrainType7BottomAdapter(private val clickItem: (Option) -> Unit) :
         // INVISIBLE, not GONE, keeps the hidden item's slot, so the other items do not shift.
         if (option.doHide) {
             binding.rootView.visibility = View.INVISIBLE
+        } else {
+            binding.rootView.visibility = View.VISIBLE
         }
         binding.rootView.setOnClickListener { clickItem(option) }
         binding.executePendingBindings()
