@@ -21,6 +21,10 @@ class SymbolTrainType7TopAdapter(
         // the captured option.
         binding.ivVoice.setOnClickListener { if (option.isSelect) playVoice(option) }
         binding.ivCover.visibility = if (option.isSelect) View.VISIBLE else View.GONE
+        binding.ivIp.visibility = View.GONE
+        binding.viewResult.visibility = View.GONE
+        binding.tvWord.text = ""
+        binding.ivResult.visibility = View.GONE
         // A right answer hides the cover even when selected. It then reveals the image, the word
         // and the tick.
         if (option.isRight == 1) {
