@@ -21,6 +21,7 @@ class SymbolTrainType8Adapter(
     override fun convert(holder: MVViewHolder, option: Option) {
         val binding = holder.binding as LayoutSymbolTrain8ItemBinding
         binding.tvText.text = option.wordEn
+        binding.tvText.visibility = if (option.doHide) View.GONE else View.VISIBLE
         // doHide is set and the view is GONE before clickItem runs, so the callback already sees
         // the option as hidden.
         binding.tvText.onClick {
