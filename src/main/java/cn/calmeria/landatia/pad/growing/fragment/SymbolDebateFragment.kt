@@ -214,7 +214,7 @@ class SymbolDebateFragment : BaseSymbolFragment<FragmentSymbolDebateBinding>(), 
             firstLoad = false
             return 0
         }
-        return analysisSubjectList[currentIndex - 1].type
+        return analysisSubjectList.filter { it.type in 1..12 }[currentIndex - 1].type
     }
 
     /**
