@@ -221,6 +221,7 @@ class SymbolLearnFragment : BaseSymbolFragment<FragmentSymbolLearnBinding>() {
                 } else {
                     stopMedia()
                     stopTopVoiceAnimation() //停止顶部喇叭动画
+                    stopEvalJob?.cancel()
                     isEval = true
                     mBinding.customEvalView.startEval(symbolLearnInfo.phonemeMark, 3000)
 
