@@ -96,9 +96,9 @@ class SymbolReadFragment : BaseSymbolFragment<FragmentSymbolReadBinding>() {
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Hides the page before the new one. At position 0 getOrNull gives null, so
-                // nothing is hidden.
-                fragmentList.getOrNull(position - 1)?.run {
+                // Hides the page being left. When the same page is selected again, nothing is
+                // hidden.
+                if (currentTabIndex != position) fragmentList.getOrNull(currentTabIndex)?.run {
                     this.fragmentOnHide()
                 }
                 currentTabIndex = position
