@@ -209,9 +209,9 @@ class SymbolTrainFragment : BaseBindingFragment<FragmentSymbolTrainBinding>(), B
             }
 
             else -> {
-                // Type of the subject before the current one. For example, currentIndex 3 gives
-                // subjectList[2].type.
-                subjectList?.get(currentIndex - 1)?.type ?: 0
+                // Type of the subject before the current one, counting only subjects that add a
+                // page.
+                subjectList?.filter { it.type in 1..13 }?.get(currentIndex - 1)?.type ?: 0
             }
         }
     }
