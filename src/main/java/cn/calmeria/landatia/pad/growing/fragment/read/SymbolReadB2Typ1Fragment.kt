@@ -34,6 +34,7 @@ import pl.droidsonroids.gif.GifImageView
 class SymbolReadB2Typ1Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type1Binding>() {
     private var currentWord: Word? = null
     private var isEval = false
+    private var evalSeq = 0
     private val playViewList = mutableListOf<SymbolPlayViewGreen>()
 
     var isClickNext = false;
@@ -161,11 +162,14 @@ class SymbolReadB2Typ1Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type1Bin
             // = 1, so the duration is 2500 + 1500 = 4000 ms, and a single word stays at 2500 ms.
             dur += (words.size / 2 * 1500).toLong()
             mBinding.customEvalView.startEval(evalText, dur)
+            val seq = ++evalSeq
             // Ends the evaluation after the computed duration even if the user never taps the
             // microphone again.
             delayOnUI(dur) {
-                mBinding.customEvalView.stopEval()
-                isEval = false
+                if (seq == evalSeq) {
+                    mBinding.customEvalView.stopEval()
+                    isEval = false
+                }
             }
         }
     }
