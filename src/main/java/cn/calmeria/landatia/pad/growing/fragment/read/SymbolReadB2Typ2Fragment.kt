@@ -173,9 +173,9 @@ class SymbolReadB2Typ2Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type2Bin
                 val list = type2Adapter.data
                 var size = 0
                 list.forEach {
-                    // This counts only items at exactly three failures. The lock check below uses
-                    // >= 3.
-                    if (it.errorCount == 3) {
+                    // This counts items at three or more failures, the same as the lock check
+                    // below.
+                    if (it.errorCount >= 3) {
                         size++
                     }
                 }
@@ -363,6 +363,8 @@ class SymbolReadB2Typ2Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type2Bin
 
     private var isEval = false
 
+    private var evalSeq = 0
+
     private fun isAllEval(): Boolean {
         val list = type2Adapter.data
         return list.all {
@@ -379,14 +381,17 @@ class SymbolReadB2Typ2Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type2Bin
         LogUtil.d("先声  调用")
         evalText = currentWord!!.words
         isEval = true
+        val seq = ++evalSeq
         // Recording time grows with the number of words in the text
         var delayTime = 2500L + (evalText.split(" ").dropLastWhile { it.isEmpty() }.size / 2 * 1500)
         mBinding.customEvalView.startEval(evalText, delayTime)
         // The recording stops by itself after delayTime, even if the microphone is never pressed
         // again. Pressing it early stops it through clickHuaTong instead.
         delayOnUI(delayTime) {
-            mBinding.customEvalView.stopEval()
-            isEval = false
+            if (seq == evalSeq) {
+                mBinding.customEvalView.stopEval()
+                isEval = false
+            }
         }
     }
 
