@@ -32,6 +32,7 @@ class SymbolReadB2Typ3Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type3Bin
     private var wordList: List<Word>? = null
     private var currentWord: Word? = null
     private var isEval: Boolean = false
+    private var evalSeq = 0
     private val saveIpaRequest = SaveIpaRequest()
     private var evalText = ""
     private var isClickNext = false
@@ -158,7 +159,7 @@ class SymbolReadB2Typ3Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type3Bin
             val item = type3Adapter.getItem(position) as Word
             val list = type3Adapter.data
             // Items that failed three times in a row block selecting any other item
-            val size = list.filter { it.errorCount == 3 }.size
+            val size = list.filter { it.errorCount >= 3 }.size
             // Tapping the blocked item clears its failure count so it can be retried, which lifts
             // the block on the other items.
             item.let { word ->
@@ -339,6 +340,7 @@ class SymbolReadB2Typ3Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type3Bin
         LogUtil.d("先声  调用")
         evalText = currentWord!!.words
         isEval = true
+        val seq = ++evalSeq
         // Words are counted by splitting on spaces, and trailing empty pieces are dropped.
         val length = evalText.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().size
         // Recording time grows with the number of words
@@ -346,8 +348,10 @@ class SymbolReadB2Typ3Fragment : BaseSymbolFragment<FragmentSymbolReadB2Type3Bin
         mBinding.customEvalView.startEval(evalText, delayTime)
         // Recording stops after delayTime, even if no result has arrived.
         delayOnUI(delayTime) {
-            mBinding.customEvalView.stopEval()
-            isEval = false
+            if (seq == evalSeq) {
+                mBinding.customEvalView.stopEval()
+                isEval = false
+            }
         }
     }
 
