@@ -59,7 +59,7 @@ class SymbolTrainType6Fragment :
             stopMedia()
             //判断对错
             //1.获取所有正确个数
-            val rightOptionList = subject.optionList.filter { it.isRight == 1 }
+            val rightOptionList = subject.optionList.take(6).filter { it.isRight == 1 }
             val trueResultList = mutableListOf<SymbolSelectWordView>()
             val falseResultList = mutableListOf<SymbolSelectWordView>()
             selectWordViewList.forEach {
@@ -183,6 +183,8 @@ class SymbolTrainType6Fragment :
         }
         mBinding.lineTopView.removeAllViews()
         mBinding.lineBottomView.removeAllViews()
+        allWordViewList.clear()
+        playViewList.clear()
         // 22dp on each side puts 44dp between neighbouring options.
         val margin = dp2px(22)
         when (tempList.size) {
