@@ -179,6 +179,7 @@ class SymbolTrainType8Fragment : BaseSymbolFragment<FragmentSymbolTrainType8Bind
             if (event.action == MotionEvent.ACTION_DOWN) {
                 val option = view.tag as Option
                 removeWords.add(option)
+                view.isEnabled = false
                 // 停止动画并移除视图
                 view
                     .animate()
@@ -221,10 +222,10 @@ class SymbolTrainType8Fragment : BaseSymbolFragment<FragmentSymbolTrainType8Bind
 
         objectAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                // A tapped bubble is detached by its shrink animation after 300 ms, so by the time
-                // this drift ends it has no parent and its word stays out of the pool. Only a
+                // A tapped bubble is disabled and later detached by its shrink animation, so its
+                // word stays out of the pool. Only a
                 // bubble that drifted off untouched returns its word to the pool for another pass.
-                if (bubbleView.parent != null) {
+                if (bubbleView.parent != null && bubbleView.isEnabled) {
                     containerLayout.removeView(bubbleView)
                     activeBubbles.remove(bubbleView)
                     remainingWords.add(option)
