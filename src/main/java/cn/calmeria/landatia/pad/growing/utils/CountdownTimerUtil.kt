@@ -16,6 +16,7 @@ class CountdownTimerUtil {
     fun start() {
         // Counts down from remainingSeconds, so calling start() after stop() resumes from the last
         // ticked value; the default is 30 seconds.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(remainingSeconds * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 29,400 ms left is reported as 29.
