@@ -188,7 +188,7 @@ class CustomEvalViewOnLine @JvmOverloads constructor(context: Context, attrs: At
                 override fun onRecordingBuffer(buffer: ByteArray?, length: Int) {}
                 override fun onResult(result: JSONObject?) {
                     if (result != null) {
-                        val overall = result.optJSONObject("result").optInt("overall")
+                        val overall = result.optJSONObject("result")?.optInt("overall") ?: 0
                         val audioUrl = result.getString("audioUrl")
                         // View changes are posted to the UI handler; the listener gets the score,
                         // star count and audio URL, then the mic is enabled again.
@@ -292,9 +292,9 @@ class CustomEvalViewOnLine @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun onDestroy() {
-        // Only the listener is cleared; later engine callbacks still update the views but reach no
-        // listener.
+        // The listener is cleared and the shared engine no longer holds this view's result listener.
         listener = null
+        mEngine?.setListener(null)
     }
 
     interface CustomEvalListener {
