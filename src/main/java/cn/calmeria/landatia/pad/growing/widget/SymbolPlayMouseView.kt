@@ -43,7 +43,7 @@ class SymbolPlayMouseView @JvmOverloads constructor(context: Context, attrs: Att
         }
         mBinding.ivMouse.onClick {
             // Shares the white tap's handling and its enabled guard.
-            mBinding.ivWhite.performClick()
+            if (mBinding.ivWhite.isEnabled) mBinding.ivWhite.performClick()
         }
 
         mBinding.ivBomb.onClick {
