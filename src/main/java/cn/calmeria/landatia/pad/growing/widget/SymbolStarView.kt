@@ -17,6 +17,10 @@ class SymbolStarView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private lateinit var mBinding: LayoutSymbolStartViewBinding
 
+    private val mHideRunnable = Runnable {
+        visibility = View.GONE
+    }
+
 
     init {
         initView()
@@ -37,11 +41,10 @@ class SymbolStarView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     private fun hideView() {
-        // Posted on the UI handler and not removed, so it fires 3000 ms later even if a tap
-        // already hid the view.
-        HandleUtils.sUiHandler.postDelayed({
-            visibility = View.GONE
-        }, 3000)
+        // Posted on the UI handler; a new call replaces the pending one, but a tap does not
+        // remove it, so it fires 3000 ms later even if a tap already hid the view.
+        HandleUtils.sUiHandler.removeCallbacks(mHideRunnable)
+        HandleUtils.sUiHandler.postDelayed(mHideRunnable, 3000)
     }
 
     private fun initView() {
