@@ -205,7 +205,7 @@ public class AnimationVideosActivity extends BaseActivity<ActivityAnimationVideo
             item.setChecked(true);
 
             //上一个动画在播放
-            if (mCurrentAnimationVideo != null && kissTimer != null) {
+            if (mCurrentAnimationVideoIndex != position && mCurrentAnimationVideo != null && kissTimer != null) {
                 //点上传在看时间
                 pointViewVideo();
 
@@ -402,21 +402,21 @@ public class AnimationVideosActivity extends BaseActivity<ActivityAnimationVideo
         textSetVideoCloseTime.setText(settingTime);
         switch (settingTime) {
             case "播完本集":
-                // The count must equal the limit exactly, so it relies on gotoLockView clearing
-                // playVideoIds each time the lock screen opens.
-                if (playVideoIds.size() == 1) {
+                // A count at or past the limit locks; gotoLockView clears playVideoIds each time the
+                // lock screen opens.
+                if (playVideoIds.size() >= 1) {
                     gotoLockView(true);
                     return false;
                 }
                 break;
             case "播完两集":
-                if (playVideoIds.size() == 2) {
+                if (playVideoIds.size() >= 2) {
                     gotoLockView(true);
                     return false;
                 }
                 break;
             case "播完三集":
-                if (playVideoIds.size() == 3) {
+                if (playVideoIds.size() >= 3) {
                     gotoLockView(true);
                     return false;
                 }
@@ -882,7 +882,10 @@ public class AnimationVideosActivity extends BaseActivity<ActivityAnimationVideo
     @Override
     protected void onRestart() {
         super.onRestart();
-        VideoPlayerManager.instance().resumeVideoPlayer();
+        // The pause reminder keeps the video paused until it is confirmed.
+        if (videoPauseTipDialog == null || !videoPauseTipDialog.isShowing()) {
+            VideoPlayerManager.instance().resumeVideoPlayer();
+        }
     }
 
     int pauseTime = 60 * 60;
