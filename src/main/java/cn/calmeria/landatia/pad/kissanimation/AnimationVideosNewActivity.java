@@ -324,7 +324,7 @@ public class AnimationVideosNewActivity extends BaseActivity<ActivityAnimationVi
     private boolean processPlaySetting() {
         showSetting();
         int limit = AnimationHelper.getInstance().getSettingVideoTimes();
-        if (limit > 0 && playVideoIds.size() == limit) {
+        if (limit > 0 && playVideoIds.size() >= limit) {
             gotoLockView(true);
             return false;
         }
@@ -492,7 +492,10 @@ public class AnimationVideosNewActivity extends BaseActivity<ActivityAnimationVi
     @Override
     protected void onRestart() {
         super.onRestart();
-        mVideoPlayer.resume();
+        // The pause reminder keeps the video paused until it is confirmed.
+        if (videoPauseTipDialog == null || !videoPauseTipDialog.isShowing()) {
+            mVideoPlayer.resume();
+        }
     }
 
     /**
