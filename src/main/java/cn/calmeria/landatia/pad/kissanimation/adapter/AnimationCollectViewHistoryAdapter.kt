@@ -31,6 +31,8 @@ class AnimationCollectViewHistoryAdapter :
         val params = helper.itemView.layoutParams as RecyclerView.LayoutParams
         if (helper.adapterPosition == 0 || helper.adapterPosition == 1) {
             params.leftMargin = 30f.dp2px()
+        } else {
+            params.leftMargin = 0
         }
         binding.animationItem = item
 
