@@ -15,8 +15,8 @@ object PasswordHelper {
     var isShowDialog = false
 
     fun show(context: Context, success:()->Unit){
-        // A call made while the flag is set only clears the flag and shows nothing. The next call
-        // starts a fresh request.
+        // A call made while the flag is set keeps the flag set and shows nothing. The flag is
+        // cleared only when the dialog closes or the request fails.
         if(!PasswordHelper.isShowDialog){
             PasswordHelper.isShowDialog = true
             PasswordDialog.getVideoPassword(object: NetworkObserver<String?>(){
@@ -48,7 +48,7 @@ object PasswordHelper {
                 }
             })
         }else{
-           PasswordHelper.isShowDialog = false
+           PasswordHelper.isShowDialog = true
         }
     }
 
