@@ -378,9 +378,9 @@ class VideoStoryListenView : FrameLayout {
     }
 
     private fun playMusic() {
-        // Only STATE_STOP starts the rotation from zero and only STATE_PAUSE resumes it. In
+        // STATE_STOP, or a rotation never started, starts it from zero; STATE_PAUSE resumes it. In
         // STATE_PLAYING nothing changes, so repeated play clicks do not restart the picture.
-        if (state == STATE_STOP) {
+        if (state == STATE_STOP || !objectAnimator.isStarted) {
             objectAnimator.start()
             state = STATE_PLAYING
         } else if (state == STATE_PAUSE) {
