@@ -317,8 +317,8 @@ class ListenPlayActivity :BaseActivity<ActivityListenPlayBinding>(){
                     if(settingDialog!=null) settingDialog?.dismiss()
                     // Restarts the track count so the new count-based limit starts from zero.
                     playMusicCount = 0
-                    // Code 0 turns the timer off, so any running countdown is cancelled.
-                    if(audioConfig==0)  RxUtil.cancel()
+                    // Any running countdown is cancelled before the new setting is applied.
+                    RxUtil.cancel()
                     processPlayTime()
                 }
             })
@@ -495,6 +495,7 @@ class ListenPlayActivity :BaseActivity<ActivityListenPlayBinding>(){
         mBinding.lottieViewPause.visibility = View.VISIBLE
         mBinding.lottieViewPlay.visibility = View.GONE
         mBinding.lottieViewPause.playAnimation()
+        mBinding.lottieViewPause.removeAllAnimatorListeners()
         mBinding.lottieViewPause.addAnimatorListener(object : Animator.AnimatorListener{
             override fun onAnimationRepeat(animation: Animator) {
             }
