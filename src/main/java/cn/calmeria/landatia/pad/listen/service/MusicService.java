@@ -176,17 +176,19 @@ public class MusicService extends Service {
     private static Disposable timeDisposable;
     private static Disposable timeDisposable2;
     /**
-     * Remembered so the restart replays the same path.
+     * Remembered so the restart replays the same path and the latest callback.
      */
     static String curUrl = "";
+    private static KisPlayerCallBack curCallBack;
 
     /**
      * The path must be a String, because the cast throws for any other type even though the player
-     * accepts Object. The timer is created only once, so a restart uses the callback from the call
-     * that created it.
+     * accepts Object. The timer is created only once, but a restart uses the callback from the
+     * latest call.
      */
     public static void play(Object path, KisPlayerCallBack ijkPlayerCallBck) {
         curUrl = (String) path;
+        curCallBack = ijkPlayerCallBck;
         IjkPlayerUtils.getInstance().play(path, ijkPlayerCallBck);
         isCheck = true;
         if (timeDisposable == null) {
@@ -230,7 +232,7 @@ public class MusicService extends Service {
                                     .compose(RxUtil.rxThreadHelper())
                                     .as(RxLife.as((LifecycleOwner) AppManager.getInstance().getTopActivity()))
                                     .subscribe(l -> {
-                                        play(curUrl, ijkPlayerCallBck);
+                                        play(curUrl, curCallBack);
                                     });
                         }
                     });
