@@ -61,8 +61,8 @@ public class ResourceMediaUtils {
             }
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);//媒体音量
 
-            // If this throws, the listeners below are still attached. The error is logged only
-            // when a listener exists.
+            // If this throws, the method returns before the listeners below are attached. The
+            // error is logged only when a listener exists.
             try {
                 player.setDataSource(path);// 设置要播放的文件
                 player.prepareAsync();//异步准备
@@ -72,6 +72,8 @@ public class ResourceMediaUtils {
                     L.writeLogFile(TAG + ": setDataSource " + path + e.getMessage());
                     listener.onError("音频播放失败，请重试");
                 }
+                isPreparing = false;
+                return;
             }
             //播放完成监听
             player.setOnCompletionListener(mediaPlayer -> {
@@ -82,6 +84,8 @@ public class ResourceMediaUtils {
                 // Returning true marks the error as handled, so MediaPlayer does not go on to call
                 // the completion listener.
                 player.reset();
+                isPreparing = false;
+                isPause = false;
                 L.writeLogFile(String.format("%s:setOnErrorListener  what:%d  extra:%d", TAG, i, i1));
                 if (listener != null) {
                     listener.onError("音频播放异常");
@@ -135,7 +139,7 @@ public class ResourceMediaUtils {
     //恢复
     public void resume() {
         if (player != null && isPause) {
-            player.start();
+            if (!isPreparing) player.start();
             isPause = false;
         }
     }
