@@ -638,8 +638,9 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
                 } catch (e: Exception) {
                     Log.e("aaa", e.message.toString())
                 }
-            }, {
+            }, { e ->
                 hideLoading()
+                ToastUtils.showToast("进入课堂失败," + e.message)
             })
     }
 
@@ -705,8 +706,9 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
                         ToastUtils.showToast("进入百家云录播异常，$it")
                     }
                 }
-            }, {
+            }, { e ->
                 hideLoading()
+                ToastUtils.showToast("进入回放失败," + e.message)
             })
     }
 
