@@ -28,6 +28,7 @@ import com.haibin.calendarview.CalendarView
 import com.rxjava.rxlife.life
 import com.weigan.loopview.LoopView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -45,6 +46,7 @@ class LiveLessonFragment : BaseFragment() , CalendarView.OnCalendarSelectListene
     val endDate = DateUtil.getStringByFormat(DateUtil.getTimesmorning(), "yyyy-MM-dd")
     var courseBean: CourseBean? = null
     var curBean: CourseBean? = null
+    private var lessonDisposable: Disposable? = null
 
 
 
@@ -196,7 +198,8 @@ class LiveLessonFragment : BaseFragment() , CalendarView.OnCalendarSelectListene
         showLoading()
 
         //调取上课信息
-        AppRepository.getStudentApi()
+        lessonDisposable?.dispose()
+        lessonDisposable = AppRepository.getStudentApi()
             .getLatelyOpenclassForCrm(
                 datetime,
                 levelCode,
@@ -208,6 +211,7 @@ class LiveLessonFragment : BaseFragment() , CalendarView.OnCalendarSelectListene
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .life(this@LiveLessonFragment)
             .subscribe(
                 { response  ->
                     hideLoading()
@@ -265,11 +269,16 @@ class LiveLessonFragment : BaseFragment() , CalendarView.OnCalendarSelectListene
                             )
                         }
                     } else {
+                        curBean = null
                         mBinding.bean = null
+                        mBinding.ivPreviewCircle.setOnClickListener(null)
                     }
                 },
                 { throable ->
                     hideLoading()
+                    curBean = null
+                    mBinding.bean = null
+                    mBinding.ivPreviewCircle.setOnClickListener(null)
                 })
     }
 
