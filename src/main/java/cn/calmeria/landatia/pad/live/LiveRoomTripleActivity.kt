@@ -202,7 +202,7 @@ open class LiveRoomTripleActivity : LiveRoomActivity() {
     override fun initView() {
         // pptContainer is built in code, so it needs a generated id to be the target of the
         // fragment replace below.
-        pptContainer.id = View.generateViewId()
+        if (pptContainer.id == View.NO_ID) pptContainer.id = View.generateViewId()
         // initView runs again on theme updates, so the container is detached before being added
         // back to its parent.
         pptContainer.removeViewFromParent()
@@ -1156,6 +1156,11 @@ open class LiveRoomTripleActivity : LiveRoomActivity() {
         openCameraView()
     }
 
+    override fun onPause() {
+        super.onPause()
+        closeCameraView()
+    }
+
     override fun onBackPressed() {
         toolboxLayer?.let {
             // While a window is open, back closes the windows instead of leaving the room.
@@ -1166,6 +1171,7 @@ open class LiveRoomTripleActivity : LiveRoomActivity() {
                 return
             } else {
                 super.onBackPressed()
+                return
             }
         }
         super.onBackPressed()
@@ -1173,6 +1179,8 @@ open class LiveRoomTripleActivity : LiveRoomActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        LPRxUtils.dispose(disposeOfMainScreenNotice)
+        mainScreenNoticeAnimator?.cancel()
         pptManageWindow?.onDestroy()
         closeCameraView()
         netHandler.removeCallbacksAndMessages(null) //ReferenceHandlerLeak 解决方案
