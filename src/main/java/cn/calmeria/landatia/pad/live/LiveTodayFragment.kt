@@ -17,6 +17,7 @@ import cn.calmeria.landatia.utils.UIHandler
 import com.game.mcw.gameinformation.BaseFragment
 import com.game.mcw.gameinformation.net.AppRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
 
@@ -29,6 +30,7 @@ class LiveTodayFragment : BaseFragment() {
     val startDate = DateUtil.getStringByFormat(DateUtil.getTimesmorning(), "yyyy-MM-dd") //今天
     val endDate = DateUtil.getStringByFormat(DateUtil.getTimesmorning(), "yyyy-MM-dd")
     private var curActivity: LiveActivity? = null
+    private var reqDisposable: Disposable? = null
 
     var list: MutableList<CourseBean>? = null
 
@@ -97,7 +99,7 @@ class LiveTodayFragment : BaseFragment() {
         map["startDate"] = startDate
         map["sysChannelCode"] = "5"
         showLoading()
-        AppRepository.getStudentApi()
+        reqDisposable = AppRepository.getStudentApi()
             .getLatelyOpenclassForCrm(timestamp, levelCode, endDate, plateKey, startDate, "5", ParameterUtils.getAuthSign(map, plateKey))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -125,7 +127,7 @@ class LiveTodayFragment : BaseFragment() {
             for (courseBean in list) {
                 fragments.add(LiveTodayCourseFragment.newInstance(courseBean))
             }
-            mBinding.vp.adapter = object : FragmentStatePagerAdapter(requireActivity().supportFragmentManager) {
+            mBinding.vp.adapter = object : FragmentStatePagerAdapter(childFragmentManager) {
                 override fun getItem(position: Int): Fragment {
                     return fragments[position]
                 }
@@ -157,6 +159,12 @@ class LiveTodayFragment : BaseFragment() {
         // mBinding must be set here, because onViewCreated uses it right away.
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_today, container, false)
         return mBinding.getRoot()
+    }
+
+    override fun onDestroyView() {
+        reqDisposable?.dispose()
+        reqDisposable = null
+        super.onDestroyView()
     }
 
 
