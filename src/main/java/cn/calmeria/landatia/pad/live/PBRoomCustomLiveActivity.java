@@ -617,6 +617,9 @@ public class PBRoomCustomLiveActivity extends BaseActivity implements IChatMessa
      * 课程开始考勤---------------
      */
     void recordClassTime() {
+        if (pbRoomModel == null) {
+            return;
+        }
         HashMap<String, Object> params = new HashMap<>();
         params.put("lessonId", pbRoomModel.getLessonId());
         params.put("openClassId", pbRoomModel.getOpenClassId());
@@ -721,7 +724,7 @@ public class PBRoomCustomLiveActivity extends BaseActivity implements IChatMessa
     long lessonStartS;
 
     private void subscribe() {
-        // With record type 3, no video-status subscription is made.
+        // With record type 3, video-status updates are not applied.
         if (recordType == 3) {
             return;
         }
@@ -730,7 +733,7 @@ public class PBRoomCustomLiveActivity extends BaseActivity implements IChatMessa
                 .subscribe(visible -> {
                     // The audio cover follows the video status only while the video sits in the
                     // small frame.
-                    if (!isVideoInDragFrameLayout) {
+                    if (recordType == 3 || !isVideoInDragFrameLayout) {
                         return;
                     }
                     bjyVideoView.updateAudioCoverStatus(!visible);
@@ -804,11 +807,13 @@ public class PBRoomCustomLiveActivity extends BaseActivity implements IChatMessa
                 out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
+                e.onComplete();
+                return;
             }
             // 其次把文件插入到系统图库
             try {
                 // The file is registered with the system gallery after it is written. The path is
-                // still emitted and shown in the toast even if writing failed.
+                // emitted and shown in the toast only when writing succeeded.
                 MediaStore.Images.Media.insertImage(getContentResolver(),
                         bitmapFile.getAbsolutePath(), imageFileName, null);
             } catch (FileNotFoundException e1) {
