@@ -268,7 +268,7 @@ class LiveCarEvalFragment : BaseFragment() {
                 questionGroupId = questionBean.id,
                 //按评测分数分级
                 questionScore = when {
-                    evalScoreNum in 31..70 -> {
+                    evalScoreNum in 30..70 -> {
                         1
                     }
                     evalScoreNum in 71..100 -> {
