@@ -113,7 +113,7 @@ class LiveFishingFragment : BaseBindingFragment<FragmentFishingBinding>(),
             drawable.addAnimationListener {
                 mBinding.ivGifTop.visibility = View.VISIBLE
                 fishingRod.visibility = View.INVISIBLE
-                isCanClick = false
+                isCanClick = true
             }
         } else {
             // A wrong pick re-enables clicks, so another option can still be tried before time
