@@ -79,7 +79,7 @@ class LiveGameBookClearFragment : BaseFragment() {
         list.forEach {
             // Each copy is made before the originals are changed, so it keeps the original's
             // hasTag. Only the originals get hasTag 1 and show text.
-            copyList.add(it.copy(text = "", picUrl = "").apply { isRight = 0 })
+            copyList.add(it.copy(text = "").apply { isRight = 0 })
         }
         list.forEach {
             it.isRight = 0
@@ -145,7 +145,7 @@ class LiveGameBookClearFragment : BaseFragment() {
                                 }
                             helper.itemView.startAnimation(translate)
                         }
-                        helper.itemView.visibility = View.VISIBLE
+                        if (item.animTag != 2 && item.animTag != -2) helper.itemView.visibility = View.VISIBLE
                     }
 
                     binding.rlContains.isSelected = item.isSelect
