@@ -140,10 +140,10 @@ class LiveGameCarSentenceSplitFragment : BaseFragment() {
 
                 // 位置还原, 取消select的条目
                 val index = adapterTop.data.indexOfFirst {
-                    // The predicate also clears isSelect on the first top tile whose text equals
-                    // this slot's word, which brings that tile back. indexOfFirst stops at that
-                    // match, so at most one tile is reset.
-                    if (bean.splitWord == it.text) it.isSelect = false;bean.splitWord == it.text
+                    // The predicate also clears isSelect on the first placed top tile whose text
+                    // equals this slot's word, which brings that tile back. indexOfFirst stops at
+                    // that match, so at most one tile is reset.
+                    (it.isSelect && bean.splitWord == it.text).also { match -> if (match) it.isSelect = false }
                 }
                 adapterTop.notifyItemChanged(index)
                 // Clearing the word reopens this slot as the first blank one for the next top tap.
