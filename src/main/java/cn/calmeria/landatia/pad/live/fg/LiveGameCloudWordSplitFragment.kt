@@ -271,10 +271,14 @@ class LiveGameCloudWordSplitFragment : BaseFragment() {
     fun fire() {
         if (isCountDownEnd) return
         mBinding.apply {
-            // This takes the cloud by child index, which matches the adapter position only while
-            // every cloud item is laid out as a child in order, with none scrolled out or
-            // recycled.
-            val view = rvCloud.getChildAt(finishNum)
+            // This takes the cloud by adapter position. A cloud not laid out yet is scrolled into
+            // view first and the shot is retried.
+            val view = rvCloud.layoutManager?.findViewByPosition(finishNum)
+            if (view == null) {
+                rvCloud.scrollToPosition(finishNum)
+                rvCloud.post { fire() }
+                return
+            }
             val height = ivPao.top + ivPao.height - (rvCloud.top + view.height / 2)
             val width =
                     -(ivPao.parent as ViewGroup).width / 2 + view.width / 2 + view.left + mBinding.rvCloud.left
