@@ -19,6 +19,7 @@ import cn.calmeria.landatia.pad.live.bean.GameQuestionBean
 import cn.calmeria.landatia.pad.live.bean.GameQuestionWaitState
 import cn.calmeria.landatia.utils.GlideUtil
 import cn.calmeria.landatia.utils.TipSoundUtils
+import cn.calmeria.landatia.utils.UIHandler
 
 import com.ixdaro.kisslib.AnimationUtils
 
@@ -56,7 +57,7 @@ class LiveGameConveyorBeltFragment : BaseBindingFragment<FragmentLiveGameConveyo
         super.onLazyLoad()
         with(getMBinding()) {
             // Waits explainTime seconds before the shadow mask and belts start.
-            llTop.postDelayed({
+            UIHandler.getInstance().postDelayed({
                 //展示影子遮罩动效 加载透明图倒计时时间+1秒
                 curFragment.showShadowText(questionBean.text, questionBean.maskTime + 1) {
                     pkLottieView.playAnimation()
