@@ -195,7 +195,7 @@ class LiveGameExplainPicturesText : BaseFragment() {
     private fun showPenGif() {
         val flip = mBinding.flip
         flip.rlCourseView.visible()
-        flip.textCourseTitle.text = gameViewList.first().text
+        flip.textCourseTitle.text = gameViewList.last().courseTitle
         flip.rlGifView.visible()
         flip.rlGifView.setOnClickListener {
             clickView = true
