@@ -102,7 +102,7 @@ class LiveGameFrogCrossRiverFragment: BaseBindingFragment<FragmentGameFrogCrossR
                     mBinding.infoView2,
                     mBinding.infoView3,
                     mBinding.infoView4
-                )
+                ).filter { it.visibility == View.VISIBLE }
                 // The list is never empty, so the fallback is never used. On a tie, every view
                 // with the top score is shown as a winner.
                 val maxScore = infoViews.maxOfOrNull { it.score } ?: 0
