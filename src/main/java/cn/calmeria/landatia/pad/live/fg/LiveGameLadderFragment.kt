@@ -124,7 +124,7 @@ class LiveGameLadderFragment : BaseBindingFragment<FragmentGameLadderBinding>() 
                 mBinding.infoView2,
                 mBinding.infoView3,
                 mBinding.infoView4
-            )
+            ).filter { it.visibility == View.VISIBLE }
             val maxScore = resultList.map {
                 it.score
             }.maxOrNull() ?: 0
