@@ -92,7 +92,7 @@ class LiveGameMainFragment : BaseFragment() {
         if (event.code == 2006) {
             // A payload that fails to parse is dropped without a log line.
             try {
-                questionInfoBean =
+                val newInfoBean =
                     GsonUtils.fromJson(
                         event.data as String,
                         GameQuestionSocketData::class.java
@@ -100,10 +100,11 @@ class LiveGameMainFragment : BaseFragment() {
                 // A visible pager means a group is still running. A new socket event is then only
                 // logged and never replaces the running group.
                 if (mBinding.vp.isVisible.not()) {
+                    questionInfoBean = newInfoBean
                     initViewPager()
                     L.writeLogFile("直播间收到游戏事件【${questionInfoBean.groupDesc}】，开始绘制该题目组...")
                 } else {
-                    L.writeLogFile("当前直播间存在游戏 未结束  此游戏事件【${questionInfoBean.groupDesc}】，不予显示！")
+                    L.writeLogFile("当前直播间存在游戏 未结束  此游戏事件【${newInfoBean.groupDesc}】，不予显示！")
                 }
             } catch (e: Exception) {
             }
@@ -316,6 +317,7 @@ class LiveGameMainFragment : BaseFragment() {
         mBinding.vp.offscreenPageLimit = fragments.size
         // Swiping is off, so pages move only through dealPageState.
         mBinding.vp.setCanScroll(false)
+        mBinding.vp.clearOnPageChangeListeners()
         mBinding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
@@ -383,6 +385,7 @@ class LiveGameMainFragment : BaseFragment() {
             // When the PK game ends, the pager and the energy view are hidden behind the PK view's
             // result.
             override fun pkCompletion(star: Int) {
+                pkQuestionList.clear()
                 mBinding.vp.isGone = true
                 mBinding.curEnergyView.isInvisible = true
             }
