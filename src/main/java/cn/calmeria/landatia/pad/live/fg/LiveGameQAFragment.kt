@@ -267,10 +267,17 @@ class LiveGameQAFragment : BaseFragment() {
                 }
             }
             mBinding.imageBread.layoutParams = params
+            mBinding.imageBread.translationX = 0f
+            mBinding.imageBread.translationY = 0f
+            mBinding.imageBread.post {
             // The bread's left edge is lined up with the slot's left edge, and its bottom with the
             // slot's bottom.
-            val x = targetBreadView.left - mBinding.imageBread.left
-            val y = targetBreadView.bottom - mBinding.imageBread.bottom
+            val targetLoc = IntArray(2)
+            targetBreadView.getLocationInWindow(targetLoc)
+            val breadLoc = IntArray(2)
+            mBinding.imageBread.getLocationInWindow(breadLoc)
+            val x = targetLoc[0] - breadLoc[0]
+            val y = (targetLoc[1] + targetBreadView.height) - (breadLoc[1] + mBinding.imageBread.height)
             val animator1 = ObjectAnimator.ofFloat(mBinding.imageBread, "translationX", 0f, x.toFloat())
             val animator2 = ObjectAnimator.ofFloat(mBinding.imageBread, "translationY", 0f, y.toFloat())
             var animator = AnimatorSet()
@@ -298,6 +305,7 @@ class LiveGameQAFragment : BaseFragment() {
             })
             animator.duration = 1200
             animator.start()
+            }
         }, loop.duration.toLong())
     }
 
