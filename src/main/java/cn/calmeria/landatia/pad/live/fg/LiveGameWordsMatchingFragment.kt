@@ -103,6 +103,8 @@ class LiveGameWordsMatchingFragment : BaseFragment() {
                 // A slot shows its word only after it is matched. The picture is always shown.
                 if (!TextUtils.isEmpty(item.selectId)){
                     binding.textWord.text = item.text
+                } else {
+                    binding.textWord.text = ""
                 }
                 GlideUtil.loadPic(item.picUrl, binding.imageWord)
             }
