@@ -198,7 +198,7 @@ class NewMultiSentenceFragment :
     }
 
     private fun showGameView(gameQuestionBean: GameQuestionBean) {
-        if (gameQuestionBean.mList.size == 2) {
+        if (gameQuestionBean.mList.size <= 2) {
             mBinding.layoutBattery3.visibility = View.GONE
         }
         if (gameQuestionBean.mList.size == 1) {
