@@ -37,6 +37,8 @@ class NewSpellSentenceFragment : BaseBindingFragment<FragmentSpellSentenceBindin
 
     var rightCount = 0
 
+    private var loadAnimator: ObjectAnimator? = null
+
     private val mViewModel by viewModels<NewSpellSentenceViewModel>()
 
     /**
@@ -96,6 +98,7 @@ class NewSpellSentenceFragment : BaseBindingFragment<FragmentSpellSentenceBindin
             0f
         )
         load_animator.duration = 4000L
+        loadAnimator = load_animator
         load_animator.start()
         load_animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
@@ -207,12 +210,13 @@ class NewSpellSentenceFragment : BaseBindingFragment<FragmentSpellSentenceBindin
     private fun moveView(view: View, time: Long) {
         // The Lottie animation is shown while the completed train drives off to the right edge of
         // the screen.
+        loadAnimator?.cancel()
         mBinding.ivTrain.visibility = View.INVISIBLE
         mBinding.lottieTrain.visibility = View.VISIBLE
         val load_animator: ObjectAnimator = ObjectAnimator.ofFloat(
             view,
             "translationX",
-            -view.translationX,
+            view.translationX,
             QMUIDisplayHelper.getScreenWidth(activity).toFloat()
         )
         load_animator.duration = time
