@@ -31,8 +31,12 @@ public class AssetDelegateImpl implements ImageAssetDelegate {
             String fileName = asset.getFileName();
             // fileName is resolved relative to the assets root.
             InputStream is = context.getAssets().open(fileName);
-            Bitmap bitmap = BitmapFactory.decodeStream(is);
-            return bitmap;
+            try {
+                Bitmap bitmap = BitmapFactory.decodeStream(is);
+                return bitmap;
+            } finally {
+                is.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             // A missing asset gives null. decodeStream also gives null for data it cannot decode.
