@@ -176,7 +176,7 @@ object KouYuDownloadHelper {
 
 
         LogUtil.d("下载路径$zipUrl")
-        // Resumes with true only on DOWNLOAD_SUCCESS. Other results only show a toast.
+        // Resumes with true only on DOWNLOAD_SUCCESS. Other results show a toast and resume with false.
         val isSuccess = suspendCoroutine<Boolean> { continuation ->
 
             downLoadZipToRootPath(zipUrl, rootPath) {
@@ -184,6 +184,7 @@ object KouYuDownloadHelper {
                     continuation.resume(true)
                 } else {
                     ToastUtils.showToast("下载异常，请重试$it")
+                    continuation.resume(false)
 
                 }
             }
@@ -229,15 +230,19 @@ object KouYuDownloadHelper {
                         val file = task.file
                         try {
                             // Unzipping into downLoadPath runs on a thread from ThreadManager. The
-                            // success callback is posted separately on the UI handler after 2000
-                            // ms.
-                            ThreadManager.runThread { AppUtil.upZipFile(file, downLoadPath) }
+                            // result callback is posted on the UI handler once the unzip ends.
+                            ThreadManager.runThread {
+                                try {
+                                    AppUtil.upZipFile(file, downLoadPath)
+                                    HandleUtils.sUiHandler.post { downLoadFinish(DOWNLOAD_SUCCESS) }
+                                } catch (e: java.lang.Exception) {
+                                    e.printStackTrace()
+                                    HandleUtils.sUiHandler.post { downLoadFinish(DOWNLOAD_FAIL) }
+                                }
+                            }
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                         }
-                        HandleUtils.sUiHandler.postDelayed({
-                            downLoadFinish(DOWNLOAD_SUCCESS)
-                        }, 2000)
                     }
                     // A cancel maps to DOWNLOAD_CANCEL. Every other end cause, including errors,
                     // maps to DOWNLOAD_FAIL.
