@@ -164,6 +164,8 @@ class KouYuTrainActivity : BaseActivity<ActivityKouyuTrainBinding>() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        startIndex = 0
+        endIndex = 0
         initData()
     }
 
@@ -232,10 +234,10 @@ class KouYuTrainActivity : BaseActivity<ActivityKouyuTrainBinding>() {
                     runOnUiThread {
                         json?.let {
                             val results = it.optJSONObject("result")
-                            val overall = results.optString("overall")
+                            val overall = results?.optString("overall")?.toFloatOrNull() ?: 0f
                             // overall is parsed as a float and handed on on the UI thread. A
-                            // missing "result" object or a non-numeric overall throws here.
-                            evalListener?.evalResult(overall.toFloat())
+                            // missing "result" object or a non-numeric overall counts as 0.
+                            evalListener?.evalResult(overall)
                             it.getString("audioUrl")
                         }
                     }
