@@ -38,6 +38,7 @@ class KouYuPageAdapter : BaseMVAdapter<KouYuLesson, MVViewHolder>(R.layout.item_
                 binding.ivLearnUnStart.visibility = View.VISIBLE
                 binding.ivLearnGo.visibility = View.INVISIBLE
                 binding.ivLearnResult.visibility = View.INVISIBLE
+                binding.learnResultView.visibility = View.GONE
                 binding.viewTitle.setBackgroundResource(R.mipmap.icon_kouyu_book_title_lock)
                 binding.tvTitle.setTextColor(Color.parseColor("#9B9B9B"))
             }else{
