@@ -16,6 +16,7 @@ import cn.calmeria.landatia.utils.L
 import cn.calmeria.landatia.utils.TipSoundUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -558,6 +559,11 @@ class GamePkView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     fun setListener(l: Listener) {
         this.listener = l
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (context !is AppCompatActivity) scope.coroutineContext.cancelChildren()
     }
 
     interface Listener {
