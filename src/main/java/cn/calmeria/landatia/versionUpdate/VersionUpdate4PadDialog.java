@@ -196,7 +196,7 @@ public class VersionUpdate4PadDialog extends DialogFragment {
 
                 @Override
                 public void progress(@NonNull DownloadTask task, long currentOffset, long totalLength) {
-                    int progress = (int) (currentOffset * 100 / totalLength);
+                    int progress = totalLength > 0 ? (int) (currentOffset * 100 / totalLength) : 0;
                     progress = Math.min(progress, 99);
                     binding.pbDownloading.setProgress(progress);
                     binding.tvProgressState.setText("正在下载中..." + progress + "%");
