@@ -169,6 +169,10 @@ public class WebRulesTest {
         js.goOCFunction("stopRecordSound", "recorded", "");
         AccountJobsTest.idle();
         assertEquals("0", WebJobsTest.answer(web, "recorded"));
+        wait(400);
+        js.goOCFunction("startRecordSound", "recordingAgain", ""); // the failed one no longer holds the recorder
+        AccountJobsTest.idle();
+        assertEquals("1", WebJobsTest.answer(web, "recordingAgain"));
     }
 
     @Test
