@@ -258,6 +258,24 @@ public class WebJobsTest {
     }
 
     @Test
+    public void w6_aPhotoUploadKeepsAValueWithEqualsSignsAndSkipsAnEmptyField() throws Exception {
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity activity = openPage(PAGE, false);
+        View web = activity.getWindow().getDecorView();
+
+        bridge(web).getpic("width=300&url=" + UPLOAD + "&sign=YWJjZA==&", "photoUploaded", "");
+        AccountJobsTest.idle();
+        Intent picker = shadowOf(app).getNextStartedActivity();
+        File photo = new File(app.getCacheDir(), "photo.png");
+        Files.copy(new File("stubs/server/data/media/pixel.png").toPath(), photo.toPath());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(photo.getPath()))));
+
+        AccountJobsTest.waitFor(() -> answer(web, "photoUploaded") != null);
+        assertEquals("YWJjZA==", server.calls("/api/upload").get(0).param("sign"));
+    }
+
+    @Test
     public void w7_aClassReplayPlaysAndPostsItsWatchingTime() throws Exception {
         String phone = "13800000907";
         AccountJobsTest.logInWithPassword(server, phone);
