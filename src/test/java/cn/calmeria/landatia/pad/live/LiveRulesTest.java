@@ -304,4 +304,20 @@ public class LiveRulesTest {
         again.pause().stop().destroy();
         SpUtil.saveString(SpConstans.RECORD_SPEAK_NUM, "");
     }
+
+    @Test
+    public void lv1_aDayWithoutALessonStaysEmptyWhenTheMemberComesBackToTheScreen() throws Exception {
+        LiveJobsTest.logIn(server, "13800001529");
+        ActivityController<LiveActivity> screen = Robolectric.buildActivity(LiveActivity.class, new Intent(app, LiveActivity.class)
+                .putExtra(cn.calmeria.landatia.constant.IntentConstant.Companion.getLEVELCODE(), "L0001")).setup();
+        LiveJobsTest.openMyLessons(screen.get()); // today's lesson
+        LocalDate today = LocalDate.now();
+        LiveJobsTest.tapDay(screen.get().findViewById(R.id.calendarView), today.withDayOfMonth(today.getDayOfMonth() > 15 ? 1 : 28));
+        View noLesson = screen.get().getLessonFragment().requireView().findViewById(R.id.tv_no_lesson);
+        AccountJobsTest.waitFor(noLesson::isShown);
+
+        screen.pause().stop().restart().resume(); // away and back: the lesson's state is brought up to date
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(noLesson.isShown()); // not today's lesson again
+    }
 }
