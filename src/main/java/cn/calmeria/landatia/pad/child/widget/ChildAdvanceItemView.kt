@@ -74,6 +74,7 @@ class ChildAdvanceItemView @JvmOverloads constructor(
         }else{
             monkeyTranslationAnimation.cancel()
             containsTranslationAnimation.cancel()
+            binding?.rlContains?.translationY = 0f
         }
 
         //未解锁，或者完成
