@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -258,7 +259,11 @@ public class ChildJobsTest {
         Activity sing = openPlate(plates, R.id.view_right);
         AccountJobsTest.waitFor(() -> sing.findViewById(R.id.tv_en) != null && "Hello, hello, how are you?".contentEquals(((TextView) sing.findViewById(R.id.tv_en)).getText()));
         assertEquals("你好，你好，你好吗？", ((TextView) sing.findViewById(R.id.tv_zh)).getText().toString());
-        sing.findViewById(R.id.iv_juzi).performClick(); // sings the line
+        View word = ((ViewGroup) sing.findViewById(R.id.ll_contains)).getChildAt(1).findViewById(R.id.iv);
+        word.performClick(); // says "how": its button waits for the end
+        assertFalse(word.isEnabled());
+        sing.findViewById(R.id.iv_juzi).performClick(); // sings the line, which stops the word
+        assertTrue("the stopped word can be said again", word.isEnabled());
         assertTrue(server.calls("/landatia-api/memberCourseNew/updateLockProgress").isEmpty());
 
         sing.findViewById(R.id.ivRight).performClick();
