@@ -431,7 +431,10 @@ public class ChildJobsTest {
         AccountJobsTest.idle();
         assertTrue(cn.calmeria.landatia.start.Screens.texts(videos).contains("Hello"));
 
-        item(list, 0).performClick();
+        videos.findViewById(R.id.ivDel).performClick(); // into edit mode, then to the advanced tab and back
+        videos.findViewById(R.id.ivJjqm).performClick();
+        videos.findViewById(R.id.ivJcqm).performClick();
+        item(list, 0).performClick(); // opens the player: the edit mode was left
         Activity play = next();
         assertEquals(VideoCollectPlayActivity.class, play.getClass());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the video plays to its end
