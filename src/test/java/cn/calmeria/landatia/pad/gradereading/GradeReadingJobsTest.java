@@ -292,6 +292,27 @@ public class GradeReadingJobsTest {
     }
 
     @Test
+    public void gr3_aOnePageBookOnLoopPlaysAgainAfterItsEnd() throws Exception {
+        String phone = "13800001313";
+        AccountJobsTest.logInWithPassword(server, phone);
+        server.account(phone).progress("reading").addProperty("L0001", 1); // today's book is the level's one-page book
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        Activity reading = launch(new Intent(app, GradeReadingSeriesMainActivity.class));
+        waitLong(15, () -> ((TextView) reading.findViewById(R.id.tv_level)).getText().toString().startsWith("Level "));
+        Activity book = openBook(reading, R.id.iv_play, "dog");
+        book.findViewById(R.id.ll_listen_loop).performClick();
+        Activity loop = launch(shadowOf(app).getNextStartedActivity());
+        ViewPager pages = loop.findViewById(R.id.mViewPager);
+        waitFor(() -> pages.getAdapter() != null && withText(pages, "dog") != null);
+        android.widget.ImageView play = pageOf(withText(pages, "dog")).findViewById(R.id.imagePlayBtn);
+        android.graphics.drawable.AnimationDrawable sound = (android.graphics.drawable.AnimationDrawable) play.getDrawable();
+        play.performClick();
+        waitLong(10, () -> !sound.isRunning()); // the page's one sentence has played
+        waitLong(10, sound::isRunning);
+        assertTrue(sound.isRunning()); // and plays again
+    }
+
+    @Test
     public void gr4_theBooksExercisesOfEachTypeAreAnsweredAndScored() throws Exception {
         String phone = "13800001304";
         AccountJobsTest.logInWithPassword(server, phone);
