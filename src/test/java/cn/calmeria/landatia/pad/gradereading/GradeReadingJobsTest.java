@@ -344,6 +344,39 @@ public class GradeReadingJobsTest {
         assertTrue(withText(result.getWindow().getDecorView(), "100") != null);
     }
 
+    /** The view of a list's item, the list scrolled to it (a row of pictures wider than the screen). */
+    private static View at(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        return AccountJobsTest.item(list, position);
+    }
+
+    @Test
+    public void gr4_afterAWrongOrderThePicturesComeBackAndTheRightOrderIsAccepted() throws Exception {
+        String phone = "13800001314";
+        AccountJobsTest.logInWithPassword(server, phone);
+        server.account(phone).progress("reading").addProperty("L0001", 1); // today's book has an ordering exercise
+        server.account(phone).progress("readingStage").addProperty("402", 2); // listened and read aloud
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        Activity reading = launch(new Intent(app, GradeReadingSeriesMainActivity.class));
+        waitLong(15, () -> reading.findViewById(R.id.tv_grade_reading_question).isSelected());
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) open(reading, R.id.iv_grade_reading_question_able)).getSupportFragmentManager();
+        waitFor(() -> fragments.findFragmentByTag("f0") != null);
+        View page = fragments.findFragmentByTag("f0").getView();
+        RecyclerView top = page.findViewById(R.id.mRopRecycleView), bottom = page.findViewById(R.id.mRecycleView);
+        // the question's sound plays first; then a tapped picture moves up
+        waitLong(10, () -> {
+            at(bottom, 0).performClick();
+            return at(bottom, 0).getVisibility() == View.INVISIBLE;
+        });
+        at(bottom, 1).performClick();
+        at(top, 1).performClick(); // the second picture goes back down, to the first free place
+        at(bottom, 2).performClick();
+        at(bottom, 0).performClick(); // 1, 3, 2: wrong, the pictures come back
+        waitLong(5, () -> at(bottom, 0).getVisibility() == View.VISIBLE && at(bottom, 1).getVisibility() == View.VISIBLE);
+        for (int i = 0; i < 3; i++) at(bottom, i).performClick(); // 1, 2, 3
+        assertEquals(View.VISIBLE, page.findViewById(R.id.viewSuccess).getVisibility());
+    }
+
     @Test
     public void gr6_aSkippedLevelOffersTheLevelTestWhichTheChildDeclines() throws Exception {
         String phone = "13800001316";
