@@ -18,6 +18,7 @@ import cn.calmeria.landatia.pad.live.bean.GameQuestionBean
 import cn.calmeria.landatia.pad.live.bean.GameQuestionWaitState
 import cn.calmeria.landatia.utils.GlideUtil
 import cn.calmeria.landatia.utils.TipSoundUtils
+import cn.calmeria.landatia.utils.UIHandler
 import com.game.mcw.gameinformation.BaseFragment
 import com.ixdaro.kisslib.AnimationUtils
 import pl.droidsonroids.gif.GifDrawable
@@ -70,7 +71,7 @@ class LivingGameBubblesFragment : BaseFragment() {
     override fun onLazyLoad() {
         super.onLazyLoad()
         //播放遮罩中文字动画
-        mBinding.recycleBubbles.postDelayed({
+        UIHandler.getInstance().postDelayed({
             curFragment.showShadowText(
                 questionBean.text,
                 questionBean.maskTime + 1
