@@ -174,4 +174,31 @@ public class LiveGameRulesTest {
         for (int i = 0; i < 45; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(100, ((ProgressBar) game.findViewById(R.id.mProgress)).getProgress());
     }
+
+    @Test
+    public void aBookClearGameMatchesAWordWithItsOwnPictureAndAMultiSentenceQuestionOfOneSentenceShowsNoOtherBattery() throws Exception {
+        joinTodaysClass("13800001524");
+        String picture = server.url() + "/media/pixel.png";
+        room.push(group("g9", "{\"type\":9,\"explainTime\":0,\"limitTime\":10,\"points\":3,\"optionList\":"
+                + "[{\"optionWord\":\"cat\",\"optionPic\":\"" + picture + "\"}]}"));
+        room.awaitQuestion("cat");
+        View game = room.get().findViewById(R.id.rl_game);
+        RecyclerView tiles = game.findViewById(R.id.rv); // the word and its picture
+        assertEquals(2, tiles.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            assertTrue(tiles.getChildAt(i).isShown());
+            tiles.getChildAt(i).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the pair is judged, then cleared
+        assertFalse(tiles.getChildAt(0).isShown() || tiles.getChildAt(1).isShown());
+        room.runCountdown();
+        assertTrue(room.heard("landatia/game-student").contains("\"evaluateInfo\":[1]"));
+
+        room.push("{\"content\":{\"id\":\"g4\",\"type\":4,\"questionList\":[{\"subject\":\"Which is the dog?\",\"explainTime\":0,"
+                + "\"limitTime\":10,\"optionList\":[{\"optionWord\":\"It is a dog.\",\"isRight\":1}]}]},\"time\":0}");
+        room.awaitQuestion("It is a dog.");
+        assertFalse(game.findViewById(R.id.layoutBattery2).isShown() || game.findViewById(R.id.layoutBattery3).isShown()); // no sentence to tap there
+    }
+
 }
