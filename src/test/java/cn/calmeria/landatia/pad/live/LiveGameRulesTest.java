@@ -201,4 +201,17 @@ public class LiveGameRulesTest {
         assertFalse(game.findViewById(R.id.layoutBattery2).isShown() || game.findViewById(R.id.layoutBattery3).isShown()); // no sentence to tap there
     }
 
+    @Test
+    public void leavingTheClassWhileAConveyorBeltGameIsExplainedLeavesNothingToRunOnTheClosedRoom() throws Exception {
+        joinTodaysClass("13800001525");
+        String picture = server.url() + "/media/pixel.png";
+        room.push(group("g18", "{\"subject\":\"Red things\",\"type\":18,\"explainTime\":3,\"limitTime\":10,\"optionList\":"
+                + "[{\"optionPic\":\"" + picture + "\",\"isRight\":1},{\"optionPic\":\"" + picture + "\"}]}"));
+        View game = room.get().findViewById(R.id.rl_game);
+        AccountJobsTest.waitFor(() -> game.findViewById(R.id.vp).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        room.leave(); // two seconds before the explanation ends
+        for (int i = 0; i < 50; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a crash here would end the test
+        assertTrue(room.get().isDestroyed());
+    }
 }
