@@ -125,4 +125,30 @@ public class AnimationRulesTest {
         assertNotNull(lock);
         assertEquals(LockAnimationVideoActivity.class.getName(), lock.getComponent().getClassName());
     }
+
+    @Test
+    public void anEpisodeLimitSetBelowTheEpisodesAlreadyWatchedLocksAtOnce() throws Exception {
+        String phone = "13800001424";
+        logIn(phone);
+        server.account(phone).progress("parent").addProperty("password", "2468");
+        server.account(phone).progress("watchLock").addProperty("type", "3"); // 播完三集, as the parent chose it in the watch settings
+        AnimationJobsTest.tap(series(), 0);
+        AnimationVideosNewActivity player = (AnimationVideosNewActivity) AccountJobsTest.launch(shadowOf(app).getNextStartedActivity());
+        AccountJobsTest.waitFor(() -> player.mVideoPlayer.isPlaying());
+        for (String next : new String[]{"The duck", "The cow"}) { // two episodes end
+            for (int i = 0; i < 100 && !next.equals(player.mVideoTitle.getText().toString()); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertEquals(next, player.mVideoTitle.getText().toString());
+        }
+
+        player.imageTimingCloseVideo.performClick();
+        AccountJobsTest.waitFor(() -> Screens.dialog() != null);
+        AnimationJobsTest.enterPassword("2468", 0);
+        AnimationJobsTest.tap(Screens.dialog().findViewById(R.id.recycleAnimationSetting), 1); // 播完本集
+        AccountJobsTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent lock = shadowOf(app).getNextStartedActivity();
+        assertNotNull(lock);
+        assertEquals(LockAnimationVideoActivity.class.getName(), lock.getComponent().getClassName());
+    }
 }
