@@ -419,7 +419,7 @@ open class JsInterface(val mAgentWeb: WebView, val context: Context) {
     private fun uploadRecordSound(uploadUrl: String, callBack: String) {
         if (mFile_RecordSound != null) {
             val tempBaseUrl = URL(uploadUrl)
-            val baseUrl = tempBaseUrl.protocol + "://" + tempBaseUrl.host + (if (tempBaseUrl.port != -1) ":" + tempBaseUrl.port else "")
+            val baseUrl = tempBaseUrl.protocol + "://" + tempBaseUrl.authority
             val client = NetClient(baseUrl)
 
             val requestFile = RequestBody.create(

@@ -409,7 +409,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
             }
         }
         val url_temp = URL(paramter[0])
-        val uploadClient = NetClient("${url_temp.protocol}://${url_temp.host}${if (url_temp.port != -1) ":" + url_temp.port else ""}")
+        val uploadClient = NetClient("${url_temp.protocol}://${url_temp.authority}")
         val body =
             RequestBody.create("application/octet-stream; charset=utf-8".toMediaTypeOrNull(), picFile)
         builder.addFormDataPart("file", picFile.name, body)

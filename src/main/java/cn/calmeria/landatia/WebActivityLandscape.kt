@@ -258,7 +258,7 @@ class WebActivityLandscape : BaseActivity<ActivityWebBinding>() {
             }
         }
         val link = URL(params[0])
-        val mClient = NetClient(link.protocol + "://" + link.host + (if (link.port != -1) ":" + link.port else ""))
+        val mClient = NetClient(link.protocol + "://" + link.authority)
         val requestFile = RequestBody.create("application/octet-stream; charset=utf-8".toMediaTypeOrNull(), picFile)
         builder.addFormDataPart("file", picFile.name, requestFile)
 

@@ -127,18 +127,15 @@ class FragmentExerciseType8 : BaseExerciseFragment<FragmentExercise8Binding>() {
   private fun initAdapter(optionList: List<Option>) {
     val layoutManger = getLayoutManger(optionList.size)
     bottomAdapter = object : BaseMVAdapter<Option, MVViewHolder>(R.layout.item_grade_exercise_3) {
-      private var defaultLeftMargin: Int? = null
-
       override fun convert(helper: MVViewHolder?, item: Option?) {
         val binding: ItemGradeExercise3Binding = helper?.binding as ItemGradeExercise3Binding
         val layoutParams = helper.itemView.layoutParams as RecyclerView.LayoutParams
 
-        if (defaultLeftMargin == null) defaultLeftMargin = layoutParams.leftMargin
         // With five options, only the first cell is pushed 155dp right.
         if (helper.adapterPosition == 0 && optionList.size == 5) {
           layoutParams.leftMargin = QMUIDisplayHelper.dp2px(mContext, 155)
         } else {
-          layoutParams.leftMargin = defaultLeftMargin!!
+          layoutParams.leftMargin = 0
         }
         binding.option = item
         // Used cells stay INVISIBLE rather than GONE, so the remaining cells keep their grid
