@@ -15,14 +15,13 @@ import cn.calmeria.landatia.utils.NetWorkUtil
 import cn.calmeria.landatia.utils.ToastUtils
 import com.game.mcw.gameinformation.net.AppRepository
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.rxjava.rxlife.life
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class EvaluatingResultActivity : BaseActivity<ActivityEvaluatingResultBinding>() {
     private var netDialog: QMUIDialog? = null
     private var mRecommendLevelIndex = 1
-    private var mLevelDisposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding!!.aty = this
@@ -207,10 +206,10 @@ class EvaluatingResultActivity : BaseActivity<ActivityEvaluatingResultBinding>()
             showLoading()
             // index is always 0..5 here and selects the matching entry of
             // LevelConstant.levlelCodes.
-            mLevelDisposable = AppRepository.getUserRepository().insertMemberLevel(LevelConstant.levlelCodes[index])
+            AppRepository.getUserRepository().insertMemberLevel(LevelConstant.levlelCodes[index])
                 .subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread()
-                ).subscribe({ userlevelResponse: UserlevelResponse? ->
+                ).life(this).subscribe({ userlevelResponse: UserlevelResponse? ->
                     hideLoading()
                     // A null response is treated as a failure and returns before msg is read.
                     if (userlevelResponse == null) {
@@ -239,12 +238,6 @@ class EvaluatingResultActivity : BaseActivity<ActivityEvaluatingResultBinding>()
 
         }
     }
-    override fun onDestroy() {
-        mLevelDisposable?.dispose()
-        mLevelDisposable = null
-        super.onDestroy()
-    }
-
     override fun getLayoutId() = R.layout.activity_evaluating_result
 
 }

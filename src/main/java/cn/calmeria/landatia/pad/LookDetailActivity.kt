@@ -25,9 +25,9 @@ import cn.calmeria.landatia.videoPaly.VideoPlayActivity
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.mcw.gameinformation.net.AppRepository
+import com.rxjava.rxlife.life
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -37,7 +37,6 @@ import io.reactivex.schedulers.Schedulers
 class LookDetailActivity : BaseActivity<ActivityLookDetaliBinding>() {
     private lateinit var mAdapter: AnimationVideoAdapter
     private lateinit var mMenus: List<AnimationCate>
-    private var mDisposable: Disposable? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_look_detali
     }
@@ -53,8 +52,9 @@ class LookDetailActivity : BaseActivity<ActivityLookDetaliBinding>() {
             return
         }
         showLoading()
-        mDisposable = AppRepository.getUserRepository().getVideoList(cateID).subscribeOn(Schedulers.io())
+        AppRepository.getUserRepository().getVideoList(cateID).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .life(this)
             .subscribe({ response: AnimationVideoResponse? ->
                 hideLoading()
                 if (response != null && response.result == 1) {
@@ -192,11 +192,6 @@ class LookDetailActivity : BaseActivity<ActivityLookDetaliBinding>() {
             intent.putExtra(IntentConstant.NATIVE_ANIMATION_VIDEO_ID, video.id)
             startActivity(intent)
         }
-    }
-
-    override fun onDestroy() {
-        mDisposable?.dispose()
-        super.onDestroy()
     }
 
     fun backClick() {
