@@ -136,9 +136,7 @@ public class AnimationRulesTest {
         AnimationVideosNewActivity player = (AnimationVideosNewActivity) AccountJobsTest.launch(shadowOf(app).getNextStartedActivity());
         AccountJobsTest.waitFor(() -> player.mVideoPlayer.isPlaying());
         for (String next : new String[]{"The duck", "The cow"}) { // two episodes end
-            for (int i = 0; i < 100 && !next.equals(player.mVideoTitle.getText().toString()); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
+            AccountJobsTest.waitFor(() -> next.equals(player.mVideoTitle.getText().toString()));
             assertEquals(next, player.mVideoTitle.getText().toString());
         }
 
