@@ -86,9 +86,9 @@ class LevelSwitchActivity : BaseActivity<ActivityLevelSwitchBinding>() {
 
     fun initData() {
         MemberLevelManager.getInstance().userLevel?.let { levelCode = it.levelCode }
-        // levelCode must equal one of the six row tags. single throws otherwise, including when no
-        // user level is stored and levelCode stays "".
-        val curView = itemView.single { it.tag == levelCode }
+        // levelCode is expected to equal one of the six row tags. Otherwise no row is marked,
+        // including when no user level is stored and levelCode stays "".
+        val curView = itemView.singleOrNull { it.tag == levelCode } ?: return
         setLocationBtnState(curView)
         reqTipInfo(curView)
     }
@@ -206,8 +206,8 @@ class LevelSwitchActivity : BaseActivity<ActivityLevelSwitchBinding>() {
                             .reqAndUpdateMemberInfo {}
                         // The new level becomes current, so its row gets the location marker and
                         // the confirm button turns disabled.
-                        levelCode = selectLevelCode
-                        itemView.single { selectLevelCode == it.tag as String }.let {
+                        levelCode = selectLevel
+                        itemView.single { selectLevel == it.tag as String }.let {
                             setLocationBtnState(it)
                             setClickBtnState(it)
                         }
@@ -215,7 +215,7 @@ class LevelSwitchActivity : BaseActivity<ActivityLevelSwitchBinding>() {
                 }
 
                 override fun onError(e: Throwable) {
-
+                    ToastUtils.showToast("修改失败,请稍候再试!")
                 }
             })
     }
