@@ -24,6 +24,7 @@ import unnamed.click
 
 class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
     private var disposable: Disposable? = null
+    private var smsDisposable: Disposable? = null
     /**
      * Stays 0 until an entry is confirmed in the area-code dialog, and is sent with every SMS
      * request.
@@ -66,7 +67,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
             return
         }
         showLoading()
-        AppRepository.getUserRepository()
+        smsDisposable = AppRepository.getUserRepository()
             .getSms(phone, "4", areaCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -174,6 +175,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
     override fun onDestroy() {
         // Stops the countdown so its callbacks never touch the binding after destroy.
         disposable?.dispose()
+        smsDisposable?.dispose()
         val animView = findViewById<LoginAnimView>(R.id.login_anim)
         animView?.release()
         super.onDestroy()
