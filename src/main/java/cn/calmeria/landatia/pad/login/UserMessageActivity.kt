@@ -84,6 +84,10 @@ class UserMessageActivity : BaseActivity<ActivityUsermessageBinding>() {
 
         //初始化页面
         init()
+        if (!::mUserBean.isInitialized) {
+            finish()
+            return
+        }
         mBinding.tvPhone.text = "登录账号：${mUserBean.mobile}"
 
 
@@ -420,9 +424,9 @@ class UserMessageActivity : BaseActivity<ActivityUsermessageBinding>() {
     }
 
     fun serviceValidClick() {
-        // Opens only when exactly one of mUserlevel and mUserlevelTemp is set. If both or neither
-        // are set, singleOrNull yields null and nothing happens.
-        val level = listOf(mUserlevel, mUserlevelTemp).filterNotNull().singleOrNull()
+        // Prefers mUserlevelTemp, matching the service date shown, and falls back to mUserlevel.
+        // If neither is set, nothing happens.
+        val level = mUserlevelTemp ?: mUserlevel
         level?.let { userlevel ->
             val i = Intent(this, UserServiceValidActivity::class.java)
             i.putExtra("userLevel", userlevel)
