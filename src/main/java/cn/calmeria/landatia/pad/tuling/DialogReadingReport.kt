@@ -29,7 +29,7 @@ class DialogReadingReport(context: Context, qrContent: String) : XXDialog(contex
         if (binding != null) {
             val url = "https://app.reading.example/wechat/readai-app/u398D0hUvM.txt/?openid=$qrContent"
             val qrWidth = QMUIDisplayHelper.getScreenWidth(context)
-            val ivQrSize = dp2px(qrWidth * .24f)
+            val ivQrSize = (qrWidth * .24f).toInt()
             binding.ivQrCode.setImageBitmap(FileHelp.createQrCode(url, ivQrSize, ivQrSize))
         }
     }
