@@ -171,6 +171,7 @@ public class PreviewFragment extends BaseFragment implements IMainActivityListen
             // fragment is destroyed.
             handler.removeCallbacksAndMessages(null);
         }
+        RxUtil.cancel();
     }
 
     @Override
