@@ -36,7 +36,13 @@ public class CameraUtils {
         // setParameters throw.
         parms.setPreviewSize(previewRate, previewRate1);
         parms.setPictureSize(previewRate, previewRate1);
-        mCamera.setParameters(parms);
+        try {
+            mCamera.setParameters(parms);
+        } catch (RuntimeException e) {
+            mCamera.release();
+            mCamera = null;
+            throw e;
+        }
         if (!ScreenUtil.isLand(context)) {
             // Portrait screens rotate the display 90 degrees; landscape keeps the default.
             mCamera.setDisplayOrientation(90);
