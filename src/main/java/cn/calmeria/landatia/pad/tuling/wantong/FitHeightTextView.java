@@ -25,10 +25,12 @@ public class FitHeightTextView extends AppCompatTextView {
 
     public FitHeightTextView(Context context) {
         super(context);
+        initialise();
+        dp = ScreenUtil.dip2px(context, 1);
     }
 
     /**
-     * Only inflation from XML runs this setup (single line, paint copy, 1dp step).
+     * Only inflation from XML sets single line and vertical centring.
      */
     public FitHeightTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -127,6 +129,7 @@ public class FitHeightTextView extends AppCompatTextView {
 
     public void setTrySize(float trySize) {
         this.trySize = trySize;
+        mTextPaint.setTextSize(this.trySize);
         setTextSize(0, this.trySize);
     }
 
@@ -137,7 +140,7 @@ public class FitHeightTextView extends AppCompatTextView {
     @Override
     public void setText(CharSequence text, BufferType type) {
         super.setText(text, type);
-        oldText = text.toString();
+        oldText = text == null ? "" : text.toString();
     }
 
     /**
