@@ -667,7 +667,6 @@ public abstract class BRBaseActivity extends BaseActivity implements IInitialize
             }
 
             if (audioId == SysAudioConstant.SYS_FINGER_TANGIBLE_BOOK.getId()) {
-                mVTBRSDKManager.playPageAudio(mCurBookId, mCurPageId, mCurPageType);
                 if (!mVTBRSDKManager.playPageAudio(mCurBookId, mCurPageId, mCurPageType)) {
                     LogUtils.d(TAG, "mCurBookId:" + mCurBookId + ",mCurPageId:" + mCurPageId + ",mCurPageType:" + mCurPageType + " , playAudio false");
                 }
@@ -796,6 +795,8 @@ public abstract class BRBaseActivity extends BaseActivity implements IInitialize
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dispose();
+        delayDownHandler.removeCallbacksAndMessages(null);
         mIsDownloadForeground = false;
         mVTBRSDKManager.stopRecognize();
         mVTBRSDKManager.closeCamera();
