@@ -38,7 +38,7 @@ open class BaseActivity : AppCompatActivity() {
         AppManager.getInstance().addActivity(this)
 
         val bundle = intent.extras
-        authCode = bundle?.getString("authCode", "").toString()
+        authCode = bundle?.getString("authCode", "") ?: ""
 
 
     }
@@ -51,7 +51,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun getReadAudioInfo(bookId: String, openId: String) {
-        val realOpenId = MyUserManager.getInstance().userBean?.memberKey
+        val realOpenId = MyUserManager.getInstance().userBean?.memberKey ?: return
 
         AppRepository.getReadingRepository().getDetailWanBookId(
             bookId,
