@@ -110,15 +110,12 @@ public class SimilarMgr implements ISimilarMgr{
                         NetworkMgr.getInstance().setSimilarBookList(String.valueOf(similarBookDefaultBean.getBookId()), new INetCallback<BaseEntityT>() {
                             @Override
                             public void onSuccess(BaseEntityT baseEntityT) {
-                                // The new base id, the toast and the dismiss happen only when a
-                                // listener is set. Without one, the server is updated but this
-                                // manager keeps its old base id.
-                                if (onChangeVersion != null) {
-                                    onChangeVersion.onSuccess(similarBookDefaultBean);
-                                    baseBookId = similarBookDefaultBean.getBookId();
-                                    ToastUtils.showToast("切换成功");
-                                    similarBookXDialog.dismiss();
-                                }
+                                // The listener, if set, is told first; the new base id, the toast
+                                // and the dismiss happen whether or not a listener is set.
+                                if (onChangeVersion != null) onChangeVersion.onSuccess(similarBookDefaultBean);
+                                baseBookId = similarBookDefaultBean.getBookId();
+                                ToastUtils.showToast("切换成功");
+                                similarBookXDialog.dismiss();
                             }
 
                             @Override
