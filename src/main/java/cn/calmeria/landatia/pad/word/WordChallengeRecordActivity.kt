@@ -66,6 +66,15 @@ class WordChallengeRecordActivity : BaseActivity<ActivityWordChallengeRecordBind
                 override fun onSuccess(data: WordChallengeRecordResponse) {
                     changeRefreshRv(data.resultList)
                 }
+
+                override fun dealErrorBySelf(code: Int, message: String?): Boolean {
+                    // A failed or refused page is asked for again on the next load-more.
+                    if (isLoadMore) {
+                        pageNo--
+                        recordAdapter.loadMoreFail()
+                    }
+                    return false
+                }
             })
     }
 
