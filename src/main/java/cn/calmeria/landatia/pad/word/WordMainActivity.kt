@@ -103,12 +103,12 @@ class WordMainActivity : BaseActivity<ActivityWordMainBinding>() {
                 override fun onSuccess(data: WordUnitBean) {
                     try {
                         mBinding.run {
-                            // Slots are filled in order. A child list under 3 or a junior list
-                            // under 6 stops the run at the missing index, and the catch below
-                            // keeps the slots already set.
-                            updateViewState(ivCould1, iv1, 1, data.child[0]);
-                            updateViewState(ivCould2, iv2, 2, data.child[1]);
-                            updateViewState(ivCould3, iv3, 3, data.child[2]);
+                            // Slots are filled in order. A child list under 3 leaves only its
+                            // missing slots unset. A junior list under 6 stops the run at the
+                            // missing index, and the catch below keeps the slots already set.
+                            data.child.getOrNull(0)?.let { updateViewState(ivCould1, iv1, 1, it) }
+                            data.child.getOrNull(1)?.let { updateViewState(ivCould2, iv2, 2, it) }
+                            data.child.getOrNull(2)?.let { updateViewState(ivCould3, iv3, 3, it) }
                             updateViewState(ivCould4, iv4, 4, data.junior[0]);
                             updateViewState(ivCould5, iv5, 5, data.junior[1]);
                             updateViewState(ivCould6, iv6, 6, data.junior[2]);
