@@ -553,10 +553,13 @@ class WordMainNewActivity : BaseActivity<ActivityWordMainNewBinding>() {
         return super.getSuperResources()
     }
 
+    private var tipPaused = false
+
     override fun onPause() {
         super.onPause()
         // Tip audio pauses when the screen leaves the foreground.
         TipMediaUtils.pause()
+        tipPaused = true
     }
 
     override fun onDestroy() {
@@ -569,9 +572,16 @@ class WordMainNewActivity : BaseActivity<ActivityWordMainNewBinding>() {
 
     override fun onRestart() {
         super.onRestart()
-        // Resumes only on onRestart, so the first onResume after onCreate does not resume tip
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Resumes only after onPause, so the first onResume after onCreate does not resume tip
         // audio.
-        TipMediaUtils.resume()
+        if (tipPaused) {
+            tipPaused = false
+            TipMediaUtils.resume()
+        }
     }
 
 }
