@@ -163,6 +163,10 @@ class WordQuestionActivity : BaseActivity<ActivityWordQuestionBinding>(), Notify
 
     private var dialogPermission: DialogPermissionTip? = null
 
+    private var waitingForSetting = false
+
+    private var pausedInBackground = false
+
     private fun initEval() {
         if (isFinishing) return
         // The eval engine is initialised off the main thread. The isFinishing check skips it when
@@ -198,6 +202,7 @@ class WordQuestionActivity : BaseActivity<ActivityWordQuestionBinding>(), Notify
                             }
                             .addAction("确定") { dialog, _ ->
                                 dialog.dismiss()
+                                waitingForSetting = true
                                 JumpPermissionManagement.goToSetting(this)
                             }
                             .show()
@@ -240,6 +245,7 @@ class WordQuestionActivity : BaseActivity<ActivityWordQuestionBinding>(), Notify
                 override fun onSuccess(wordPassDetailBean: WordPassDetailBean) {
                     // Each successful load replaces the question list and rebuilds the pager from
                     // scratch.
+                    isQuestionFinish = false
                     dataList = wordPassDetailBean.passDetail.subjectList
                     initViewPager()
                     // This must run after initViewPager, because it sets currentItem on the new
@@ -501,6 +507,7 @@ class WordQuestionActivity : BaseActivity<ActivityWordQuestionBinding>(), Notify
         super.onPause()
         EventBus.getDefault()
             .post(Event(24))
+        pausedInBackground = true
         try {
             timerDisposable?.run {
                 if (!isDisposed) {
@@ -513,13 +520,30 @@ class WordQuestionActivity : BaseActivity<ActivityWordQuestionBinding>(), Notify
     }
 
     /**
-     * onRestart pairs with onPause: media resumes and Event(25) is posted.
+     * onRestart and onResume pair with onPause: media resumes and Event(25) is posted once.
      */
     override fun onRestart() {
         super.onRestart()
         kisMediaPlay.onResume()
         EventBus.getDefault()
             .post(Event(25))
+        pausedInBackground = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (pausedInBackground) {
+            pausedInBackground = false
+            kisMediaPlay.onResume()
+            EventBus.getDefault()
+                .post(Event(25))
+        }
+        if (waitingForSetting) {
+            waitingForSetting = false
+            checkPermissions {
+                reqData(passBean.id)
+            }
+        }
     }
 
     /**
