@@ -36,8 +36,8 @@ open class BalloonSelectAdapter(_data: List<WordQuestionBean>? = null) :
             (lp as RecyclerView.LayoutParams).topMargin = 0
         }
 
-        // Right margins step down 88, 68, 28 dp for positions 0 to 2. Position 3 sets only its
-        // background.
+        // Right margins step down 88, 68, 28 dp for positions 0 to 2. Position 3 gets the
+        // layout's own right margin of 0.
         when (helper.adapterPosition) {
             0 -> {
                 (lp as RecyclerView.LayoutParams).rightMargin =
@@ -57,6 +57,7 @@ open class BalloonSelectAdapter(_data: List<WordQuestionBean>? = null) :
                 helper.itemView.setBackgroundResource(R.mipmap.icon_balloon_orange)
             }
             3 -> {
+                (lp as RecyclerView.LayoutParams).rightMargin = 0
                 helper.itemView.setBackgroundResource(R.mipmap.icon_balloon_yellow)
             }
         }
