@@ -80,7 +80,7 @@ class AnimalSelectFragment : BaseFragment() {
                 // the flow never stalls on a bad audio file.
                 if (isRight) {
                     notifyListener.goNext(false, isFirstRight)
-                } else {
+                } else if (!isAnswered) {
                     isCanClick = true
                 }
             }
@@ -89,7 +89,7 @@ class AnimalSelectFragment : BaseFragment() {
                 ToastUtils.showLongToast("音频加载失败")
                 if (isRight) {
                     notifyListener.goNext(false, isFirstRight)
-                } else {
+                } else if (!isAnswered) {
                     isCanClick = true
                 }
             }
@@ -153,7 +153,9 @@ class AnimalSelectFragment : BaseFragment() {
     }
 
     var isCanClick = true
+    private var isAnswered = false
     fun startRightTip(ivResult: ImageView) {
+        isAnswered = true
         ivResult.setImageResource(R.mipmap.icon_dui_)
         ivResult.visibility = View.VISIBLE
         TipSoundUtils.playCustomVoiceByMedia(R.raw.music_word_animal_success) {
