@@ -174,6 +174,7 @@ class BridgeCombingChildFragment : BaseFragment() {
                     // One wrong check is enough to lose the first-try result, even if a later
                     // check is correct.
                     isFirstRight = false
+                    canClick = false
                     // Wrong answers stay visible for 2000 ms, then every slot and top item is
                     // cleared. The timer is bound to this fragment's lifecycle.
                     Observable.timer(2000, TimeUnit.MILLISECONDS)
