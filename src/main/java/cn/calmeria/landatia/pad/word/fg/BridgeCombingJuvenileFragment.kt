@@ -136,6 +136,7 @@ class BridgeCombingJuvenileFragment: BaseFragment() {
                         // One wrong check marks the question as not first-try right for the rest
                         // of this fragment's life.
                         isFirstRight = false
+                        canClick = false
                         // After 1500 ms, all slots and options are cleared so the child can retry.
                         // The subscription is tied to the fragment's lifecycle.
                         Observable.timer(1500, TimeUnit.MILLISECONDS)
@@ -187,6 +188,8 @@ class BridgeCombingJuvenileFragment: BaseFragment() {
             // The picture is cleared first, and then the option it came from is made selectable
             // again.
             item.picUrl = ""
+            isSelectFinish = false
+            mBinding.imageGo.isEnabled = false
             adapter.notifyItemChanged(position)
             updateSelectItem(item)
         }
