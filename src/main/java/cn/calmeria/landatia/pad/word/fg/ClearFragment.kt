@@ -202,6 +202,7 @@ class ClearFragment : BaseFragment() {
                                     }, 800)
                                 }
                             } else {
+                                isFirstRight = false
                                 TipSoundUtils.playCustomVoiceByMedia(R.raw.music_word_clear_error) {}
                                 // On a mismatch, only the tapped card is deselected later. The
                                 // first card stays selected, so the next tap is compared against
