@@ -151,6 +151,7 @@ class GuessGoodsFragment : BaseFragment() {
                     }
 
                     override fun onError(errorCode: Int) {
+                        onComplete()
                     }
 
                     override fun onPrepared() {
