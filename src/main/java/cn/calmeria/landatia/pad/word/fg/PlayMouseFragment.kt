@@ -43,6 +43,8 @@ class PlayMouseFragment : BaseFragment() {
 
     private fun init() {
         mBinding.fg = this
+        mouseViewList.clear()
+        mouseViewList.addAll(listOf(mBinding.iv1, mBinding.iv2, mBinding.iv3, mBinding.iv4))
         // Shuffling and then taking index 0 picks one of the three backgrounds at random.
         bglList.shuffle()
         mBinding.rlContains.setBackgroundResource(bglList[0])
