@@ -113,7 +113,7 @@ class TvFragment : BaseFragment() {
             // Only type 4 pauses the background music and then plays the right item's voice.
             // goNext runs on both completion and error, so the flow moves on even when the audio
             // fails.
-            if (type == 4) {
+            if (type == 4 && isAdded) {
                 if (::bgPlayer.isInitialized) {
                     bgPlayer.pause()
                 }
@@ -197,7 +197,8 @@ class TvFragment : BaseFragment() {
         bgPlayer.setOnErrorListener { mp, what, extra -> true }
         // start() must wait for prepareAsync to finish, so it runs in the prepared callback.
         bgPlayer.setOnPreparedListener {
-            bgPlayer.start()
+            if (isResumed)
+                bgPlayer.start()
         }
     }
 
@@ -276,7 +277,7 @@ class TvFragment : BaseFragment() {
         try {
             // The player is paused, reset and then released, and must not be used after release.
             if (::bgPlayer.isInitialized) {
-                bgPlayer.pause()
+                runCatching { bgPlayer.pause() }
                 bgPlayer.reset()
                 bgPlayer.release()
             }
