@@ -190,8 +190,10 @@ class DigFillWordFragment : BaseFragment() {
                 isInVisible = false
             }
             data.updateText = ""
+            data.isRight = false
             questionAdapter.notifyDataSetChanged()
             answerAdapter.notifyDataSetChanged()
+            checkCommit()
         }
     }
 
