@@ -50,6 +50,7 @@ class FollowReadFragment : BaseFragment() {
     private var translatePopup: FollowReadTranslatePopup? = null
     private var translateStr: String? = null
     private var isFirstRight: Boolean = true
+    private var evalEndPending: Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(
@@ -190,8 +191,10 @@ class FollowReadFragment : BaseFragment() {
 
     override fun <T> dealWithEvent(eventType: Int, obj: T) {
         super.dealWithEvent(eventType, obj)
-        // Events that arrive while the fragment is not resumed are dropped. Accepted ones are
+        // Events that arrive while the fragment is not resumed are dropped, except that an end
+        // event's button and record view reset is applied in onResume. Accepted ones are
         // posted, and onStop clears the pending posts so they never touch views after stop.
+        if (eventType == 17) evalEndPending = true
         if (!isResumed) return
         UIHandler.getInstance().post {
             when (eventType) {
@@ -209,6 +212,7 @@ class FollowReadFragment : BaseFragment() {
                 17 -> {
                     try {
                         L.e(this.toString() + "   EVENT_WORD_QUESTION_EVAL_END  ")
+                        evalEndPending = false
                         // The buttons are re-enabled before the map is parsed, so they come back
                         // even if the result has no score. In that case the catch skips setting
                         // ownVoicePath.
@@ -399,6 +403,15 @@ class FollowReadFragment : BaseFragment() {
         // notifyListener is set only when the host implements NotifyListener. Otherwise any later
         // use throws UninitializedPropertyAccessException.
         if (context is NotifyListener) notifyListener = context
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (evalEndPending) {
+            evalEndPending = false
+            hideRecordView()
+            setBtnEnabled(true)
+        }
     }
 
     override fun onStop() {
