@@ -138,7 +138,9 @@ class ImageTextMateFragment : BaseFragment() {
         mBinding.myBp.setOnBothLineProgressFinishListener {
             mBinding.myBp.visibility = View.GONE
             // When the bar runs out with no answer, the question is submitted as not right.
-            answerSubmit(false)
+            if (!mBinding.imRight.isSelected && !mBinding.imError.isSelected) {
+                answerSubmit(false)
+            }
         }
     }
 
