@@ -72,14 +72,14 @@ class PhraseDictationFragment : BaseFragment() {
             if (isRight) R.raw.music_eval_level_result_yes else R.raw.music_eval_level_result_no
         if (isRight) {
             // When the answer is right, the phrase audio and the tip sound play at the same time.
-            // Moving on waits only for the phrase audio's onComplete; its onError does nothing.
+            // Moving on waits only for the phrase audio to complete or fail.
             notifyListener.playVoice(bean.filePath, object : KisPlayerCallBack {
                 override fun onPrepared() {
 
                 }
 
                 override fun onError(errorCode: Int) {
-
+                    notifyListener.goNext(false, isAnswerAllRight())
                 }
 
                 override fun onComplete() {
