@@ -238,6 +238,7 @@ class WordDictationFragment : BaseFragment() {
                 override fun onError(errorCode: Int) {
                     setBtnEnabled(true)
                     ToastUtils.showLongToast("音频加载失败")
+                    notifyListener.goNext(false, isAnswerRight)
                 }
 
             })
