@@ -114,10 +114,12 @@ class WordVsMatchActivity : BaseActivity<ActivityWordVsMatchBinding>() {
             override fun onAnimationStart(animation: Animator) {
             }
 
-            // The next stage starts only from here. cancel() also calls onAnimationEnd, so a
-            // cancelled set still moves on.
+            // The next stage starts only from here. cancel() also calls onAnimationEnd, so the
+            // destroyed or finishing check keeps a cancelled set from moving on.
             override fun onAnimationEnd(animation: Animator) {
-                loadFinishAnim2()
+                if(!this@WordVsMatchActivity.isFinishing()&&!this@WordVsMatchActivity.isDestroyed){
+                    loadFinishAnim2()
+                }
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -156,7 +158,9 @@ class WordVsMatchActivity : BaseActivity<ActivityWordVsMatchBinding>() {
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                loadFinishAnim3()
+                if(!this@WordVsMatchActivity.isFinishing()&&!this@WordVsMatchActivity.isDestroyed){
+                    loadFinishAnim3()
+                }
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -281,6 +285,14 @@ class WordVsMatchActivity : BaseActivity<ActivityWordVsMatchBinding>() {
 
         initView()
         initData()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        try {
+            animatorSetList.forEach { it.resume() }
+        }catch (error: Throwable){
+        }
     }
 
     override fun onStop() {
