@@ -6,6 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
 import cn.calmeria.landatia.R
 import cn.calmeria.landatia.base.BaseActivity
 import cn.calmeria.landatia.constant.IntentConstant
@@ -187,6 +188,8 @@ class WordVsQuestionActivity : BaseActivity<ActivityWordVsQuestionBinding>(),VsN
             .subscribe(saveVsMatchResultObserver(isDealNextEvent,this))
     }
     var passResultTipDialog : WordVsPassResultTipDialog? = null
+    private var vpPageListener: ViewPager.OnPageChangeListener? = null
+    private var isMediaPaused = false
     internal fun initViewPager( dataList: List<SubjectListBean>) {
         val fragmentList = ArrayList<Fragment>()
         for (bean in dataList) {
@@ -217,7 +220,10 @@ class WordVsQuestionActivity : BaseActivity<ActivityWordVsQuestionBinding>(),VsN
         }
         mBinding.vp.adapter =  vsPagerAdapter(fragmentList,supportFragmentManager)
         mBinding.vp.setDealScroll(false)
-        mBinding.vp.addOnPageChangeListener  (pageChangeListener())
+        vpPageListener?.let { mBinding.vp.removeOnPageChangeListener(it) }
+        val listener = pageChangeListener()
+        vpPageListener = listener
+        mBinding.vp.addOnPageChangeListener  (listener)
         // Each call starts a new round, so passNum counts rounds and is sent as both players' pass
         // count.
         passNum++
@@ -252,8 +258,13 @@ var robotScore = 0
                 "\n  "
         var flag = true
         var robotScoreTemp: Int = 0
+        val sortedScores = questionScoreList.sorted()
+        val inReach = (vsInfo.robot[0]..vsInfo.robot[1]).any { r ->
+            val k = round((100 - r).toFloat() / score).toInt()
+            100 - sortedScores.takeLast(k).sum() <= vsInfo.robot[1] && vsInfo.robot[0] <= 100 - sortedScores.take(k).sum()
+        }
         // Repeats with a fresh random score until the simulated total lands inside
-        // robot[0]..robot[1]; there is no retry cap.
+        // robot[0]..robot[1]; when no total can land there, the first attempt is kept.
         while (flag) {
             val curRobotScore = randomScore()
             // 取几个数
@@ -263,7 +274,7 @@ var robotScore = 0
             val take = questionScoreList.shuffled().take(factor)
             robotScoreTemp = 100 - take.sum()
             val minScore = vsInfo.robot[0]
-            if (robotScoreTemp <= vsInfo.robot[1] && minScore <= robotScoreTemp) {
+            if (!inReach || (robotScoreTemp <= vsInfo.robot[1] && minScore <= robotScoreTemp)) {
                 answerListByRobot.clear()
                 val tempListOfRobot = mutableListOf<Int>()
                 tempListOfRobot.addAll(questionScoreList)
@@ -387,6 +398,7 @@ var robotScore = 0
     }
     override fun onPause() {
         super.onPause()
+        isMediaPaused = true
         EventBus.getDefault().post(Event(24))
         try {
             // Drops a voice start still waiting on its 100 ms delay so nothing plays after the
@@ -399,10 +411,13 @@ var robotScore = 0
 
         }
     }
-    override fun onRestart() {
-        super.onRestart()
-        kisMediaPlay.onResume()
-        EventBus.getDefault().post(Event(25))
+    override fun onResume() {
+        super.onResume()
+        if (isMediaPaused) {
+            isMediaPaused = false
+            kisMediaPlay.onResume()
+            EventBus.getDefault().post(Event(25))
+        }
     }
 
     override fun onBackPressed() {
