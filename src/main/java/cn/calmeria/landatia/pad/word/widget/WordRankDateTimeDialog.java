@@ -135,8 +135,9 @@ public class WordRankDateTimeDialog extends XXDialog {
 
     /**
      * Lists startMonth through endMonth inclusive, for the last bean whose year equals target.
-     * With no match the list is empty. Start "3" and end "6" give labels for 3, 4 and 5, then
-     * endMonth as given. If end is not after start, only startMonth is listed.
+     * With no match the list is empty. Start "3" and end "6" give labels for 3, 4, 5 and 6, all
+     * in the same two-digit form. If end is not after start, only startMonth is listed, in that
+     * form.
      */
     private List<String> getLoopMonth(String target) {
         List<String> monthList = new ArrayList<>();
@@ -161,7 +162,13 @@ public class WordRankDateTimeDialog extends XXDialog {
                         monthList.add(String.format(mContext.getResources().getString(R.string.word_pk_rank_date_month),String.valueOf(month)));
                     }
                 }
-                monthList.add(String.format(mContext.getResources().getString(R.string.word_pk_rank_date_month), endMonth));
+                if (end < 10) {
+                    monthList.add(String.format(mContext.getResources().getString(R.string.word_pk_rank_date_month_i), end));
+                } else {
+                    monthList.add(String.format(mContext.getResources().getString(R.string.word_pk_rank_date_month),String.valueOf(end)));
+                }
+            } else if (start < 10) {
+                monthList.add(String.format(mContext.getResources().getString(R.string.word_pk_rank_date_month_i), start));
             } else {
                 monthList.add(String.format(mContext.getResources().getString(R.string.word_pk_rank_date_month), startMonth));
             }
