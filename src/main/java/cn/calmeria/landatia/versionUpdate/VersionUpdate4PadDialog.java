@@ -61,11 +61,11 @@ public class VersionUpdate4PadDialog extends DialogFragment {
 
             Field dismissed = cls.getDeclaredField("mDismissed");
             dismissed.setAccessible(true);
-            dismissed.set(obj, false);
+            dismissed.set(this, false);
 
             Field shown = cls.getDeclaredField("mShownByMe");
             shown.setAccessible(true);
-            shown.set(obj, false);
+            shown.set(this, true);
 
             FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
@@ -204,6 +204,9 @@ public class VersionUpdate4PadDialog extends DialogFragment {
 
                 @Override
                 public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull Listener1Assist.Listener1Model model) {
+                    if (cause == EndCause.CANCELED) {
+                        return;
+                    }
                     binding.ivUpdata.setEnabled(true);
                     binding.ivUpdata.setClickable(true);
                     binding.ivUpdata.setVisibility(View.VISIBLE);
