@@ -28,6 +28,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoplayBinding>() {
     var openClassId: Int = 0
     var isPbRoomPlayBack: Boolean = false
     var videoId: Int = 0
+    private val ownListener = onVideoStateListener
     override fun getLayoutId(): Int {
         return R.layout.activity_videoplay
     }
@@ -43,7 +44,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoplayBinding>() {
 
         /**
          * Static slot for the caller's listener. A later launch overwrites it, and onDestroy
-         * clears it.
+         * clears it while it is still this screen's listener.
          */
         var onVideoStateListener: OnVideoStateListener? = null
 
@@ -242,7 +243,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoplayBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Clearing the static listener keeps it from outliving this screen.
-        onVideoStateListener = null
+        if (onVideoStateListener === ownListener) onVideoStateListener = null
         VideoPlayerManager.instance().releaseVideoPlayer()
         if (isPbRoomPlayBack) {
             // The accumulated count is read before the timer stops and is reported only when
