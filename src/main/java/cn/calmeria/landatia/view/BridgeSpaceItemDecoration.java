@@ -29,7 +29,7 @@ public class BridgeSpaceItemDecoration extends RecyclerView.ItemDecoration {
         }
         else {
             outRect.left = rightSpace / 2;
-            outRect.right = 0;
+            outRect.right = pisiton == state.getItemCount() - 1 ? 0 : rightSpace / 2;
         }
         outRect.bottom = bottomSpace;
     }
