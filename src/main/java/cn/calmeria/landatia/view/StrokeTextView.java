@@ -1,6 +1,7 @@
 package cn.calmeria.landatia.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -32,7 +33,7 @@ public class StrokeTextView extends AppCompatTextView {
     @Override
     protected void onDraw(Canvas canvas) {
         Paint paint = getPaint();
-        int textColor = getCurrentTextColor();
+        ColorStateList textColors = getTextColors();
         // 先用描边色粗画一遍，再用文字颜色画正文
         inOnDraw = true;
         paint.setStyle(Paint.Style.STROKE);
@@ -41,7 +42,7 @@ public class StrokeTextView extends AppCompatTextView {
         super.onDraw(canvas);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(0);
-        setTextColor(textColor);
+        setTextColor(textColors);
         super.onDraw(canvas);
         inOnDraw = false;
     }
