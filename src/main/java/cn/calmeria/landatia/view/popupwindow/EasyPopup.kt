@@ -198,6 +198,7 @@ open class EasyPopup(val context: Context) {
         else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
 
     private fun applyDim() {
+        clearDim()
         if (!dimEnable || dimValue <= 0f) return
         val target = dimView ?: (context as? Activity)?.window?.decorView?.rootView as? ViewGroup ?: return
         val drawable = ColorDrawable(Color.BLACK).apply {
