@@ -103,17 +103,17 @@ public class Cut {
             proc.addRectify(flip, rotate);
             proc.build(width, height, channels);
 
-            // Reports the resize size, not swapped for a 90 or 270 rotation.
-            outputWidth = dw;
-            outputHeight = dh;
+            // Reports the resize size, swapped for a 90 or 270 rotation.
+            outputWidth = (rotate == 90 || rotate == 270) ? dh : dw;
+            outputHeight = (rotate == 90 || rotate == 270) ? dw : dh;
         } else if (mode == 2) {  // pure resize
             proc = new Proc();
             proc.addResize(dstWidth, dstHeight);
             proc.addRectify(flip, rotate);
             proc.build(width, height, channels);
 
-            outputWidth = dstWidth;
-            outputHeight = dstHeight;
+            outputWidth = (rotate == 90 || rotate == 270) ? dstHeight : dstWidth;
+            outputHeight = (rotate == 90 || rotate == 270) ? dstWidth : dstHeight;
         } else {
             throw new RuntimeException("Invalid cut mode");
         }
