@@ -186,8 +186,10 @@ public class FollowEvalScoreFragment extends BaseFragment implements FollowEvalS
         // Starts playback on an io thread. The null check skips playback once onDestroyView has
         // released the player.
         Observable.just(1).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(integer -> {
-            if(player!=null){
-                player.start();
+            synchronized (this) {
+                if(player!=null){
+                    player.start();
+                }
             }
 
         });
@@ -198,11 +200,13 @@ public class FollowEvalScoreFragment extends BaseFragment implements FollowEvalS
     public void onDestroyView() {
         super.onDestroyView();
         // After release the player is set to null so that a queued playAudio call does nothing.
-        if(player!=null){
-            player.stop();
-            player.reset();
-            player.release();
-            player=null;
+        synchronized (this) {
+            if(player!=null){
+                player.stop();
+                player.reset();
+                player.release();
+                player=null;
+            }
         }
         if(leftDrawable!=null){
             leftDrawable.stop();
