@@ -35,6 +35,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.IdentityHashMap
 import java.util.Locale
 
 class GraphicLiveFragment : BasePadFragment() {
@@ -42,6 +44,8 @@ class GraphicLiveFragment : BasePadFragment() {
 
     private var lpDataModel: LPGraphicLiveDataModel? = null
     private var maxPage: Int = 0
+    private val convertedModels: MutableSet<LPGraphicLiveContentModel> =
+            Collections.newSetFromMap(IdentityHashMap<LPGraphicLiveContentModel, Boolean>())
     private var isReverseOrder = true
     private var isLinear = true
     private var disposeOfRequestContentList: Disposable? = null
@@ -113,8 +117,8 @@ class GraphicLiveFragment : BasePadFragment() {
                     } else {
                         requestData(page - 1)
                     }
-                    // Load-more stays off until updateViewHasDataOrNot turns it back on, which
-                    // happens only after a redraw that has data. This means one pull gives at most
+                    // Load-more stays off until a redraw that has data or a failed load-more
+                    // turns it back on. This means one pull gives at most
                     // one request.
                     smartRefreshLayout.setEnableLoadMore(false)
                 }
@@ -123,11 +127,12 @@ class GraphicLiveFragment : BasePadFragment() {
     }
 
     private fun updateDataModel(dataModel: LPGraphicLiveDataModel) {
+        if (dataModel !== this.lpDataModel) convertedModels.clear()
         this.lpDataModel = dataModel
         this.lpDataModel?.list?.forEach {
-            // The HTML in content is replaced by its plain text in place. This runs over every
-            // item on every update, including items converted earlier.
-            it.content = Html.fromHtml(it.content).toString()
+            // The HTML in content is replaced by its plain text in place. Each item is converted
+            // only once; items converted earlier are skipped.
+            if (convertedModels.add(it)) it.content = Html.fromHtml(it.content).toString()
         }
         if (isReverseOrder) {
             updateReverseOrderView(lpDataModel?.list)
@@ -198,6 +203,7 @@ class GraphicLiveFragment : BasePadFragment() {
                     it.printStackTrace()
                     showToastMessage("加载失败")
                     binding?.smartRefreshLayout?.finishLoadMore(false)
+                    if (page != 0) binding?.smartRefreshLayout?.setEnableLoadMore(true)
                 })
     }
 
@@ -221,7 +227,7 @@ class GraphicLiveFragment : BasePadFragment() {
                         val adapter = graphicContentRecycler.adapter as GraphicLiveLinearAdapter
                         adapter.setContentModels(
                                 sortedList,
-                                routerViewModel.liveRoom.liveEEVM.graphicConfig.hostNickname,
+                                displayHostNickname(),
                                 defaultDrawable
                         )
                     } else {
@@ -254,7 +260,7 @@ class GraphicLiveFragment : BasePadFragment() {
                         val adapter = graphicContentRecycler.adapter as GraphicLiveLinearAdapter
                         adapter.setContentModels(
                                 sortedList,
-                                routerViewModel.liveRoom.liveEEVM.graphicConfig.hostNickname,
+                                displayHostNickname(),
                                 defaultDrawable
                         )
                     } else {
@@ -279,8 +285,8 @@ class GraphicLiveFragment : BasePadFragment() {
             placeTv.text = getString(R.string.bjy_base_graphic_live_linear_layout)
             val isEmpty = sortedList.isNullOrEmpty()
             updateViewHasDataOrNot(isEmpty) {
-                // A blank host nickname falls back to the publisher string only when the adapter
-                // is built here. setContentModels passes the nickname as it is.
+                // A blank host nickname falls back to the publisher string, both when the adapter
+                // is built here and when setContentModels is called.
                 graphicContentRecycler.adapter = GraphicLiveLinearAdapter(
                         contextReference,
                         if (TextUtils.isEmpty(routerViewModel.liveRoom.liveEEVM.graphicConfig.hostNickname)) {
@@ -321,6 +327,11 @@ class GraphicLiveFragment : BasePadFragment() {
             urlList.addAll(it.imageUrls)
         }
         return urlList
+    }
+
+    private fun displayHostNickname(): String {
+        val nickname = routerViewModel.liveRoom.liveEEVM.graphicConfig.hostNickname
+        return if (TextUtils.isEmpty(nickname)) getString(R.string.bjy_base_graphic_live_item_publisher) else nickname
     }
 
     /**
