@@ -19,9 +19,11 @@ class PPTStateCallback(private val view: PPTView,
     }
 
     /**
-     * Errors only show a toast and leave action2PPTError unchanged.
+     * Errors show a toast and post the code and message to action2PPTError.
      */
     override fun onError(code: Int, errorMessage: String) {
         fragment.showToastMessage(errorMessage)
+        fragment.routerViewModel.action2PPTError.value =
+                Pair(code, errorMessage)
     }
 }
