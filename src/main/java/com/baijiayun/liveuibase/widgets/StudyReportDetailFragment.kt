@@ -9,6 +9,7 @@ import com.baijiayun.livecore.utils.LPJsonUtils
 import com.baijiayun.liveuibase.R
 import com.baijiayun.liveuibase.base.BasePadFragment
 import com.baijiayun.liveuibase.databinding.FragmentLayoutWhiteStudyReportDetailBinding
+import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 
 class StudyReportDetailFragment : BasePadFragment() {
@@ -26,6 +27,7 @@ class StudyReportDetailFragment : BasePadFragment() {
     }
 
     private var reportNumber: String? = null
+    private var clearHistoryOnLoad = false
 
     private var isShowToolBar = false
     fun setIsShowToolbar(isShowToolBar: Boolean) {
@@ -69,7 +71,15 @@ class StudyReportDetailFragment : BasePadFragment() {
             }, WINDOW_NAME)
             enableCache()
             settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-            setWebViewClient(object : WebViewClient() {})
+            setWebViewClient(object : WebViewClient() {
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    super.onPageFinished(view, url)
+                    if (clearHistoryOnLoad) {
+                        clearHistoryOnLoad = false
+                        view?.clearHistory()
+                    }
+                }
+            })
             loadUrl(getAppendAppFieldUrl())
         }
     }
@@ -94,9 +104,11 @@ class StudyReportDetailFragment : BasePadFragment() {
     fun updateReportUrl(url: String, reportNumber: String) {
         this.reportUrl = url
         this.reportNumber = reportNumber
+        arguments?.putString(REPORT_URL, url)
+        arguments?.putString(REPORT_NO, reportNumber)
         binding?.detailWebView?.apply {
-            // History is cleared so going back does not return into the previous report.
-            clearHistory()
+            // History is cleared once the new page finishes so going back does not return into the previous report.
+            clearHistoryOnLoad = true
             loadUrl(getAppendAppFieldUrl())
         }
     }
@@ -112,6 +124,12 @@ class StudyReportDetailFragment : BasePadFragment() {
 
     fun goBack() {
         binding?.detailWebView?.goBack()
+    }
+
+    override fun onDestroyView() {
+        binding?.detailWebView?.destroy()
+        binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
