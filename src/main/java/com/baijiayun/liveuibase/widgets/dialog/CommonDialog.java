@@ -57,8 +57,8 @@ public class CommonDialog extends BaseDialog {
     private Context context;
 
     /**
-     * The sign of mode decides whether the negative button can appear: only negative values (the
-     * Double_* modes) show it. The absolute value picks the positive button: 1 is blue, 2 is red,
+     * Negative values (the Double_* modes) and Single_Negative let the negative button appear;
+     * other modes hide it. The absolute value picks the positive button: 1 is blue, 2 is red,
      * and any other value gives no positive button.
      */
     public enum ChoiceMode {
@@ -164,7 +164,8 @@ public class CommonDialog extends BaseDialog {
      * @param onNegativeClickListener 交互
      */
     public CommonDialog setNegative(String negativeText, DialogInterface.OnClickListener onNegativeClickListener) {
-        // The button shows only if this text is non-empty and the choice mode is a Double_* mode.
+        // The button shows only if this text is non-empty and the choice mode is a Double_* mode
+        // or Single_Negative.
         // The listener may be null; a click still dismisses.
         this.negativeText = negativeText;
         this.onNegativeClickListener = onNegativeClickListener;
@@ -302,8 +303,8 @@ public class CommonDialog extends BaseDialog {
             subtitleTV.setVisibility(View.VISIBLE);
         }
 
-        // 消极按键，仅双按键模式显示，文字为灰色或警告色
-        if (TextUtils.isEmpty(negativeText) || choiceMode.mode >= 0) {
+        // 消极按键，仅双按键模式和单消极按键模式显示，文字为灰色或警告色
+        if (TextUtils.isEmpty(negativeText) || (choiceMode.mode >= 0 && choiceMode != ChoiceMode.Single_Negative)) {
             negativeTV.setVisibility(View.GONE);
         } else {
             negativeTV.setText(negativeText);
