@@ -102,7 +102,7 @@ class SettingMicFragment : BaseSettingFragment() {
                 }
             }
             LPConstants.LPUserType.Student -> {
-                if (isStudentSpeakApply && liveRoom.roomInfo.roomType == LPConstants.LPRoomType.Multi) {
+                if (!isStudentSpeakApply && liveRoom.roomInfo.roomType == LPConstants.LPRoomType.Multi) {
                     return
                 }
                 if (recorder.isAudioAttached) {
