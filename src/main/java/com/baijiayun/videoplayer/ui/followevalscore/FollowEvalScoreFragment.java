@@ -161,8 +161,10 @@ public class FollowEvalScoreFragment extends Fragment {
                 .observeOn(Schedulers.io())
                 .subscribe(integer -> {
 
-                    if (null != player) {
-                        player.start();
+                    synchronized (this) {
+                        if (null != player) {
+                            player.start();
+                        }
                     }
 
                 });
@@ -174,11 +176,13 @@ public class FollowEvalScoreFragment extends Fragment {
         super.onDestroyView();
         // Stop, reset and release, then null the player so playAudio skips it and initAudio can
         // create a new one.
-        if (null != player) {
-            player.stop();
-            player.reset();
-            player.release();
-            player = null;
+        synchronized (this) {
+            if (null != player) {
+                player.stop();
+                player.reset();
+                player.release();
+                player = null;
+            }
         }
     }
 }
