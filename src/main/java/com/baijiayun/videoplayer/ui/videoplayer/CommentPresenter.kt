@@ -70,6 +70,10 @@ class CommentPresenter(val view: CommentContract.View, val videoId: String, priv
     }
 
     override fun loadMoreComments() {
+        // A refresh still loading page 1 is left to finish; loading more now would cancel it.
+        if (page == 1 && disposeOfGetComments?.isDisposed == false) {
+            return
+        }
         // The page number moves forward before the request is sent, so the check below compares
         // against the page just asked for.
         page++
@@ -95,6 +99,7 @@ class CommentPresenter(val view: CommentContract.View, val videoId: String, priv
                     }
                 },
                 { e ->
+                    page--
                     view.showMessage(e.message)
                 }
         )
