@@ -41,6 +41,7 @@ class KeyFrameAdapter(
 
     private fun convertOffset2PositionMap() {
         map.clear()
+        lastPosition = -1
         for (i in list.indices) {
             // Every item must be a KeyFrameModel.KeyFrameInfo, or this cast throws.
             val str = (list[i] as KeyFrameModel.KeyFrameInfo).timeOffset
@@ -110,9 +111,10 @@ class KeyFrameAdapter(
                     if (firstLineCount > frame.description.length) {
                         firstLineCount = frame.description.length
                     }
+                    val collapsedEnd = (firstLineCount * 2 - 1).coerceIn(0, frame.description.length)
                     // Collapsed text keeps about two lines. A 10-character first line shows 19
                     // characters.
-                    binding.keyFrameNameTv.text = frame.description.substring(0, firstLineCount * 2 - 1)
+                    binding.keyFrameNameTv.text = frame.description.substring(0, collapsedEnd)
                     binding.openName.visibility = View.VISIBLE
                     // -90 means collapsed and 90 means expanded. isSelected tracks which one is
                     // shown.
@@ -120,7 +122,7 @@ class KeyFrameAdapter(
                     binding.openName.isSelected = false
                     binding.keyFrameNameTv.setOnClickListener {
                         if (binding.openName.isSelected) {
-                            binding.keyFrameNameTv.text = frame.description.substring(0, firstLineCount * 2 - 1)
+                            binding.keyFrameNameTv.text = frame.description.substring(0, collapsedEnd)
                             binding.openName.rotation = -90f
                             binding.openName.isSelected = false
                         } else {
@@ -133,6 +135,8 @@ class KeyFrameAdapter(
                     // Hide it again because a recycled holder may still show the arrow from a
                     // longer item.
                     binding.openName.visibility = View.GONE
+                    binding.keyFrameNameTv.setOnClickListener(null)
+                    binding.keyFrameNameTv.isClickable = false
                 }
             }
         }
