@@ -87,6 +87,7 @@ public class LocNativeAPI {
         // The handle is cleared before it is destroyed.
         nEdgeLocClear(loc);
         nEdgeLocDestroy(loc);
+        loc = 0L;
     }
 
     public void setLocHotSpot(float[][] fds, int[] frameids) {
