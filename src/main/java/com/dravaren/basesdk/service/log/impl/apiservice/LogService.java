@@ -69,5 +69,8 @@ public class LogService extends ObjectLoader {
         for (Call call : client.dispatcher().queuedCalls()) {
             call.cancel();
         }
+        for (Call call : client.dispatcher().runningCalls()) {
+            call.cancel();
+        }
     }
 }
