@@ -55,6 +55,7 @@ public class OfflinefingerMgr implements IOfflinefingerService {
         iClientService.getFdsOfflineParameter().subscribe(new BaseObserver<String>() {
             @Override
             protected void onFailure(int code, String message) {
+                isReflag = false;
                 if (mCallback != null) {
                     mCallback.onInitFail(code, message);
                 }
@@ -64,6 +65,7 @@ public class OfflinefingerMgr implements IOfflinefingerService {
             protected void onSuccess(BaseEntityT<String> baseEntityT, long timestamp) {
                 LogUtils.d(TAG, "getFdsOfflineParameter =" + baseEntityT.getData());
                 FdsOfflineConfig.init(baseEntityT.getData());
+                isReflag = false;
                 // Only the first successful fetch builds FDSLogic. isInitLicense is cleared only
                 // by an auth failure, so later fetches just refresh FdsOfflineConfig.
                 if (!isInitLicense) {
@@ -204,8 +206,8 @@ public class OfflinefingerMgr implements IOfflinefingerService {
         if (mFdsLogic == null || initSdkError) {
             // 算法不可用，跳过检测
         } else {
-            // Only a width change is compared, so a height-only change is not pushed to FDSLogic.
-            if (w != width) {
+            // A change of width or height is pushed to FDSLogic.
+            if (w != width || h != height) {
                 setPreviewDataSize(w, h);
             }
             long t = System.currentTimeMillis();
