@@ -370,9 +370,10 @@ public class VTAudioCtrl implements IAudioBase {
             // setType call in between gives listeners the new type.
             mMainUiHandler.post(() -> {
                 try {
-                    for (int i = 0; i < mAudioListeners.size(); i++) {
-                        if (mAudioListeners.get(i) != null) {
-                            mAudioListeners.get(i).onAudioStart(type, id);
+                    ArrayList<IAudioStateListener> listeners = new ArrayList<>(mAudioListeners);
+                    for (int i = 0; i < listeners.size(); i++) {
+                        if (listeners.get(i) != null) {
+                            listeners.get(i).onAudioStart(type, id);
                         }
                     }
                 }catch(IndexOutOfBoundsException e){}
@@ -392,9 +393,10 @@ public class VTAudioCtrl implements IAudioBase {
 
             mMainUiHandler.post(() -> {
                 try {
-                    for (int i = 0; i < mAudioListeners.size(); i++) {
-                        if (mAudioListeners.get(i) != null) {
-                            mAudioListeners.get(i).onAudioComplete(type, id);
+                    ArrayList<IAudioStateListener> listeners = new ArrayList<>(mAudioListeners);
+                    for (int i = 0; i < listeners.size(); i++) {
+                        if (listeners.get(i) != null) {
+                            listeners.get(i).onAudioComplete(type, id);
                         }
                     }
                 }catch(IndexOutOfBoundsException e){}
