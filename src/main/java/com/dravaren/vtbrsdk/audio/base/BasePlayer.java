@@ -42,7 +42,7 @@ public class BasePlayer implements
     private MediaPlayer mMediaPlayer;
     protected IPlayerListener mListener;
     private AssetManager mAssertMgr = null;
-    private ExecutorService mCachedThreadPool = Executors.newSingleThreadExecutor();
+    private static final ExecutorService mCachedThreadPool = Executors.newSingleThreadExecutor();
 
     protected int mState;
     protected String mUrl;
