@@ -20,6 +20,7 @@ import com.google.android.exoplayer2.util.Util;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * exoplayer
@@ -303,10 +304,26 @@ public class VTExoPlayer implements IVTPlayer {
             return method.invoke();
         } else if(mMainHandler!=null){
             ObjectWrapper<T> result = new ObjectWrapper<>();
-            mMainHandler.post(() -> result.set(method.invoke()));
+            CountDownLatch latch = new CountDownLatch(1);
+            mMainHandler.post(() -> {
+                try {
+                    result.set(method.invoke());
+                } finally {
+                    latch.countDown();
+                }
+            });
             // A null default means fire-and-forget: the task is posted and null is returned at
-            // once. Only isPlaying passes a non-null default.
-            return defaultValue == null?null:result.get();
+            // once. Only isPlaying passes a non-null default; it waits for the task to finish.
+            if (defaultValue == null) {
+                return null;
+            }
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return defaultValue;
+            }
+            return result.get();
         }
         return defaultValue;
     }
