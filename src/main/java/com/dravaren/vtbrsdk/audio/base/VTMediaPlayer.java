@@ -98,22 +98,28 @@ public class VTMediaPlayer implements IVTPlayer, MediaPlayer.OnPreparedListener,
     @Override
     public synchronized void stopAudio() {
         mAudioHandler.removeCallbacksAndMessages(null);
+        MediaPlayer mediaPlayer = mMediaPlayer;
         mAudioHandler.post(()-> {
-            MediaPlayer mediaPlayer = mMediaPlayer;
             if (mediaPlayer == null) {
                 return;
             }
 
             try {
-                if (mMediaPlayer.isPlaying()) {
-                    mMediaPlayer.stop();
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
                 }
             } catch (IllegalStateException e) {
                 //ignore
             }
 
-            mState = PlayerState.STOPPED;
-            releaseMediaPlayer(mMediaPlayer);
+            synchronized (VTMediaPlayer.this) {
+                PlayerState state = mState;
+                mState = PlayerState.STOPPED;
+                releaseMediaPlayer(mediaPlayer);
+                if (mediaPlayer != mMediaPlayer) {
+                    mState = state;
+                }
+            }
         });
     }
 
@@ -130,11 +136,11 @@ public class VTMediaPlayer implements IVTPlayer, MediaPlayer.OnPreparedListener,
     @Override
     public void release() {
         mAssertMgr = null;
-        mCachedThreadPool.shutdown();
-        stopAudio();
         mAudioHandler.removeCallbacksAndMessages(null);
+        stopAudio();
+        mAudioHandler.post(mCachedThreadPool::shutdown);
         mAudioHandler = null;
-        mHandlerThread.quit();
+        mHandlerThread.quitSafely();
         mHandlerThread = null;
 
     }
@@ -157,8 +163,11 @@ public class VTMediaPlayer implements IVTPlayer, MediaPlayer.OnPreparedListener,
                    return;
                 }
                 AssetFileDescriptor fd = mgr.openFd(audio.getUrl());
-                mMediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-                fd.close();
+                try {
+                    mMediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+                } finally {
+                    fd.close();
+                }
             } else {
                 mMediaPlayer.setDataSource(audio.getUrl());
             }
@@ -182,6 +191,10 @@ public class VTMediaPlayer implements IVTPlayer, MediaPlayer.OnPreparedListener,
             mState = PlayerState.PLAYING;
         } catch (IOException e) {
             e.printStackTrace();
+            mState = PlayerState.ERROR;
+            if (mListener != null) {
+                mListener.onError(audio.getUrl(), ERROR_INITIALIZE, "prepare occur exception");
+            }
         }
     }
 
