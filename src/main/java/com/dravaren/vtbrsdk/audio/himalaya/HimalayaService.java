@@ -81,6 +81,9 @@ public class HimalayaService extends ObjectLoader {
         for (Call call: okHttpClient.dispatcher().queuedCalls()) {
             call.cancel();
         }
+        for (Call call: okHttpClient.dispatcher().runningCalls()) {
+            call.cancel();
+        }
     }
 
     private class HimalayaSig {
