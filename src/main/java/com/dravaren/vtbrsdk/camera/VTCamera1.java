@@ -77,7 +77,12 @@ public class VTCamera1 implements Camera.PreviewCallback {
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    mCamera = Camera.open(cameraId);
+                    try {
+                        mCamera = Camera.open(cameraId);
+                    } catch (RuntimeException e) {
+                        LogUtils.w(TAG, "Camera.open failed: " + e.getMessage());
+                        mCamera = null;
+                    }
                     notifyCameraOpened();
                 }
             });
@@ -143,7 +148,7 @@ public class VTCamera1 implements Camera.PreviewCallback {
 
         Camera.Parameters param = mCamera.getParameters();
         printPreviewSizes(param);
-        param.setPreviewSize(preWidth, preHeight);
+        getPreviewSize(param, preWidth, preHeight);
 
         param.setPreviewFormat(ImageFormat.NV21);
 
@@ -156,9 +161,10 @@ public class VTCamera1 implements Camera.PreviewCallback {
         LogUtils.d(TAG, "initializeCamera --> width:" + mCamera.getParameters().getPreviewSize().width
                 + ", height:" + mCamera.getParameters().getPreviewSize().height);
 
-        // One NV21 frame at the requested size, 12 bits per pixel: 640x480 needs 640*480*12/8 =
+        // One NV21 frame at the chosen preview size, 12 bits per pixel: 640x480 needs 640*480*12/8 =
         // 460800 bytes.
-        mPreviewBuff = new byte[preWidth * preHeight * ImageFormat.getBitsPerPixel(param.getPreviewFormat()) / 8];
+        mPreviewBuff = new byte[param.getPreviewSize().width * param.getPreviewSize().height
+                * ImageFormat.getBitsPerPixel(param.getPreviewFormat()) / 8];
         try {
             mCamera.setPreviewTexture(surfaceTexture);
         } catch (IOException e) {
