@@ -18,7 +18,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
@@ -42,6 +44,7 @@ public class DownloadMgr implements DownloadCallback {
      * stopDownloadAll.
      */
     public Map<Integer, NewDownloader> mDownloaderList;
+    private final List<NewDownloader> mStartedDownloaders = new ArrayList<>();
     private WeakReference<Context> mContext;
     private CountDownLatch latch;
     private int mTag;
@@ -143,6 +146,7 @@ public class DownloadMgr implements DownloadCallback {
                             // All urls share one key, so only the last url's downloader stays in
                             // the map; each still starts its own thread.
                             mDownloaderList.put(downloadId, downloader);
+                            mStartedDownloaders.add(downloader);
                             // mDownloadThreadNum is read when the thread runs, not here.
                             Thread downloadThread = new Thread(() -> downloader.start(mDownloadThreadNum));
                             downloadThread.start();
@@ -183,6 +187,12 @@ public class DownloadMgr implements DownloadCallback {
                 downloader.stop();
             }
         }
+        for (NewDownloader downloader : mStartedDownloaders) {
+            if (!mDownloaderList.containsValue(downloader)) {
+                downloader.stop();
+            }
+        }
+        mStartedDownloaders.clear();
         LogUtils.e(TAG, "stopDownloadAll");
         // After clearing, callbacks from the stopped downloaders find no entry and are ignored.
         mDownloaderList.clear();
@@ -274,7 +284,7 @@ public class DownloadMgr implements DownloadCallback {
         if (downloader != null) {
             DownloaderInfo info = downloader.getDownloaderInfo();
 
-            LogUtils.e(TAG, "<onError> [index=" + downloadId + " , infoSize=" + info.fileSize +"]");
+            LogUtils.e(TAG, "<onError> [index=" + downloadId + " , infoSize=" + (info != null ? info.fileSize : -1) +"]");
             if (downloadListener != null) {
                 downloadListener.onError(downloadId, errorCode, info, mTag);
             }
@@ -326,8 +336,8 @@ public class DownloadMgr implements DownloadCallback {
             deleteFile(new File(unzipFile));
 
             // mark the book as unzipped
-            String bookPath = PathUtils.getBookFilesPath(mContext.get(), mCurrentDownloadTaskId);
-            // The marker goes into the folder of mCurrentDownloadTaskId, not of index.
+            String bookPath = PathUtils.getBookFilesPath(mContext.get(), index);
+            // The marker goes into the folder of index.
             if (bookPath != null) {
                 File file = new File(bookPath, "unzip.txt");
                 file.createNewFile();
