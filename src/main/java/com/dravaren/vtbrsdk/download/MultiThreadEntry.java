@@ -73,9 +73,7 @@ class MultiThreadEntry implements Runnable {
         if (!zipEntry.isDirectory()) {
             String entryName = zipEntry.getName();
 
-            // The name is encoded to GBK bytes and decoded with the platform default charset; the
-            // path check below runs on the result.
-            entryName = new String(entryName.getBytes("GBK"));
+            // The name is kept as ZipFile decoded it; the path check below runs on it.
             File outFile = new File(outputDirectory + File.separator + entryName);
             // reject entries that would escape the output directory
             String outDirPath = new File(outputDirectory).getCanonicalPath() + File.separator;
@@ -83,16 +81,20 @@ class MultiThreadEntry implements Runnable {
                 throw new IOException("Illegal zip entry: " + entryName);
             }
             FileOutputStream fos = new FileOutputStream(outFile);
-            BufferedOutputStream bos = new BufferedOutputStream(fos, BUFFER_SIZE);
+            try {
+                BufferedOutputStream bos = new BufferedOutputStream(fos, BUFFER_SIZE);
 
-            int len = 0;
-            while ((len = bis.read(bts, 0, BUFFER_SIZE)) != -1) {
-                sumLength += len;
-                bos.write(bts, 0, len);
+                int len = 0;
+                while ((len = bis.read(bts, 0, BUFFER_SIZE)) != -1) {
+                    sumLength += len;
+                    bos.write(bts, 0, len);
+                }
+
+                bos.flush();
+                bos.close();
+            } finally {
+                fos.close();
             }
-
-            bos.flush();
-            bos.close();
             bis.close();
         }
     }
