@@ -72,6 +72,7 @@ public class ZipUtils {
                     continue;
                 }
                 File file = new File(targetPath + File.separator + filename);
+                file.getParentFile().mkdirs();
                 file.createNewFile();
 
                 os = new FileOutputStream(file);
@@ -81,7 +82,7 @@ public class ZipUtils {
                     cursize += len;
                     // cursize counts bytes written so far across all entries, e.g. 500 of 2000
                     // gives 25.
-                    int percentage = (int) (cursize * 100 / totalFileSize);
+                    int percentage = totalFileSize > 0 ? (int) (cursize * 100 / totalFileSize) : 0;
                     if (zipProgressCallback != null) {
                         zipProgressCallback.progressUpdate(percentage);
                     }
@@ -161,6 +162,8 @@ public class ZipUtils {
                                  ZipProgressCallback zipProgressCallback) throws IOException {
         entries.clear();
         num = 0;
+        totalsize = 0;
+        sumsize = 0;
         File targetDirectory = new File(targetDirectoryPath);
 
         if (!targetDirectory.exists()) {
@@ -249,6 +252,7 @@ public class ZipUtils {
                 listen = false;
             }
         }
+        threadPoolExecutor.shutdown();
         try {
             //此处阻塞，直到所有任务都完成。
             latch.await();
