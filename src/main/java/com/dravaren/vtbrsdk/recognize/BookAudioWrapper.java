@@ -113,8 +113,9 @@ class BookAudioWrapper {
         }
 
         BookAudioBean bookAudio = null;
+        JsonReader reader = null;
         try {
-            JsonReader reader = new JsonReader(new FileReader(configFile));
+            reader = new JsonReader(new FileReader(configFile));
             Gson gson = new Gson();
 
             bookAudio = gson.fromJson(reader, BookAudioBean.class);
@@ -122,10 +123,17 @@ class BookAudioWrapper {
             e.printStackTrace();
             LogUtils.e(TAG, "exception: " + e.getMessage());
             return false;
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
-        // State is replaced only when parsing yields a bean. Otherwise the previous book's map is
-        // kept, and the return value below reflects it.
+        // State is replaced only when parsing yields a bean. Otherwise the previous book's state is
+        // cleared, and the return value below reflects it.
         if (bookAudio != null) {
             mCurBookId = bookId;
             mBookResPath = PathUtils.getBookFilesPath(mContext, bookId);
@@ -136,6 +144,10 @@ class BookAudioWrapper {
             for (BookAudioBean.PagesBean pagesBean : bookAudio.getPages()) {
                 mBookAudios.put(pagesBean.getPageId(), pagesBean);
             }
+        } else {
+            mCurBookId = 0;
+            mCurResTimeStamp = 0;
+            mBookAudios = null;
         }
 
         return (mBookAudios != null);
