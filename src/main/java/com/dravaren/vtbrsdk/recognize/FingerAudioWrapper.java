@@ -123,8 +123,7 @@ class FingerAudioWrapper implements IAudioStateListener {
         }
         LogUtils.d(TAG, "finger json path: " + jsonFile.getAbsolutePath());
         FingerAudioBean response;
-        try {
-            JsonReader reader = new JsonReader(new FileReader(jsonFile));
+        try (JsonReader reader = new JsonReader(new FileReader(jsonFile))) {
             Gson gson = new Gson();
 
             response = gson.fromJson(reader, FingerAudioBean.class);
@@ -143,9 +142,10 @@ class FingerAudioWrapper implements IAudioStateListener {
             for (FingerAudioBean.PagesBean bean : response.getPages()) {
                 mFingerAudios.put(bean.getPageId(), bean.getFrames());
             }
+        } else {
+            this.mFingerAudios = null;
         }
-        // If parsing yields null, the previous book's pages, id and timestamp stay loaded, and the
-        // result reports whether that earlier map exists.
+        // If parsing yields null, the loaded pages are cleared and the result is false.
         return this.mFingerAudios != null;
     }
 
