@@ -124,6 +124,7 @@ public class FingerDataHelper {
                 LogUtils.d(TAG,"loadOnlineFinger Success");
                 // The return value is ignored, so the success callback fires even when the data is
                 // null and nothing was loaded.
+                faFingerData = null;
                 loadFingerFrames(bookFingerData, pageId);
 
                 if (mIOnlineFingerDataListener != null) {
@@ -159,6 +160,7 @@ public class FingerDataHelper {
             @Override
             public void onGetBookFingerDataSuccess(BookFingerData bookFingerData) {
                 LogUtils.d(TAG,"loadOnlineFinger Success");
+                faFingerData = null;
                 loadFingerFrames(bookFingerData, pageId);
                 if (mIOnlineFingerDataListener != null) {
                     mIOnlineFingerDataListener.onLoadOnlineFingerSuccess();
@@ -238,10 +240,13 @@ public class FingerDataHelper {
     }
 
     /**
-     * When no Fa data is loaded, this returns false and leaves the previous Fa map untouched.
+     * When no Fa data is loaded, this returns false and empties the previous Fa map.
      */
     private boolean loadFaFrames(int pageId) {
         if (faFingerData == null){
+            if (mFaFingerFrames != null){
+                mFaFingerFrames.clear();
+            }
             return false;
         }
         if (mFaFingerFrames != null){
@@ -381,7 +386,8 @@ public class FingerDataHelper {
     }
 
     /**
-     * This works on the Fa frames when Fa is supported and on the book or card frames otherwise.
+     * This works on the Fa frames when Fa is supported and the page has Fa shapes, as the hot spots
+     * set by getHitFrames(pageId) do, and on the book or card frames otherwise.
      * It returns null if that set or the page is empty. The indices from the SDK refer to
      * positions in the chosen list. An index past the end of the list leaves that array slot null
      * and is only logged.
@@ -389,7 +395,8 @@ public class FingerDataHelper {
     FramesBean[] getHitFrames(float x, float y, int pageId) {
         LogUtils.d(TAG, "x=" + x + ", y=" + y + ", pageId=" + pageId);
         if (isSupportFa){
-            if (mFaFingerFrames == null || mFaFingerFrames.size() == 0) {
+            if ((mFaFingerFrames == null || mFaFingerFrames.size() == 0)
+                    && (mFingerFrames == null || mFingerFrames.size() == 0)) {
                 return null;
             }
         }
@@ -400,9 +407,10 @@ public class FingerDataHelper {
         }
 
         List<FramesBean> framesBeans = null;
-        if (isSupportFa){
+        if (isSupportFa && mFaFingerFrames != null){
             framesBeans = mFaFingerFrames.get(pageId);
-        } else {
+        }
+        if (getFaPointFrame(framesBeans) == null && mFingerFrames != null) {
             framesBeans = mFingerFrames.get(pageId);
         }
         if (framesBeans == null || framesBeans.size() == 0) {
