@@ -3,6 +3,7 @@ package com.dravaren.vtbrsdk.recognize;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.stream.JsonReader;
 import com.dravaren.basesdk.service.base.book.BookFingerData;
 import com.dravaren.basesdk.service.base.book.FaFingerData;
@@ -73,7 +74,7 @@ public class LocalBookDataHelper {
                 reader = new JsonReader(new FileReader(bookAudioFile));
                 Gson bookAudioGson = new Gson();
                 bookAudioBean = bookAudioGson.fromJson(reader, BookAudioBean.class);
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 e.printStackTrace();
             } finally {
                 if (reader != null) {
@@ -104,7 +105,7 @@ public class LocalBookDataHelper {
                 reader = new JsonReader(new FileReader(bookAudioFile));
                 Gson bookAudioGson = new Gson();
                 bookAudioBean = bookAudioGson.fromJson(reader, BookFingerData.class);
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 e.printStackTrace();
             } finally {
                 if (reader != null) {
