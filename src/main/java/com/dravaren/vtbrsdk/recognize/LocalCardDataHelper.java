@@ -3,6 +3,7 @@ package com.dravaren.vtbrsdk.recognize;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.stream.JsonReader;
 import com.dravaren.basesdk.service.base.book.CardFingerData;
 import com.dravaren.vtbrsdk.audio.base.AudioItem;
@@ -52,7 +53,7 @@ public class LocalCardDataHelper {
     }
 
     /**
-     * Returns null when the path is unknown or the file is missing.
+     * Returns null when the path is unknown, the file is missing or its JSON is malformed.
      */
     public static CardAudioBean loadCardAudioJson(Context context, int cardId) {
 
@@ -67,7 +68,7 @@ public class LocalCardDataHelper {
                 reader = new JsonReader(new FileReader(bookAudioFile));
                 Gson bookAudioGson = new Gson();
                 cardAudioBean = bookAudioGson.fromJson(reader, CardAudioBean.class);
-            } catch (FileNotFoundException e) {
+            } catch (FileNotFoundException | JsonParseException e) {
                 e.printStackTrace();
             } finally {
                 if (reader != null) {
@@ -95,7 +96,7 @@ public class LocalCardDataHelper {
                 reader = new JsonReader(new FileReader(bookAudioFile));
                 Gson bookAudioGson = new Gson();
                 cardAudioBean = bookAudioGson.fromJson(reader, CardFingerData.class);
-            } catch (FileNotFoundException e) {
+            } catch (FileNotFoundException | JsonParseException e) {
                 e.printStackTrace();
             } finally {
                 if (reader != null) {
