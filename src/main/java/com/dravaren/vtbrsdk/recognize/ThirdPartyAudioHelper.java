@@ -187,6 +187,9 @@ public class ThirdPartyAudioHelper {
 
         String bookId = null;
         List<BookExtraData.ProvidersBean> providers = bookExtraData.getProviders();
+        if (providers == null) {
+            return null;
+        }
         // The first provider whose name equals useProvider wins.
         for (BookExtraData.ProvidersBean provider : providers) {
             if (provider.getName() != null && provider.getName().equals(providerName)) {
