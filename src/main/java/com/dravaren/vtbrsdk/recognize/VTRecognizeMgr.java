@@ -385,6 +385,8 @@ public class VTRecognizeMgr implements AbstractVTCameraCtrl.ICameraPreviewCallba
     @Override
     public void onPreview(byte[] data, int width, int height) {
 
+        previewFrame = data;
+        size = new int[]{width, height};
         if (canRecognize) {
             mVTBaseSDKMgr.recognizeFrame(data);
         }
@@ -937,7 +939,6 @@ public class VTRecognizeMgr implements AbstractVTCameraCtrl.ICameraPreviewCallba
         page.setBookId(bookId);
         page.setPageId(pageId);
         page.setType(pageType);
-        getBaseRecognizePresenter().playReadingAudio(bookId, page);
 
         // The stored page is replayed only when both the entity id and the page id match the last
         // recognition result.
@@ -947,6 +948,8 @@ public class VTRecognizeMgr implements AbstractVTCameraCtrl.ICameraPreviewCallba
             if (getBaseRecognizePresenter().getID(mDataBean) == bookId && pageBean.getPageId() == pageId) {
 
                 getBaseRecognizePresenter().playReadingAudio(bookId, pageBean);
+            } else {
+                getBaseRecognizePresenter().playReadingAudio(bookId, page);
             }
         } else {
 
