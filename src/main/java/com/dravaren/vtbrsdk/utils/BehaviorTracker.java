@@ -81,7 +81,7 @@ public class BehaviorTracker {
    private PageInfo pageInfo;
    private PageInfo fingerInfo;
    private long time = System.currentTimeMillis();
-   private List<ReportData.ReportBean> evaReport = new ArrayList<>();
+   private List<ReportData.ReportBean> evaReport = new CopyOnWriteArrayList<>();
    private BookPageReadInfo bookPageReadInfo; //单本书阅读信息
    private HashMap<String,BookPageReadInfo> bookInfo; //每本书信息
    private int mCurrentBook = -1; //录播Id
@@ -178,6 +178,7 @@ public class BehaviorTracker {
 
                   break;
                case NEW_FINGERTIMELOOPSTART:
+                  removeMessages(NEW_FINGERTIMELOOP);
                   fsCounts = 0;
                   sendEmptyMessageDelayed(NEW_FINGERTIMELOOP, 1000);
                   break;
@@ -186,7 +187,7 @@ public class BehaviorTracker {
                   fingerInfo.setReadTime(fingerInfo.getReadTime() + 1);
                   fingerBean.setTotalTime(fingerBean.getTotalTime() + 1);
                   if(evaBean!=null){
-                     evaBean.setTotalTime(fingerBean.getTotalTime() + 1);
+                     evaBean.setTotalTime(evaBean.getTotalTime() + 1);
                   }
                   if ((NEW_STATE & STOPAUDIO) != 0) { //结束计数加入音频时长
                      NEW_STATE -= STOPAUDIO;
@@ -485,13 +486,14 @@ public class BehaviorTracker {
                reportList.addAll(evaReport);
             }
             ReportData request = new ReportData();
-            request.setList(reportList);
+            List<ReportData.ReportBean> sent = new ArrayList<>(reportList);
+            request.setList(sent);
             request.setTrajectoryId(trajectoryId);
-            // toJson copies the list into a string before the clear below, so clearing does not
+            // toJson copies the list into a string before the removal below, so removing does not
             // empty the queued request.
             sendMessage(NEW_UPLOADDATA, 0, new Gson().toJson(request)); //点读上传
-            reportList.clear();
-            evaReport.clear();
+            reportList.removeAll(sent);
+            evaReport.removeAll(sent);
          }
       }
    }
@@ -509,17 +511,18 @@ public class BehaviorTracker {
             reportList.addAll(evaReport);
          }
          ReportData request = new ReportData();
-         request.setList(reportList);
+         List<ReportData.ReportBean> sent = new ArrayList<>(reportList);
+         request.setList(sent);
          request.setTrajectoryId(trajectoryId);
          sendMessage(NEW_UPLOADDATA, 0, new Gson().toJson(request));
-         evaReport.clear();
-         reportList.clear();
+         evaReport.removeAll(sent);
+         reportList.removeAll(sent);
       }
 
 
    }
 
-   private void jsonDataToServer(Object obj){
+   private void jsonDataToServer(final Object obj){
       VTBaseSDKManagerExt.getInstance().uploadReadRecord(getTrackJsonData(obj), new UploadReadRecordCallback() {
          @Override
          public void onUploadReadRecordSuccess() {
@@ -527,10 +530,11 @@ public class BehaviorTracker {
 
          @Override
          public void onUploadReadRecordFail(int errcode, String errormsg) {
+            sendMessage(UPLOADFAILED, 5000, obj);
          }
       });
    }
-   private void newUploadReadRecord(Object obj){
+   private void newUploadReadRecord(final Object obj){
       VTBaseSDKManagerExt.getInstance().uploadReadRecord(getNewTrackJsonData(obj), new UploadReportCallback() {
          @Override
          public void onUploadReportSuccess(String trajectoryId) {
@@ -540,6 +544,7 @@ public class BehaviorTracker {
 
          @Override
          public void onUploadReportFail(int errcode, String errormsg) {
+            sendMessage(NEW_UPLOADFAILED, 5000, obj);
          }
       });
 
