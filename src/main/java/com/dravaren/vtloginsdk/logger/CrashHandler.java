@@ -94,7 +94,7 @@ class CrashHandler implements UncaughtExceptionHandler {
 
         long timestamp = System.currentTimeMillis();
         String time = DATE_FORMAT.format(new Date(timestamp));
-        File crashFile = new File(CRASH_DIR, "crash_" + time + ".trace");
+        File crashFile = new File(CRASH_DIR, "crash_" + time.replace(':', '-') + ".trace");
 
         try {
             // File layout: timestamp line, device info, blank line, then the stack trace.
