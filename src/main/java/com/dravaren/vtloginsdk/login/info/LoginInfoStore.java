@@ -69,6 +69,9 @@ public class LoginInfoStore {
                 // This local list holds the entry's skill ids and hides the skills field. Any of
                 // ids 1, 5, 6 or 7 enables finger reading.
                 List<Integer> skills = skill.getSkills();
+                if (skills == null) {
+                    continue;
+                }
                 if (skills.contains(FINGER_SKILL_SKILL_ID)
                         || skills.contains(FINGER_CHACI_DIC_SKILL_SKILL_ID)
                         || skills.contains(FINGER_CHACI_SKILL_SKILL_ID)
@@ -81,7 +84,7 @@ public class LoginInfoStore {
     }
 
     public static void setFingerRead(int value) {
-        fingerRead = 0;
+        fingerRead = value;
     }
 
     public static boolean isOffline() {
