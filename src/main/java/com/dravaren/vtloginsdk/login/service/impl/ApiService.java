@@ -158,7 +158,7 @@ public class ApiService extends ObjectLoader {
             e.printStackTrace();
         }
         if (response != null) {
-            updateLoginInfo(response);
+            return updateLoginInfo(response);
         }
         return false;
     }
