@@ -85,7 +85,7 @@ public class CustomGsonConverterFactory extends Converter.Factory {
             // or the header has no charset parameter.
             Charset charset = mediaType != null ? mediaType.charset(UTF_8) : UTF_8;
 
-            InputStream inputStream = new ByteArrayInputStream(response.getBytes());
+            InputStream inputStream = new ByteArrayInputStream(response.getBytes(charset));
             InputStreamReader isr = new InputStreamReader(inputStream, charset);
             JsonReader jsonReader = gson.newJsonReader(isr);
             // Reads only the first JSON value, so anything after it in the body is ignored.
