@@ -27,7 +27,9 @@ public class LoginCookieStore {
                     cookies.remove(i);
                 }
             }
-            cookies.add(cookie);
+            if (cookie.expiresAt() > System.currentTimeMillis()) {
+                cookies.add(cookie);
+            }
         }
     }
 
