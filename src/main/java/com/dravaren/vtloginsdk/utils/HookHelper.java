@@ -1,5 +1,6 @@
 package com.dravaren.vtloginsdk.utils;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
@@ -33,7 +34,7 @@ public class HookHelper {
             }
             boolean match = true;
             for (int i = 0; i < types.length; i++) {
-                if (args[i] != null && !types[i].isInstance(args[i])) {
+                if (args[i] != null && !wrap(types[i]).isInstance(args[i])) {
                     match = false;
                     break;
                 }
@@ -47,6 +48,13 @@ public class HookHelper {
                 return;
             }
         }
+    }
+
+    private static Class<?> wrap(Class<?> type) {
+        if (!type.isPrimitive()) {
+            return type;
+        }
+        return Array.get(Array.newInstance(type, 1), 0).getClass();
     }
 
     public Object getObject() {
