@@ -115,7 +115,7 @@ interface UserApi {
     @POST("/landatia-api/login/oneKeyRegist")
     fun loginByOneKeyLogin(@Field("oneKeyToken") oneKeyToken: String,
                            @Field("type") password: Int = 0,
-                           @Field("packageName ") packageName: String = AppUtils.getAppPackageName()
+                           @Field("packageName") packageName: String = AppUtils.getAppPackageName()
     ): Observable<Any>
 
     /**
