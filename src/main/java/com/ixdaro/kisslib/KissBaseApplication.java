@@ -16,6 +16,6 @@ public class KissBaseApplication extends Application {
     public static Context getKisBaseContext() {
         // Valid only after onCreate has run. Before then INSTANCE is null.
         KissBaseApplication app = INSTANCE;
-        return app.getApplicationContext();
+        return app == null ? null : app.getApplicationContext();
     }
 }
