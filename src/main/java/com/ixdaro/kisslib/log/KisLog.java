@@ -166,9 +166,12 @@ public class KisLog {
                 } else {
                     fileWriter = new FileWriter(logFile, false);
                 }
-                fileWriter.write(String.format("[%s] %s", new SimpleDateFormat("MM-dd HH:mm:ss").format(date), content) + "\n");
-                fileWriter.flush();
-                fileWriter.close();
+                try {
+                    fileWriter.write(String.format("[%s] %s", new SimpleDateFormat("MM-dd HH:mm:ss").format(date), content) + "\n");
+                    fileWriter.flush();
+                } finally {
+                    fileWriter.close();
+                }
 
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -221,9 +224,12 @@ public class KisLog {
                 } else {
                     fileWriter = new FileWriter(logFile, false);
                 }
-                fileWriter.write(String.format("[%s] %s", new SimpleDateFormat("MM-dd HH:mm:ss").format(date), content) + "\n");
-                fileWriter.flush();
-                fileWriter.close();
+                try {
+                    fileWriter.write(String.format("[%s] %s", new SimpleDateFormat("MM-dd HH:mm:ss").format(date), content) + "\n");
+                    fileWriter.flush();
+                } finally {
+                    fileWriter.close();
+                }
 
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -290,9 +296,12 @@ public class KisLog {
                 } else {
                     fileWriter = new FileWriter(logFile, false);
                 }
-                fileWriter.write(String.format("[%s] %s", new SimpleDateFormat("MM-dd HH:mm:ss").format(date), content) + "\n");
-                fileWriter.flush();
-                fileWriter.close();
+                try {
+                    fileWriter.write(String.format("[%s] %s", new SimpleDateFormat("MM-dd HH:mm:ss").format(date), content) + "\n");
+                    fileWriter.flush();
+                } finally {
+                    fileWriter.close();
+                }
 
             } catch (Throwable e) {
                 e.printStackTrace();
