@@ -22,7 +22,7 @@ public class OssInstance {
     private String accessKeyId = "YOUR_ACCESS_KEY_ID";
     private String bucketName = "landatia-applog";
     private String accessKeySecret = "YOUR_ACCESS_KEY_SECRET";
-    private String endpoint = "http://oss-cn-shanghai.aliyuncs.com";
+    private String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
 
     private static class Holder {
         private static OssInstance INSTANCE = new OssInstance();
@@ -41,12 +41,15 @@ public class OssInstance {
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
         // With the landatia.server setting the SDK's requests go through the server on this machine (as its HTTP proxy:
         // the SDK names the bucket in the host).
-        android.net.Uri local = android.net.Uri.parse(ServerUrl.rewrite(endpoint));
-        if (!endpoint.equals(local.toString())) {
+        String plainEndpoint = endpoint.replaceFirst("^https:", "http:");
+        String clientEndpoint = endpoint;
+        android.net.Uri local = android.net.Uri.parse(ServerUrl.rewrite(plainEndpoint));
+        if (!plainEndpoint.equals(local.toString())) {
             conf.setProxyHost(local.getHost());
             conf.setProxyPort(local.getPort());
+            clientEndpoint = plainEndpoint;
         }
-        oss = new OSSClient(context, endpoint, credentialProvider, conf);
+        oss = new OSSClient(context, clientEndpoint, credentialProvider, conf);
 
     }
 
