@@ -128,6 +128,7 @@ public class ZipUtils {
             pathFile.mkdirs();
         }
         ZipFile zip = new ZipFile(zipPath);
+        try {
         for (Enumeration entries = zip.entries(); entries.hasMoreElements(); ) {
 
             ZipEntry entry = (ZipEntry) entries.nextElement();
@@ -137,7 +138,12 @@ public class ZipUtils {
             try {
                 in = zip.getInputStream(entry);
                 //指定解压后的文件夹+当前zip文件的名称
-                String outPath = (descDir + "/" + zipEntryName).replaceAll("\\*", "/");
+                String outPath = (descDir + "/" + zipEntryName).replaceAll("\\\\", "/");
+                String canonicalDir = pathFile.getCanonicalPath();
+                String canonicalOut = new File(outPath).getCanonicalPath();
+                if (!canonicalOut.equals(canonicalDir) && !canonicalOut.startsWith(canonicalDir + File.separator)) {
+                    throw new IOException("解压路径超出目标目录: " + zipEntryName);
+                }
                 //判断路径是否存在,不存在则创建文件路径
                 File file = new File(outPath.substring(0, outPath.lastIndexOf('/')));
                 if (!file.exists()) {
@@ -162,6 +168,9 @@ public class ZipUtils {
                     out.close();
                 }
             }
+        }
+        } finally {
+            zip.close();
         }
     }
 }
