@@ -137,10 +137,13 @@ public class FlipView extends FrameLayout {
             showPage(target, true);
             return;
         }
+        final ListAdapter startAdapter = adapter;
         old.animate().cancel();
         old.animate().translationX(direction * getWidth()).setDuration(250).withEndAction(() -> {
             old.setTranslationX(0);
-            showPage(target, true);
+            if (adapter == startAdapter && target < getPageCount()) {
+                showPage(target, true);
+            }
         }).start();
     }
 
