@@ -39,6 +39,7 @@ public class EvalLocalManager {
     private boolean isWord;
     private int speakNum;
     private boolean evaluating;
+    private volatile int session;
 
     private final Runnable stopRunnable = this::stopRecord;
 
@@ -84,11 +85,17 @@ public class EvalLocalManager {
      * 评测 content，evalTime 毫秒后自动结束
      */
     public void eval(String content, int evalTime) {
-        if (engine == null || content == null) return;
+        if (content == null) return;
+        if (engine == null) {
+            this.content = content;
+            deliverResult(-1, "");
+            return;
+        }
         mainHandler.removeCallbacks(stopRunnable);
         if (evaluating) {
             engine.cancel();
         }
+        session++;
         this.content = content;
         String text = content.trim();
         isWord = !text.contains(" ");
@@ -153,8 +160,11 @@ public class EvalLocalManager {
         final String evalContent = content;
         final boolean word = isWord;
         final int num = speakNum;
+        final int id = session;
         mainHandler.post(() -> {
-            evaluating = false;
+            if (id == session) {
+                evaluating = false;
+            }
             if (listener != null) {
                 listener.onEvalResult(word, score, num, evalContent, voicePath);
             }
