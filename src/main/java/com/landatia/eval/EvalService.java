@@ -417,8 +417,11 @@ public class EvalService extends Service {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            client.setCallback(null);
+            if (client != null) {
+                client.setCallback(null);
+            }
             iMqttActionListener = null;
+            listener = null;
             client = null;
             ClientRandomNumUtil.getInstance().increase();
         }
