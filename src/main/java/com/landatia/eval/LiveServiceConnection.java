@@ -14,7 +14,7 @@ public class LiveServiceConnection implements ServiceConnection {
     private String photoUrl;
     private boolean isDebug;
     String TAG = "EvalService";
-    private static OnEvalListener listener;
+    private OnEvalListener listener;
     private MqttConfig mqttConfig;
 
     public LiveServiceConnection(String lessonId, String studentId, String studentName, String photoUrl, boolean isDebug, MqttConfig mqttConfig, OnEvalListener listener) {
