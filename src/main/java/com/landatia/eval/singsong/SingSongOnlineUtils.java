@@ -36,7 +36,7 @@ public class SingSongOnlineUtils {
      * This is null until the init thread assigns it and again after unRegisterEngine. The public
      * methods then do nothing.
      */
-    private SingEngine mEngine;
+    private volatile SingEngine mEngine;
     private SingSongRecordStartListener mSingSongRecordStartListener;
     private SingSongRecordEndListener mSingSongRecordEndListener;
     private Context context;
@@ -616,7 +616,7 @@ public class SingSongOnlineUtils {
     public String getJsonStringErrorResult(String result) {
         String jsonString = "";
         if (!TextUtils.isEmpty(result)) {
-            String[] resultStrArray = result.split(",");
+            String[] resultStrArray = result.split(",", -1);
             SingSongErrorBean singSongCallBackBean = new SingSongErrorBean(resultStrArray[0], resultStrArray[1], resultStrArray[2]);
             jsonString = GsonUtils.toJson(singSongCallBackBean);
         }
