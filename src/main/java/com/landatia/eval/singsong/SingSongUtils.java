@@ -280,6 +280,9 @@ public class SingSongUtils {
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e(TAG, "recordStart()  Exception:" + e.getMessage());
+                if (mSingSongRecordStartListener != null) {
+                    mSingSongRecordStartListener.onRecordError(getJsonStringErrorResult("0,," + e.getMessage()));
+                }
             }
         }
     }
@@ -712,7 +715,7 @@ public class SingSongUtils {
         String jsonResult = "";
 
         if (!TextUtils.isEmpty(str)) {
-            String[] resultStrArray = str.split(",");
+            String[] resultStrArray = str.split(",", -1);
 
             SingSongErrorBean requstDataBean = new SingSongErrorBean(resultStrArray[0], resultStrArray[1], resultStrArray[2]);
 
