@@ -653,8 +653,10 @@ public class GradeReadingSeriesDetailListCourseActivity extends BaseActivity {
         // The score sound is started on an io thread and bound to this screen's lifecycle.
         Observable.just(1).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).as(RxLife.as(this))
                 .subscribe(s -> {
-                    if (player != null) {
-                        player.start();
+                    synchronized (this) {
+                        if (player != null) {
+                            player.start();
+                        }
                     }
                 });
 
@@ -901,11 +903,13 @@ public class GradeReadingSeriesDetailListCourseActivity extends BaseActivity {
         // The evaluation engine and the players are released before the view binding is undone.
         SingSongFeedbackUtils.getInstance().unRegisterEngine();
         RxUtil.cancel();
-        if (player != null) {
-            player.stop();
-            player.reset();
-            player.release();
-            player = null;
+        synchronized (this) {
+            if (player != null) {
+                player.stop();
+                player.reset();
+                player.release();
+                player = null;
+            }
         }
         kisMediaPlay.onRelease();
         if (unbinder != null) {
