@@ -218,6 +218,32 @@ public class AccountRulesTest {
     }
 
     @Test
+    public void theLevelSwitchOpensForAMemberWithNoLevelYetAndSaysSoWhenTheSwitchFails() throws Exception {
+        String phone = "13800000408";
+        AccountJobsTest.logInWithPassword(server, phone);
+        server.account(phone).levelCode = null; // not placed yet
+        server.account(phone).progress("parent").addProperty("password", "1234");
+        MemberLevelManager.getInstance().reqAndUpdateMemberInfo(() -> kotlin.Unit.INSTANCE);
+        waitFor(() -> MemberLevelManager.getInstance().getUserLevel() != null
+                && android.text.TextUtils.isEmpty(MemberLevelManager.getInstance().getUserLevel().getLevelCode()));
+        Activity levels = launch(new Intent(app, LevelSwitchActivity.class));
+        levels.findViewById(R.id.rl_2).performClick();
+        assertEquals("切换至L2", ((TextView) levels.findViewById(R.id.tv_confirm)).getText().toString());
+
+        server.on("/landatia-api/member/insertMemberLevel", call -> { throw new java.io.IOException("down"); });
+        pause();
+        levels.findViewById(R.id.rl_confirm).performClick();
+        waitFor(() -> dialog() != null && dialog().findViewById(R.id.m_recycle_view) != null);
+        RecyclerView keys = dialog().findViewById(R.id.m_recycle_view);
+        for (int key : new int[]{0, 1, 2, 3}) item(keys, key).performClick();
+        idle();
+        dialog().findViewById(R.id.iv_confirm).performClick();
+        waitFor(() -> "修改失败,请稍候再试!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("修改失败,请稍候再试!", ShadowToast.getTextOfLatestToast());
+        assertEquals("切换至L2", ((TextView) levels.findViewById(R.id.tv_confirm)).getText().toString());
+    }
+
+    @Test
     public void theManualUpdateCheckSaysSoWhenTheAppIsUpToDate() throws Exception {
         AccountJobsTest.logInWithPassword(server, "13800000405");
         while (shadowOf(app).getNextStartedActivity() != null) ;
