@@ -206,7 +206,7 @@ final class AccountArea implements StandInServer.Area {
         return item;
     }
 
-    /** The level with its (expired) service period; no dataTwo: the personal centre opens the service page for one level only. */
+    /** The level with its (expired) service period; no dataTwo (the renewed period, which the personal centre would show first). */
     private static JsonObject levelResponse(Account member) {
         JsonObject answer = StandInServer.simple(true, "");
         JsonObject level = member.userLevel();

@@ -244,6 +244,35 @@ public class AccountRulesTest {
     }
 
     @Test
+    public void withARenewedServiceThePersonalCentreOpensTheServicePeriodItShows() throws Exception {
+        com.google.gson.JsonObject answer = StandInServer.simple(true, "");
+        answer.addProperty("result", "1");
+        String[][] periods = {{"data", "2020-01-01", "2020-12-31"}, {"dataTwo", "2021-01-01", "2021-12-31"}};
+        for (String[] period : periods) {
+            com.google.gson.JsonObject level = new com.google.gson.JsonObject();
+            level.addProperty("levelCode", "L0001");
+            level.addProperty("startDate", period[1]);
+            level.addProperty("expirationDate", period[2]);
+            level.add("logInfoList", new com.google.gson.JsonArray());
+            answer.add(period[0], level);
+        }
+        server.on("/landatia-api/member/memberLevel", call -> answer);
+        AccountJobsTest.logInWithPassword(server, "13800000409");
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        Activity centre = launch(new Intent(app, UserMessageActivity.class));
+        TextView dates = centre.findViewById(R.id.tvServiceDate);
+        waitFor(() -> "2021-01-01至2021-12-31".contentEquals(dates.getText()));
+        assertEquals("2021-01-01至2021-12-31", dates.getText().toString());
+
+        centre.findViewById(R.id.activity_usermessage_view7).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        Activity valid = launch(next);
+        assertEquals(UserServiceValidActivity.class, valid.getClass());
+        assertEquals("激活时间：2021-01-01", ((TextView) valid.findViewById(R.id.tv_start)).getText().toString());
+    }
+
+    @Test
     public void theManualUpdateCheckSaysSoWhenTheAppIsUpToDate() throws Exception {
         AccountJobsTest.logInWithPassword(server, "13800000405");
         while (shadowOf(app).getNextStartedActivity() != null) ;
