@@ -3,6 +3,7 @@ package cn.calmeria.landatia.pad.word;
 import static cn.calmeria.landatia.pad.login.AccountJobsTest.launch;
 import static cn.calmeria.landatia.pad.login.AccountJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -286,6 +287,25 @@ public class WordJobsTest {
         server.Call posted = server.calls("/landatia-api/appGame/updateMemberProcess").get(0);
         assertEquals("18", posted.param("sumNum"));
         assertEquals("5", posted.param("rightNum")); // each of the five answered right at once
+    }
+
+    @Test
+    public void wd2_aFilledBlankTappedAgainIsEmptiedAndTheAnswerCannotBeSentWithoutIt() throws Exception {
+        ViewPager pager = eighteenTypePass("13800001213");
+        pager.setCurrentItem(17); // type 17: "I _ blue"
+        View fill = question(pager, 17).getView();
+        RecyclerView answers = fill.findViewById(R.id.rvAnswer);
+        for (int i = 0; i < answers.getChildCount(); i++) {
+            if (((TextView) answers.getChildAt(i).findViewById(R.id.tvContent)).getText().toString().equals("like")) {
+                answers.getChildAt(i).performClick();
+                break;
+            }
+        }
+        frame();
+        assertTrue(fill.findViewById(R.id.imCommit).isEnabled());
+        ((RecyclerView) fill.findViewById(R.id.rvQuestion)).findViewHolderForAdapterPosition(1).itemView.performClick(); // the filled blank
+        frame();
+        assertFalse(fill.findViewById(R.id.imCommit).isEnabled());
     }
 
     /** A battle this member fought, as the challenge keeps it. */
