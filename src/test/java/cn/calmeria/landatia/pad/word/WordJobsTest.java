@@ -565,4 +565,36 @@ public class WordJobsTest {
         frame();
         assertEquals(2, server.calls("/landatia-api/battle/listMemberRecord").size());
     }
+
+    @Test
+    public void wd3_aRecordPageTheServerRefusesIsAskedForAgainWhenItsFooterIsTapped() throws Exception {
+        String phone = "13800001214";
+        AccountJobsTest.logInWithPassword(server, phone);
+        for (int i = 1; i <= 12; i++) seedBattle(phone, "2026-11-" + (10 + i) + " 10:00", "Rival " + i, 80, 60);
+        Activity challenge = openChallenge(phone);
+        challenge.findViewById(R.id.cl_battle_record).performClick();
+        Activity record = next();
+        RecyclerView rows = record.findViewById(R.id.rv_record);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> list = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter();
+        waitFor(() -> list.getData().size() == 10);
+        com.google.gson.JsonArray battles = server.account(phone).records("battles");
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.on("/landatia-api/battle/listMemberRecord", call -> { // page 2 refused once, then served
+            asked.add(call.param("pageNo"));
+            if (asked.size() == 1) return StandInServer.fail(0, "系统繁忙");
+            com.google.gson.JsonObject page = new com.google.gson.JsonObject();
+            com.google.gson.JsonArray oldest = new com.google.gson.JsonArray();
+            oldest.add(battles.get(1));
+            oldest.add(battles.get(0));
+            page.add("resultList", oldest);
+            return StandInServer.ok(page);
+        });
+        rows.scrollToPosition(list.getItemCount() - 1);
+        frame();
+        waitFor(() -> Screens.texts(record).contains("加载失败，点击重试"));
+        rows.getLayoutManager().findViewByPosition(list.getItemCount() - 1).performClick();
+        waitFor(() -> list.getData().size() == 12);
+        assertEquals(12, list.getData().size());
+        assertEquals(java.util.Arrays.asList("2", "2"), asked);
+    }
 }
