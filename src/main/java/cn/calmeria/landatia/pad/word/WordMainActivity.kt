@@ -175,9 +175,12 @@ class WordMainActivity : BaseActivity<ActivityWordMainBinding>() {
         return super.getResources()
     }
 
+    private var tipPaused = false
+
     override fun onPause() {
         super.onPause()
         TipMediaUtils.pause()
+        tipPaused = true
     }
 
     override fun onDestroy() {
@@ -189,8 +192,15 @@ class WordMainActivity : BaseActivity<ActivityWordMainBinding>() {
 
     override fun onRestart() {
         super.onRestart()
-        // Playback resumes only after the page was stopped, not after every pause.
-        TipMediaUtils.resume()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Playback resumes after every pause, but not on the first onResume after onCreate.
+        if (tipPaused) {
+            tipPaused = false
+            TipMediaUtils.resume()
+        }
     }
 
     fun  initShadow() {
