@@ -314,6 +314,36 @@ public class AccountRulesTest {
     }
 
     @Test
+    public void closingTheUpdateWhileItDownloadsStopsItWithoutANetworkError() throws Exception {
+        com.google.gson.JsonObject release = server.data("version").getAsJsonObject();
+        int installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+        release.getAsJsonObject("version").addProperty("versionCount", installed + 1);
+        release.getAsJsonObject("version").addProperty("downloadUrl", server.url() + "/files.example/landatia-api/slow.apk");
+        server.on("/landatia-api/versionAndTool/getVersionAndTool", call -> StandInServer.ok(release));
+        server.on("/landatia-api/slow.apk", call -> {
+            Thread.sleep(2000); // a large file: still downloading when the member closes the dialog
+            return "apk";
+        });
+        org.robolectric.Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class,
+                app.getPackageName() + ".com.liulishuo.okdownload");
+        AccountJobsTest.logInWithPassword(server, "13800000407");
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        androidx.fragment.app.FragmentActivity centre = (androidx.fragment.app.FragmentActivity)
+                launch(new Intent(app, UserMessageActivity.class));
+        centre.findViewById(R.id.activity_usermessage_view8).performClick();
+        waitFor(() -> centre.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad") != null);
+        android.app.Dialog update = ((androidx.fragment.app.DialogFragment)
+                centre.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad")).getDialog();
+        ShadowToast.reset();
+        update.findViewById(R.id.iv_updata).performClick();
+        update.findViewById(R.id.iv_back).performClick();
+        Thread.sleep(500);
+        idle();
+        assertFalse(update.isShowing());
+        assertEquals(null, ShadowToast.getTextOfLatestToast()); // closing is no network error
+    }
+
+    @Test
     public void emptyFeedbackIsNotSent() throws Exception {
         Activity feedback = launch(new Intent(app, UserFeedbackActivity.class));
         ((EditText) feedback.findViewById(R.id.et)).setText("   ");
