@@ -211,7 +211,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
                         ) {
                             if (cause == EndCause.COMPLETED) {
                                 AppUtil.installApk(task.file)
-                            } else {
+                            } else if (cause != EndCause.CANCELED) {
                                 ToastUtils.showToast("下载异常，请退出页面后重试")
                             }
                         }
