@@ -122,6 +122,25 @@ public class WebJobsTest {
         shadowOf(app).grantPermissions(permissions);
     }
 
+    /** Opens the page, has it ask for a photo with these parameters, picks one in the picker and waits for the page's answer. */
+    private View pickPhotoFor(String parameters) throws Exception {
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity activity = openPage(PAGE, false);
+        View web = activity.getWindow().getDecorView();
+
+        bridge(web).getpic(parameters, "photoUploaded", "");
+        AccountJobsTest.idle();
+        Intent picker = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.zhihu.matisse.ui.MatisseActivity", picker.getComponent().getClassName());
+        File photo = new File(app.getCacheDir(), "photo.png");
+        Files.copy(new File("stubs/server/data/media/pixel.png").toPath(), photo.toPath());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(photo.getPath()))));
+
+        AccountJobsTest.waitFor(() -> answer(web, "photoUploaded") != null);
+        return web;
+    }
+
     @Test
     public void w1_thePhoneVersionShowsTheServersToolsAsWebTabs() throws Exception {
         grant(Manifest.permission.READ_PHONE_STATE);
@@ -237,20 +256,7 @@ public class WebJobsTest {
 
     @Test
     public void w6_aPagePicksAPhotoAndUploadsIt() throws Exception {
-        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity activity = openPage(PAGE, false);
-        View web = activity.getWindow().getDecorView();
-
-        bridge(web).getpic("width=300&url=" + UPLOAD + "&kind=avatar", "photoUploaded", "");
-        AccountJobsTest.idle();
-        Intent picker = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.zhihu.matisse.ui.MatisseActivity", picker.getComponent().getClassName());
-        File photo = new File(app.getCacheDir(), "photo.png");
-        Files.copy(new File("stubs/server/data/media/pixel.png").toPath(), photo.toPath());
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(photo.getPath()))));
-
-        AccountJobsTest.waitFor(() -> answer(web, "photoUploaded") != null);
+        View web = pickPhotoFor("width=300&url=" + UPLOAD + "&kind=avatar");
         Call upload = server.calls("/api/upload").get(0);
         assertEquals("avatar", upload.param("kind"));
         assertTrue(upload.files.get("file").length > 0);
@@ -259,19 +265,7 @@ public class WebJobsTest {
 
     @Test
     public void w6_aPhotoUploadKeepsAValueWithEqualsSignsAndSkipsAnEmptyField() throws Exception {
-        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity activity = openPage(PAGE, false);
-        View web = activity.getWindow().getDecorView();
-
-        bridge(web).getpic("width=300&url=" + UPLOAD + "&sign=YWJjZA==&", "photoUploaded", "");
-        AccountJobsTest.idle();
-        Intent picker = shadowOf(app).getNextStartedActivity();
-        File photo = new File(app.getCacheDir(), "photo.png");
-        Files.copy(new File("stubs/server/data/media/pixel.png").toPath(), photo.toPath());
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(photo.getPath()))));
-
-        AccountJobsTest.waitFor(() -> answer(web, "photoUploaded") != null);
+        pickPhotoFor("width=300&url=" + UPLOAD + "&sign=YWJjZA==&");
         assertEquals("YWJjZA==", server.calls("/api/upload").get(0).param("sign"));
     }
 

@@ -284,6 +284,20 @@ public class AccountRulesTest {
         assertEquals(null, centre.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad"));
     }
 
+    /** Logs the member in, taps the personal centre's version entry and returns the update dialog that a newer release opens. */
+    private android.app.Dialog openUpdateDialog(String phone) throws Exception {
+        org.robolectric.Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class,
+                app.getPackageName() + ".com.liulishuo.okdownload");
+        AccountJobsTest.logInWithPassword(server, phone);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        androidx.fragment.app.FragmentActivity centre = (androidx.fragment.app.FragmentActivity)
+                launch(new Intent(app, UserMessageActivity.class));
+        centre.findViewById(R.id.activity_usermessage_view8).performClick();
+        waitFor(() -> centre.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad") != null);
+        return ((androidx.fragment.app.DialogFragment)
+                centre.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad")).getDialog();
+    }
+
     @Test
     public void anUpdateBelowTheLastSupportedVersionIsForcedAndAFailedDownloadOffersToContinue() throws Exception {
         com.google.gson.JsonObject release = server.data("version").getAsJsonObject();
@@ -291,16 +305,7 @@ public class AccountRulesTest {
         release.getAsJsonObject("version").addProperty("lastVersionCount", installed + 1);
         release.getAsJsonObject("version").addProperty("downloadUrl", server.url() + "/media/gone.apk"); // answers 404
         server.on("/landatia-api/versionAndTool/getVersionAndTool", call -> StandInServer.ok(release));
-        org.robolectric.Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class,
-                app.getPackageName() + ".com.liulishuo.okdownload");
-        AccountJobsTest.logInWithPassword(server, "13800000406");
-        while (shadowOf(app).getNextStartedActivity() != null) ;
-        androidx.fragment.app.FragmentActivity centre = (androidx.fragment.app.FragmentActivity)
-                launch(new Intent(app, UserMessageActivity.class));
-        centre.findViewById(R.id.activity_usermessage_view8).performClick();
-        waitFor(() -> centre.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad") != null);
-        android.app.Dialog update = ((androidx.fragment.app.DialogFragment)
-                centre.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad")).getDialog();
+        android.app.Dialog update = openUpdateDialog("13800000406");
         assertEquals(android.view.View.INVISIBLE, update.findViewById(R.id.iv_back).getVisibility()); // no way to close it
 
         TextView button = update.findViewById(R.id.iv_updata);
@@ -324,16 +329,7 @@ public class AccountRulesTest {
             Thread.sleep(2000); // a large file: still downloading when the member closes the dialog
             return "apk";
         });
-        org.robolectric.Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class,
-                app.getPackageName() + ".com.liulishuo.okdownload");
-        AccountJobsTest.logInWithPassword(server, "13800000407");
-        while (shadowOf(app).getNextStartedActivity() != null) ;
-        androidx.fragment.app.FragmentActivity centre = (androidx.fragment.app.FragmentActivity)
-                launch(new Intent(app, UserMessageActivity.class));
-        centre.findViewById(R.id.activity_usermessage_view8).performClick();
-        waitFor(() -> centre.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad") != null);
-        android.app.Dialog update = ((androidx.fragment.app.DialogFragment)
-                centre.getSupportFragmentManager().findFragmentByTag("InvitationCodeDialog4pad")).getDialog();
+        android.app.Dialog update = openUpdateDialog("13800000407");
         ShadowToast.reset();
         update.findViewById(R.id.iv_updata).performClick();
         update.findViewById(R.id.iv_back).performClick();

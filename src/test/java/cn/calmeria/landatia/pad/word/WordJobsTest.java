@@ -331,6 +331,18 @@ public class WordJobsTest {
         return challenge;
     }
 
+    /** Logs the member in with twelve battles on record and opens the battle record at its first page of ten. */
+    private Activity openBattleRecordOfTwelve(String phone) throws Exception {
+        AccountJobsTest.logInWithPassword(server, phone);
+        for (int i = 1; i <= 12; i++) seedBattle(phone, "2026-11-" + (10 + i) + " 10:00", "Rival " + i, 80, 60);
+        Activity challenge = openChallenge(phone);
+        challenge.findViewById(R.id.cl_battle_record).performClick();
+        Activity record = next();
+        RecyclerView rows = record.findViewById(R.id.rv_record);
+        waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 10);
+        return record;
+    }
+
     @Test
     public void wd3_theChallengeHomeShowsTheMembersRecordAndOpensTheRulesAndTheBattleRecord() throws Exception {
         String phone = "13800001204";
@@ -545,15 +557,9 @@ public class WordJobsTest {
 
     @Test
     public void wd3_theBattleRecordLoadsItsNextPageAtTheEndAndStopsAtTheLast() throws Exception {
-        String phone = "13800001211";
-        AccountJobsTest.logInWithPassword(server, phone);
-        for (int i = 1; i <= 12; i++) seedBattle(phone, "2026-11-" + (10 + i) + " 10:00", "Rival " + i, 80, 60);
-        Activity challenge = openChallenge(phone);
-        challenge.findViewById(R.id.cl_battle_record).performClick();
-        Activity record = next();
+        Activity record = openBattleRecordOfTwelve("13800001211");
         RecyclerView rows = record.findViewById(R.id.rv_record);
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> list = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter();
-        waitFor(() -> list.getData().size() == 10);
         assertEquals(10, list.getData().size());
         rows.scrollToPosition(list.getItemCount() - 1);
         frame();
@@ -569,14 +575,9 @@ public class WordJobsTest {
     @Test
     public void wd3_aRecordPageTheServerRefusesIsAskedForAgainWhenItsFooterIsTapped() throws Exception {
         String phone = "13800001214";
-        AccountJobsTest.logInWithPassword(server, phone);
-        for (int i = 1; i <= 12; i++) seedBattle(phone, "2026-11-" + (10 + i) + " 10:00", "Rival " + i, 80, 60);
-        Activity challenge = openChallenge(phone);
-        challenge.findViewById(R.id.cl_battle_record).performClick();
-        Activity record = next();
+        Activity record = openBattleRecordOfTwelve(phone);
         RecyclerView rows = record.findViewById(R.id.rv_record);
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> list = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter();
-        waitFor(() -> list.getData().size() == 10);
         com.google.gson.JsonArray battles = server.account(phone).records("battles");
         java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
         server.on("/landatia-api/battle/listMemberRecord", call -> { // page 2 refused once, then served
