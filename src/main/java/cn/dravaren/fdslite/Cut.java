@@ -86,6 +86,7 @@ public class Cut {
     private void constructProc() {
         int[] ops;
         int ox, oy, ow, oh, dw, dh;
+        boolean turned = rotate == 90 || rotate == 270;
 
         if (mode == 1) {
             ops = computeAlignedRoi();
@@ -104,16 +105,16 @@ public class Cut {
             proc.build(width, height, channels);
 
             // Reports the resize size, swapped for a 90 or 270 rotation.
-            outputWidth = (rotate == 90 || rotate == 270) ? dh : dw;
-            outputHeight = (rotate == 90 || rotate == 270) ? dw : dh;
+            outputWidth = turned ? dh : dw;
+            outputHeight = turned ? dw : dh;
         } else if (mode == 2) {  // pure resize
             proc = new Proc();
             proc.addResize(dstWidth, dstHeight);
             proc.addRectify(flip, rotate);
             proc.build(width, height, channels);
 
-            outputWidth = (rotate == 90 || rotate == 270) ? dstHeight : dstWidth;
-            outputHeight = (rotate == 90 || rotate == 270) ? dstWidth : dstHeight;
+            outputWidth = turned ? dstHeight : dstWidth;
+            outputHeight = turned ? dstWidth : dstHeight;
         } else {
             throw new RuntimeException("Invalid cut mode");
         }

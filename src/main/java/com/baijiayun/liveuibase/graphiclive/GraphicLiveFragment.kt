@@ -289,11 +289,7 @@ class GraphicLiveFragment : BasePadFragment() {
                 // is built here and when setContentModels is called.
                 graphicContentRecycler.adapter = GraphicLiveLinearAdapter(
                         contextReference,
-                        if (TextUtils.isEmpty(routerViewModel.liveRoom.liveEEVM.graphicConfig.hostNickname)) {
-                            getString(R.string.bjy_base_graphic_live_item_publisher)
-                        } else {
-                            routerViewModel.liveRoom.liveEEVM.graphicConfig.hostNickname
-                        },
+                        displayHostNickname(),
                         defaultDrawable,
                         sortedList!!
                 )

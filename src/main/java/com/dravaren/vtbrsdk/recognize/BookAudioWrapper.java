@@ -113,9 +113,7 @@ class BookAudioWrapper {
         }
 
         BookAudioBean bookAudio = null;
-        JsonReader reader = null;
-        try {
-            reader = new JsonReader(new FileReader(configFile));
+        try (JsonReader reader = new JsonReader(new FileReader(configFile))) {
             Gson gson = new Gson();
 
             bookAudio = gson.fromJson(reader, BookAudioBean.class);
@@ -123,13 +121,6 @@ class BookAudioWrapper {
             e.printStackTrace();
             LogUtils.e(TAG, "exception: " + e.getMessage());
             return false;
-        } finally {
-            if (reader != null) {
-                try {
-                    reader.close();
-                } catch (Exception ignored) {
-                }
-            }
         }
 
         // State is replaced only when parsing yields a bean. Otherwise the previous book's state is

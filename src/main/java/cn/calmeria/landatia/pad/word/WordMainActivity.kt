@@ -190,10 +190,6 @@ class WordMainActivity : BaseActivity<ActivityWordMainBinding>() {
         L.writeLogFile("退出词汇模块")
     }
 
-    override fun onRestart() {
-        super.onRestart()
-    }
-
     override fun onResume() {
         super.onResume()
         // Playback resumes after every pause, but not on the first onResume after onCreate.

@@ -570,10 +570,6 @@ class WordMainNewActivity : BaseActivity<ActivityWordMainNewBinding>() {
         L.writeLogFile("退出词汇模块")
     }
 
-    override fun onRestart() {
-        super.onRestart()
-    }
-
     override fun onResume() {
         super.onResume()
         // Resumes only after onPause, so the first onResume after onCreate does not resume tip

@@ -520,16 +520,8 @@ class WordQuestionActivity : BaseActivity<ActivityWordQuestionBinding>(), Notify
     }
 
     /**
-     * onRestart and onResume pair with onPause: media resumes and Event(25) is posted once.
+     * onResume pairs with onPause: after any pause, media resumes and Event(25) is posted once.
      */
-    override fun onRestart() {
-        super.onRestart()
-        kisMediaPlay.onResume()
-        EventBus.getDefault()
-            .post(Event(25))
-        pausedInBackground = false
-    }
-
     override fun onResume() {
         super.onResume()
         if (pausedInBackground) {
