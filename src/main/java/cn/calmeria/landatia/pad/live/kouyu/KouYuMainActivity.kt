@@ -143,13 +143,13 @@ class KouYuMainActivity : BaseActivity<ActivityKouyuMainBinding>() {
         mBinding.flipView.setAdapter(mAdapter)
         // currentIndex must follow every flip, because the previous/next guards and the page label
         // read it.
-        mBinding.flipView.setOnFlipListener { view, index, l ->
+        mBinding.flipView.setOnFlipListener { view, index, id ->
             this.currentIndex = index
             mBinding.tvIndex.text = "${currentIndex + 1}/${mAdapter.count}"
             doSwitchButton(currentIndex)
         }
-        mBinding.flipView.setOnOverFlipListener { view, mode, z, f, f1 ->
-            L.e("setOnOverFlipListener   " + z + "    " + f + "   " + f1)
+        mBinding.flipView.setOnOverFlipListener { view, mode, overFlippingPrevious, overFlipDistance, flipDistancePerPage ->
+            L.e("setOnOverFlipListener   " + overFlippingPrevious + "    " + overFlipDistance + "   " + flipDistancePerPage)
         }
     }
 
