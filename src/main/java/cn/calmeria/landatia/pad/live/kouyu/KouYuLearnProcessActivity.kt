@@ -30,25 +30,25 @@ class KouYuLearnProcessActivity : BaseActivity<ActivityKouyuLearnProcessBinding>
         AppRepository.getUserRepository().lessonLearnCurrentProcess(mapOf<String,String>(),this).life(this)
             .subscribe(object : NetworkObserver<KouYuProcessInfo>() {
 
-                override fun onSuccess(it: KouYuProcessInfo) {
+                override fun onSuccess(data: KouYuProcessInfo) {
                     // Only the stage matching stageId is made visible and labelled with
                     // lessonSort. An unrecognised stageId changes no view.
-                    when (it.stageId) {
+                    when (data.stageId) {
                         "S1" -> {
                             mBinding.topStage1.visibility=View.VISIBLE
-                            mBinding.tvStage1.text = it.lessonSort.toString()
+                            mBinding.tvStage1.text = data.lessonSort.toString()
                         }
                         "S2" -> {
                             mBinding.topStage2.visibility=View.VISIBLE
-                            mBinding.tvStage2.text = it.lessonSort.toString()
+                            mBinding.tvStage2.text = data.lessonSort.toString()
                         }
                         "S3" -> {
                             mBinding.topStage3.visibility=View.VISIBLE
-                            mBinding.tvStage3.text = it.lessonSort.toString()
+                            mBinding.tvStage3.text = data.lessonSort.toString()
                         }
                         "S4" -> {
                             mBinding.topStage4.visibility=View.VISIBLE
-                            mBinding.tvStage4.text = it.lessonSort.toString()
+                            mBinding.tvStage4.text = data.lessonSort.toString()
                         }
                     }
                 }
