@@ -1122,7 +1122,7 @@ class KouYuTrainActivity : BaseActivity<ActivityKouyuTrainBinding>() {
         val musicMustExcellent = arrayListOf(
             R.raw.kouyu_verygood, R.raw.kouyu_welldone, R.raw.kouyu_goodjob
         )
-        val musicHaomusicMustExcellentHao = arrayListOf(R.raw.kouyu_you_did_it)
+        val musicGood = arrayListOf(R.raw.kouyu_you_did_it)
         val musicBaili = arrayListOf(
             R.raw.kouyu_tryagain, R.raw.kouyu_keeptrying, R.raw.kouyu_uhohtryagain
         )
@@ -1137,7 +1137,7 @@ class KouYuTrainActivity : BaseActivity<ActivityKouyuTrainBinding>() {
             randomPlayRaw = musicMustExcellent.random()
         }
         if (score >= item0.toFloat() && score < item1.toFloat()) {
-            randomPlayRaw = musicHaomusicMustExcellentHao.random()
+            randomPlayRaw = musicGood.random()
         }
         if (score < item0.toFloat()) {
             randomPlayRaw = musicBaili.random()
