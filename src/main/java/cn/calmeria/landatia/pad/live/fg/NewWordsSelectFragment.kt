@@ -63,9 +63,9 @@ class NewWordsSelectFragment: BaseBindingFragment<FragmentNewWordsSelectBinding>
             view.scaleMall(3000)
             val viewRight:ConstraintLayout=mBinding.viewRight
             view.moveToLocation(viewRight,2000){
-                var objectaDisappear = ObjectAnimator.ofFloat(mBinding.ivStar, "alpha", 0f, 1f)
+                var starAppear = ObjectAnimator.ofFloat(mBinding.ivStar, "alpha", 0f, 1f)
                     .setDuration(500)
-                objectaDisappear.start()
+                starAppear.start()
 
             }
             var animator = ValueAnimator.ofFloat(0f, -25f).apply {
