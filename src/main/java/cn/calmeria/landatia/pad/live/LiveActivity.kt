@@ -106,7 +106,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
         // and shown again.
         mBinding.ivToday.setOnClickListener {
             if (!it.isSelected) {
-                hideAllFragement()
+                hideAllFragments()
                 showFragment(0)
 
                 it.isSelected = true
@@ -117,7 +117,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
         }
         mBinding.ivMyLesson.setOnClickListener {
             if (!it.isSelected) {
-                hideAllFragement()
+                hideAllFragments()
                 showFragment(1)
 
                 it.isSelected = true
@@ -256,7 +256,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
         }
     }
 
-    private fun hideAllFragement() {
+    private fun hideAllFragments() {
         val transaction = supportFragmentManager.beginTransaction()
         todayFragment?.let {
             transaction.hide(it)
@@ -456,7 +456,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
      * When the nickname is empty, this returns false and opens the nickname dialog, and entry then
      * resumes from that dialog's success path.
      */
-    private fun checkNinameExist(courseBean: CourseBean): Boolean {
+    private fun checkNicknameExist(courseBean: CourseBean): Boolean {
         if (TextUtils.isEmpty(mUserBean.nickNameCn)) {
             dealNickNameCnClick(courseBean)
             return false
@@ -479,7 +479,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
         }
         // Microphone and camera must be granted before the nickname check.
         checkPermissionsCamera {
-            if (checkNinameExist(courseBean)) {
+            if (checkNicknameExist(courseBean)) {
                 enterOpenClass(courseBean)
             }
         }
