@@ -14,27 +14,27 @@ import com.baijiayun.download.DownloadModel;
 public class PBRoomUI {
     public static void enterPBRoom(Context context, String roomId, String token, String sessionId, String curName, String curTeacher,
                                            String lessonTime, String openClassId, String lessonId,
-                                           OnEnterPBRoomFailedListener onEnterPBRootFailedListener) {
+                                           OnEnterPBRoomFailedListener onEnterPBRoomFailedListener) {
         try {
             // Long.valueOf throws on a null or non-numeric roomId. The catch below reports that as
             // an invalid room id too.
             if (Long.valueOf(roomId) <= 0) {
                 // Unlike the live entry, the listener is optional here.
-                if (onEnterPBRootFailedListener != null){
-                    onEnterPBRootFailedListener.onEnterPBRoomFailed("invalid room id");
+                if (onEnterPBRoomFailedListener != null){
+                    onEnterPBRoomFailedListener.onEnterPBRoomFailed("invalid room id");
                 }
                 return;
             }
 
             if (TextUtils.isEmpty(token)) {
-                if (onEnterPBRootFailedListener != null){
-                    onEnterPBRootFailedListener.onEnterPBRoomFailed("invalid room token");
+                if (onEnterPBRoomFailedListener != null){
+                    onEnterPBRoomFailedListener.onEnterPBRoomFailed("invalid room token");
                 }
                 return;
             }
         } catch (Exception e) {
-            if (onEnterPBRootFailedListener != null){
-                onEnterPBRootFailedListener.onEnterPBRoomFailed("invalid room id");
+            if (onEnterPBRoomFailedListener != null){
+                onEnterPBRoomFailedListener.onEnterPBRoomFailed("invalid room id");
             }
             return;
         }
