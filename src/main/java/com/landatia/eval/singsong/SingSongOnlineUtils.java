@@ -491,7 +491,7 @@ public class SingSongOnlineUtils {
         return callBackJson;
     }
 
-    private String getResultCallBackPragraph(JSONObject result) {
+    private String getResultCallBackParagraph(JSONObject result) {
         String callBackJson = "";
         try {
             Gson instance = new Gson();

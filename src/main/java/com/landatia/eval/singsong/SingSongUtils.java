@@ -534,7 +534,7 @@ public class SingSongUtils {
      * 返回段落测试数据
      * score, rank, url,info.tipId, -1
      */
-    private String getResultCallBackPragraph(JSONObject result) {
+    private String getResultCallBackParagraph(JSONObject result) {
         String callBackStr = "";
 
         try {
