@@ -877,7 +877,7 @@ open class LiveRoomTripleActivity : LiveRoomActivity() {
                     enterUser!!.getLessonId(),
                     enterUser!!.memberKey,
                     enterUser!!.studentName,
-                    enterUser!!.getstudentAvatar(),
+                    enterUser!!.getStudentAvatar(),
                     false,
                     it,
                     object : OnEvalListener {

@@ -152,7 +152,7 @@ public class LiveSDKWithUI {
             return lessonId;
         }
 
-        public String getstudentAvatar() {
+        public String getStudentAvatar() {
             return studentAvatar;
         }
 
