@@ -838,7 +838,7 @@ open class LiveRoomTripleActivity : LiveRoomActivity() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             // Only messages with this what code carry a speed string.
-            if (msg.what == 101010) {
+            if (msg.what == NetSpeedTimer.NET_SPEED_TIMER_DEFAULT) {
                 //获得 KB/s 数值
                 val strSpeed = msg.obj as String
                 //显示网速信息
