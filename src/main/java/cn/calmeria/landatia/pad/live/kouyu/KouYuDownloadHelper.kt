@@ -130,8 +130,7 @@ object KouYuDownloadHelper {
                     cause: EndCause,
                     realCause: java.lang.Exception?
                 ) {
-                    val eeot = "taskEnd   " + task.url + "  " + cause + "       " + realCause + "   "
-                    L.e(eeot)
+                    L.e("taskEnd   " + task.url + "  " + cause + "       " + realCause + "   ")
 
 
                     // A task counts as downloaded only when it ended without an exception and has
