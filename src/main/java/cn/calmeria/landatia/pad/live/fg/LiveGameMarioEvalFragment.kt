@@ -243,13 +243,14 @@ class LiveGameMarioEvalFragment : BaseFragment() {
         questionBean.mList.forEach {
             // Counts word pairs, rounded down. Three words give 1; an empty text still splits into
             // one part, giving 0.
-            val lz = it.text.split(" ").size / 2
-            totalTime += 2500 + (2000 + 1500 * lz) + 200
+            val wordPairCount = it.text.split(" ").size / 2
+            totalTime += 2500 + (2000 + 1500 * wordPairCount) + 200
         }
         // The division truncates after summing all items, so only the total loses its fraction.
         totalTime /= 1000
-        // Total is three times the summed seconds plus 6. For one item of four words: lz = 2, 2500
-        // + 2000 + 3000 + 200 = 7700 ms, which truncates to 7 s, giving 3 * 7 + 6 = 27 s.
+        // Total is three times the summed seconds plus 6. For one item of four words:
+        // wordPairCount = 2, 2500 + 2000 + 3000 + 200 = 7700 ms, which truncates to 7 s, giving
+        // 3 * 7 + 6 = 27 s.
         totalTime = 2 * totalTime + totalTime + 6
         curFragment.startCountDownTime(totalTime) {
             mBinding.ivMonkey.visibility = View.GONE
