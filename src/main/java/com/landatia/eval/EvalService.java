@@ -336,9 +336,9 @@ public class EvalService extends Service {
         }
     }
 
-    public void init(String lid, String studentId, String studentName, String photoUrl, boolean test, MqttConfig mqttConfig, OnEvalListener listener) {
+    public void init(String lessonId, String studentId, String studentName, String photoUrl, boolean test, MqttConfig mqttConfig, OnEvalListener listener) {
 
-        this.lessonId = lid;
+        this.lessonId = lessonId;
         this.studentId = studentId;
         this.studentName = studentName;
         init(mqttConfig);
