@@ -68,7 +68,7 @@ public class EvalLevelResultActivity extends BaseActivity<ActivityResultEvalLeve
          ToastUtils.showToast("没有评测等级");
          return;
       }
-      mLevel = (String) LevelConstant.Companion.getLevlelMap().get(mLevelCode);
+      mLevel = LevelConstant.Companion.getLevlelMap().get(mLevelCode);
       showSelectLevel();
       textRecommendLevel.setText(String.format("推荐等级:%s", mLevel));
       textLevelResult.setText(resultBean.getTips());

@@ -290,11 +290,11 @@ public class GradeReadingListenLoopActivity extends BaseActivity {
         (settingDialog = new XXDialog(this, R.layout.dialog_read_setting) {
             @Override
             public void convert(DialogViewHolder holder) {
-                ImageView ivAutoNext = (ImageView) holder.getView(R.id.iv_auto_next);
-                ImageView ivLoop = (ImageView) holder.getView(R.id.iv_loop);
-                TextView tvLoop = (TextView) holder.getView(R.id.tv_loop);
-                TextView mTvCancel = (TextView) holder.getView(R.id.tv_cancel);
-                TextView mTvConfirm = (TextView) holder.getView(R.id.tv_confirm);
+                ImageView ivAutoNext = holder.getView(R.id.iv_auto_next);
+                ImageView ivLoop = holder.getView(R.id.iv_loop);
+                TextView tvLoop = holder.getView(R.id.tv_loop);
+                TextView mTvCancel = holder.getView(R.id.tv_cancel);
+                TextView mTvConfirm = holder.getView(R.id.tv_confirm);
                 setImgRes(isAutoPage, ivAutoNext);
                 setImgRes(isLoop, ivLoop);
                 ivLoop.setVisibility(View.VISIBLE);

@@ -29,23 +29,23 @@ class SymbolLetterClassActivity : BaseActivity<ActivitySymbolLetterBinding>() {
             setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
                     R.id.letter1 -> addOnClickListener(
-                        view, (data.get(position) as SymbolLetterClass).letterClassList[0]
+                        view, data.get(position).letterClassList[0]
                     )
 
                     R.id.letter2 -> addOnClickListener(
-                        view, (data.get(position) as SymbolLetterClass).letterClassList[1]
+                        view, data.get(position).letterClassList[1]
                     )
 
                     R.id.letter3 -> addOnClickListener(
-                        view, (data.get(position) as SymbolLetterClass).letterClassList[2]
+                        view, data.get(position).letterClassList[2]
                     )
 
                     R.id.letter4 -> addOnClickListener(
-                        view, (data.get(position) as SymbolLetterClass).letterClassList[3]
+                        view, data.get(position).letterClassList[3]
                     )
 
                     R.id.letter5 -> addOnClickListener(
-                        view, (data.get(position) as SymbolLetterClass).letterClassList[4]
+                        view, data.get(position).letterClassList[4]
                     )
                 }
             }

@@ -3,7 +3,6 @@ package cn.calmeria.landatia.pad.growing.fragment
 import android.text.method.ScrollingMovementMethod
 import android.view.View
 
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -172,7 +171,7 @@ class SymbolDebateFragment : BaseSymbolFragment<FragmentSymbolDebateBinding>(), 
 
             // Returns the prebuilt instance rather than a new one, so the listener set above stays
             // attached.
-            override fun createFragment(position: Int) = (fragmentList[position] as Fragment)
+            override fun createFragment(position: Int) = fragmentList[position]
         }
         mBinding.mViewPager2.adapter = mAdapter
         mBinding.mViewPager2.isUserInputEnabled = false //禁止手动滑动

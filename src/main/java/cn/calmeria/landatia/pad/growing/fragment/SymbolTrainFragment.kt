@@ -142,7 +142,7 @@ class SymbolTrainFragment : BaseBindingFragment<FragmentSymbolTrainBinding>(), B
             override fun createFragment(position: Int): Fragment {
                 // Returns the instance built above, which already has this fragment as its
                 // listener.
-                return fragmentList[position] as Fragment
+                return fragmentList[position]
             }
         }
         mBinding.mViewPager2.adapter = mAdapter

@@ -93,7 +93,7 @@ class SymbolTrainType8Fragment : BaseSymbolFragment<FragmentSymbolTrainType8Bind
                                 // The JSON round-trip makes a separate Option instance for each of
                                 // the showNum repetitions, so the pool holds one entry per
                                 // appearance.
-                                dataList.add(GsonUtils.fromJson(option.toJsonStr(),option.javaClass) as Option)
+                                dataList.add(GsonUtils.fromJson(option.toJsonStr(),option.javaClass))
                             }
                         }
 
