@@ -118,12 +118,12 @@ class SymbolLetterClassActivity : BaseActivity<ActivitySymbolLetterBinding>() {
                 val list = arrayListOf<SymbolLetterClass>()
                 // The list is cut into six rows of 4, 5, 5, 5, 5 and 2 lessons, covering indices 0
                 // to 25. A lesson list shorter than 26 throws IndexOutOfBoundsException here.
-                val rz = SymbolLetterClass(letterList.subList(0, 4), 1)
-                val sw = SymbolLetterClass(letterList.subList(4, 9), 2)
-                val yy = SymbolLetterClass(letterList.subList(9, 14), 3)
-                val jkl = SymbolLetterClass(letterList.subList(14, 19), 4)
-                val opq = SymbolLetterClass(letterList.subList(19, 24), 5)
-                val uv = SymbolLetterClass(letterList.subList(24, 26), 6)
+                val rz = SymbolLetterClass(letterList.subList(0, 4), SymbolLetterClass.TYPE_1)
+                val sw = SymbolLetterClass(letterList.subList(4, 9), SymbolLetterClass.TYPE_2)
+                val yy = SymbolLetterClass(letterList.subList(9, 14), SymbolLetterClass.TYPE_3)
+                val jkl = SymbolLetterClass(letterList.subList(14, 19), SymbolLetterClass.TYPE_4)
+                val opq = SymbolLetterClass(letterList.subList(19, 24), SymbolLetterClass.TYPE_5)
+                val uv = SymbolLetterClass(letterList.subList(24, 26), SymbolLetterClass.TYPE_6)
                 list.add(rz)
                 list.add(sw)
                 list.add(yy)

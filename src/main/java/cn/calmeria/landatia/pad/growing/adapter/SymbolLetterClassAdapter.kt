@@ -13,12 +13,12 @@ import com.chad.library.adapter.base.BaseViewHolder
  */
 class SymbolLetterClassAdapter() : BaseMultiItemQuickAdapter<SymbolLetterClass, BaseViewHolder>(null) {
     init {
-        addItemType(1, R.layout.item_symbol_letter_class_1)
-        addItemType(2, R.layout.item_symbol_letter_class_2)
-        addItemType(3, R.layout.item_symbol_letter_class_3)
-        addItemType(4, R.layout.item_symbol_letter_class_4)
-        addItemType(5, R.layout.item_symbol_letter_class_5)
-        addItemType(6, R.layout.item_symbol_letter_class_6)
+        addItemType(SymbolLetterClass.TYPE_1, R.layout.item_symbol_letter_class_1)
+        addItemType(SymbolLetterClass.TYPE_2, R.layout.item_symbol_letter_class_2)
+        addItemType(SymbolLetterClass.TYPE_3, R.layout.item_symbol_letter_class_3)
+        addItemType(SymbolLetterClass.TYPE_4, R.layout.item_symbol_letter_class_4)
+        addItemType(SymbolLetterClass.TYPE_5, R.layout.item_symbol_letter_class_5)
+        addItemType(SymbolLetterClass.TYPE_6, R.layout.item_symbol_letter_class_6)
     }
 
     /**
@@ -43,34 +43,34 @@ class SymbolLetterClassAdapter() : BaseMultiItemQuickAdapter<SymbolLetterClass, 
      */
     override fun convert(helper: BaseViewHolder, item: SymbolLetterClass) {
         when (helper.itemViewType) {
-            1 -> {
+            SymbolLetterClass.TYPE_1 -> {
                 helper.getView<SymbolLetterView>(R.id.letter1).setData(item.letterClassList[0])
                 helper.getView<SymbolLetterView>(R.id.letter2).setData(item.letterClassList[1])
                 helper.getView<SymbolLetterView>(R.id.letter3).setData(item.letterClassList[2])
                 helper.getView<SymbolLetterView>(R.id.letter4).setData(item.letterClassList[3])
             }
-            2 -> {
-                helper.getView<SymbolLetterView>(R.id.letter1).setData(item.letterClassList[0])
-                helper.getView<SymbolLetterView>(R.id.letter2).setData(item.letterClassList[1])
-                helper.getView<SymbolLetterView>(R.id.letter3).setData(item.letterClassList[2])
-                helper.getView<SymbolLetterView>(R.id.letter4).setData(item.letterClassList[3])
-                helper.getView<SymbolLetterView>(R.id.letter5).setData(item.letterClassList[4])
-            }
-            3 -> {
+            SymbolLetterClass.TYPE_2 -> {
                 helper.getView<SymbolLetterView>(R.id.letter1).setData(item.letterClassList[0])
                 helper.getView<SymbolLetterView>(R.id.letter2).setData(item.letterClassList[1])
                 helper.getView<SymbolLetterView>(R.id.letter3).setData(item.letterClassList[2])
                 helper.getView<SymbolLetterView>(R.id.letter4).setData(item.letterClassList[3])
                 helper.getView<SymbolLetterView>(R.id.letter5).setData(item.letterClassList[4])
             }
-            4 -> {
+            SymbolLetterClass.TYPE_3 -> {
                 helper.getView<SymbolLetterView>(R.id.letter1).setData(item.letterClassList[0])
                 helper.getView<SymbolLetterView>(R.id.letter2).setData(item.letterClassList[1])
                 helper.getView<SymbolLetterView>(R.id.letter3).setData(item.letterClassList[2])
                 helper.getView<SymbolLetterView>(R.id.letter4).setData(item.letterClassList[3])
                 helper.getView<SymbolLetterView>(R.id.letter5).setData(item.letterClassList[4])
             }
-            5 -> {
+            SymbolLetterClass.TYPE_4 -> {
+                helper.getView<SymbolLetterView>(R.id.letter1).setData(item.letterClassList[0])
+                helper.getView<SymbolLetterView>(R.id.letter2).setData(item.letterClassList[1])
+                helper.getView<SymbolLetterView>(R.id.letter3).setData(item.letterClassList[2])
+                helper.getView<SymbolLetterView>(R.id.letter4).setData(item.letterClassList[3])
+                helper.getView<SymbolLetterView>(R.id.letter5).setData(item.letterClassList[4])
+            }
+            SymbolLetterClass.TYPE_5 -> {
                 helper.getView<SymbolLetterView>(R.id.letter1).setData(item.letterClassList[0])
                 helper.getView<SymbolLetterView>(R.id.letter2).setData(item.letterClassList[1])
                 helper.getView<SymbolLetterView>(R.id.letter3).setData(item.letterClassList[2])
@@ -78,7 +78,7 @@ class SymbolLetterClassAdapter() : BaseMultiItemQuickAdapter<SymbolLetterClass, 
                 helper.getView<SymbolLetterView>(R.id.letter5).setData(item.letterClassList[4])
             }
             // Type 6 fills only letter1 and letter2.
-            6 -> {
+            SymbolLetterClass.TYPE_6 -> {
                 helper.getView<SymbolLetterView>(R.id.letter1).setData(item.letterClassList[0])
                 helper.getView<SymbolLetterView>(R.id.letter2).setData(item.letterClassList[1])
             }
