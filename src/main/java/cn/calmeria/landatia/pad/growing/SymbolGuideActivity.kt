@@ -135,37 +135,37 @@ class SymbolGuideActivity : BaseActivity<ActivitySymbolGuideBinding>() {
     }
 
     private fun addItem1() {
-        // Question items pass 1 and answer items pass 2.
-        val symbolGuidInfo = SymbolGuidInfo("Hi，你知道国际音标是什么吗？", 1, R.raw.guide_ques_1)
+        // Question items pass TYPE_LEFT and answer items pass TYPE_RIGHT.
+        val symbolGuidInfo = SymbolGuidInfo("Hi，你知道国际音标是什么吗？", SymbolGuidInfo.TYPE_LEFT, R.raw.guide_ques_1)
         addData(symbolGuidInfo)
     }
 
     private fun addItem2() {
-        val symbolGuidInfo = SymbolGuidInfo("国际音标是一套用来标音的系统，以拉丁字母为基础，由国际语音学学会设计来作为口语声音的标准化标示方法。", 2, R.raw.guide_answer_1)
+        val symbolGuidInfo = SymbolGuidInfo("国际音标是一套用来标音的系统，以拉丁字母为基础，由国际语音学学会设计来作为口语声音的标准化标示方法。", SymbolGuidInfo.TYPE_RIGHT, R.raw.guide_answer_1)
         addData(symbolGuidInfo)
     }
 
     private fun addItem3() {
-        val symbolGuidInfo = SymbolGuidInfo("我们为什么要学国际音标？", 1, R.raw.guide_ques_2)
+        val symbolGuidInfo = SymbolGuidInfo("我们为什么要学国际音标？", SymbolGuidInfo.TYPE_LEFT, R.raw.guide_ques_2)
         addData(symbolGuidInfo)
     }
 
     private fun addItem4() {
         val symbolGuidInfo = SymbolGuidInfo("1）纠正发音，提高听力水平，大大增强中、高考英语应试能力，帮助说出流利地道的英语。\n" +
                 "2）通过音标的发音规律，可以轻松自主地拼读单词，提高记忆效率，有效增加词汇量。\n" +
-                "3）提升语感，让课文朗读、背诵更加顺畅，也能快速应对语法选择、完形填空和阅读理解等题目。", 2, R.raw.guide_answer_2)
+                "3）提升语感，让课文朗读、背诵更加顺畅，也能快速应对语法选择、完形填空和阅读理解等题目。", SymbolGuidInfo.TYPE_RIGHT, R.raw.guide_answer_2)
         addData(symbolGuidInfo)
     }
 
     private fun addItem5() {
-        val symbolGuidInfo = SymbolGuidInfo("可以介绍一下英老师的国际音标板块吗？", 1, R.raw.guide_ques_3)
+        val symbolGuidInfo = SymbolGuidInfo("可以介绍一下英老师的国际音标板块吗？", SymbolGuidInfo.TYPE_LEFT, R.raw.guide_ques_3)
         addData(symbolGuidInfo)
     }
 
     private fun addItem6() {
         val symbolGuidInfo = SymbolGuidInfo("英老师的音标板块分为两大部分——48音标发音表和48音标详解视频。单击48音标发音表中的某个音标，系统会自动朗读示范其发音。点击该音标旁的【开启练习】，则会进入相应的环节进行详细学习和练习。点击48音标讲解视频，则可以跟着视频中的老师一起详细学习48个音标的知识。\n" +
                 "\n" +
-                "准备好了吗？让我们一起进入音标的世界学习吧！", 2, R.raw.guide_answer_3)
+                "准备好了吗？让我们一起进入音标的世界学习吧！", SymbolGuidInfo.TYPE_RIGHT, R.raw.guide_answer_3)
         addData(symbolGuidInfo)
     }
 

@@ -6,24 +6,24 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
 /**
- * Starts with no data. Type 1 uses the left guide layout and type 2 uses the right one.
+ * Starts with no data. TYPE_LEFT uses the left guide layout and TYPE_RIGHT uses the right one.
  */
 class SymbolTrainGuideAdapter : BaseMultiItemQuickAdapter<SymbolGuidInfo, BaseViewHolder>(null) {
 
     init {
-        addItemType(1, R.layout.item_symbol_guide_left);
-        addItemType(2, R.layout.item_symbol_guide_right);
+        addItemType(SymbolGuidInfo.TYPE_LEFT, R.layout.item_symbol_guide_left);
+        addItemType(SymbolGuidInfo.TYPE_RIGHT, R.layout.item_symbol_guide_right);
     }
 
     override fun convert(helper: BaseViewHolder, item: SymbolGuidInfo) {
         // Both types fill the same tvContent, and only the layout differs. Any other type is left
         // unbound.
         when(helper.itemViewType) {
-            1 -> {
+            SymbolGuidInfo.TYPE_LEFT -> {
                 helper.setText(R.id.tvContent, item.content)
             }
 
-            2 -> {
+            SymbolGuidInfo.TYPE_RIGHT -> {
                 helper.setText(R.id.tvContent, item.content)
             }
         }
