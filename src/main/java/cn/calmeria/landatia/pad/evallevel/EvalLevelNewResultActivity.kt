@@ -26,14 +26,14 @@ class EvalLevelNewResultActivity : BaseActivity<ActivityEvalLevelNewResultBindin
 
         // Odd-numbered tip views show the class report and even-numbered ones show the read
         // report. Each report list needs at least four entries or the indexed lookup throws.
-        val list = mutableListOf<EvalLevelResultTipView>(
+        val classTipViews = mutableListOf<EvalLevelResultTipView>(
             mBinding.tipView1,
             mBinding.tipView3,
             mBinding.tipView5,
             mBinding.tipView7
         )
 
-        val list2 = mutableListOf<EvalLevelResultTipView>(
+        val readTipViews = mutableListOf<EvalLevelResultTipView>(
             mBinding.tipView2,
             mBinding.tipView4,
             mBinding.tipView6,
@@ -41,7 +41,7 @@ class EvalLevelNewResultActivity : BaseActivity<ActivityEvalLevelNewResultBindin
         )
 
         newDataBean.openClassReportList?.let {
-            list.forEachIndexed { index, item ->
+            classTipViews.forEachIndexed { index, item ->
                 when (val tipData = it[index]) {
 
                     else -> {
@@ -55,7 +55,7 @@ class EvalLevelNewResultActivity : BaseActivity<ActivityEvalLevelNewResultBindin
         }
 
         newDataBean.levelReadReportList?.let {
-            list2.forEachIndexed { index, item ->
+            readTipViews.forEachIndexed { index, item ->
                 when (val tipData = it[index]) {
 
                     else -> {
@@ -68,10 +68,10 @@ class EvalLevelNewResultActivity : BaseActivity<ActivityEvalLevelNewResultBindin
         }
 
         // 互动成长营等级
-        val oPoList = mutableListOf("L0", "L1", "L2", "L3", "L4", "L5")
+        val openClassLevelList = mutableListOf("L0", "L1", "L2", "L3", "L4", "L5")
         // Returns -1 when openClassLevelCode is null or not one of L0..L5. The layout then falls
         // to the last stage, and the title below uses the last stage as well.
-        val oPoIndex = oPoList.indexOf(newDataBean.openClassLevelCode)
+        val openClassPointIndex = openClassLevelList.indexOf(newDataBean.openClassLevelCode)
 
         // 绘本等级
         val readPointIndex = when (newDataBean.levelReadLevelCode?.drop(1)?.toInt() ?: 0) {
@@ -93,22 +93,22 @@ class EvalLevelNewResultActivity : BaseActivity<ActivityEvalLevelNewResultBindin
             updateLineViewByIndex(readPointIndex, true)
             // The same helper positions both lines. isRead chooses which label/line pair is
             // changed, so each call touches only its own views.
-            updateLineViewByIndex(oPoIndex, false)
+            updateLineViewByIndex(openClassPointIndex, false)
 
             val titleList = mutableListOf("预备期", "起步期", "成长期", "飞速发展期", "突破期", "精进期")
 
-            // titleList has six entries; an oPoIndex outside 0..5 shows the last title, matching the layout.
-            tvLineTip1.text = "您互动成长营级别为${newDataBean.openClassLevelCode}，现在处于${titleList.getOrElse(oPoIndex) { titleList.last() }}"
+            // titleList has six entries; an openClassPointIndex outside 0..5 shows the last title, matching the layout.
+            tvLineTip1.text = "您互动成长营级别为${newDataBean.openClassLevelCode}，现在处于${titleList.getOrElse(openClassPointIndex) { titleList.last() }}"
             tvLineTip2.text = "您绘本阅读级别为${newDataBean.levelReadLevelCode}，现在处于${titleList[readPointIndex]}"
         }
 
     }
 
     /**
-     * Places the chosen level label on stage readPointIndex and sets the matching line image. true
+     * Places the chosen level label on stage pointIndex and sets the matching line image. true
      * selects tvPoint2/rlLine2 (reading), false selects tvPoint1/rlLine1 (class).
      */
-    private fun updateLineViewByIndex(readPointIndex: Int, isRead: Boolean) {
+    private fun updateLineViewByIndex(pointIndex: Int, isRead: Boolean) {
         val tv: TextView
         val rlLine: RelativeLayout
         with(mBinding) {
@@ -123,7 +123,7 @@ class EvalLevelNewResultActivity : BaseActivity<ActivityEvalLevelNewResultBindin
             // These layout params are changed in place rather than replaced.
             val tvLp = tv.layoutParams as RelativeLayout.LayoutParams
             val ivLineId: Int
-            when (readPointIndex) {
+            when (pointIndex) {
                 0 -> {
                     val leftMargin = dp2px(-8f)
                     val bottomMargin = dp2px(30f)
