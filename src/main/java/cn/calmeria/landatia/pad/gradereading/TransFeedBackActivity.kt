@@ -63,8 +63,8 @@ class TransFeedBackActivity : BaseActivity<ActivityTransFeedbackBinding>() {
 
 
         // Three columns, so the six options fill two rows.
-        val querysmanager = GridLayoutManager(this, 3)
-        mBinding.recycleCheck.setLayoutManager(querysmanager)
+        val gridLayoutManager = GridLayoutManager(this, 3)
+        mBinding.recycleCheck.setLayoutManager(gridLayoutManager)
         adapter = object :
             BaseMVAdapter<FeedOptions, MVViewHolder>(R.layout.item_feedback_option, feedbackOptios) {
             override fun convert(helper: MVViewHolder, item: FeedOptions) {
