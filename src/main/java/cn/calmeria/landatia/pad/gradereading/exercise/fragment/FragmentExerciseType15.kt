@@ -49,13 +49,13 @@ class FragmentExerciseType15 : BaseExerciseFragment<FragmentExerciseType15Bindin
         it.optionList.sortedBy { t-> t.rightSort }.forEach {
             title+="${it.index}、"
         }
-            filetArray()
+            fillRandomOrders()
             LogUtil.d("随机--个数${setList.size}个")
             // Random permutations can repeat, so a second pass tops up setList when the first pass
             // came up short.
             if (setList.size<optionCount){
                 LogUtil.d("随机--小于${setList.size}个")
-                filetArray()
+                fillRandomOrders()
             }
             var mData= arrayListOf<Option>()
             var list=setList.toMutableList()
@@ -161,7 +161,7 @@ class FragmentExerciseType15 : BaseExerciseFragment<FragmentExerciseType15Bindin
         setList.add(title)
     }
 
-    private fun filetArray(){
+    private fun fillRandomOrders(){
         for (i in 1 .. optionCount){
             // Stops once optionCount distinct orders exist. Attempts are capped at optionCount, so
             // repeated draws can leave fewer.
