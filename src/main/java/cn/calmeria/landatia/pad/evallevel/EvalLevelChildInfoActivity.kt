@@ -30,7 +30,7 @@ import unnamed.navTo
 class EvalLevelChildInfoActivity : BaseActivity<ActivityEvalLevelChildInfoBinding>() {
 
 
-    lateinit var adapter1: BaseMVAdapter<EvalUserSelectLevelInfo, MVViewHolder>
+    lateinit var levelInfoAdapter: BaseMVAdapter<EvalUserSelectLevelInfo, MVViewHolder>
 
     /**
      * 选中的一级信息，如果有二级去二级中查询
@@ -122,11 +122,11 @@ class EvalLevelChildInfoActivity : BaseActivity<ActivityEvalLevelChildInfoBindin
         firstSelectItem = null
         mBinding.tvTip.text = "填写孩子信息1/2"
         mBinding.tvTitle.text = subjectInfo.subject
-        adapter1.setNewData(dataList)
+        levelInfoAdapter.setNewData(dataList)
     }
 
     private fun loadNextQuestion() {
-        val dataList = adapter1.data
+        val dataList = levelInfoAdapter.data
         // Requires exactly one selected item. Next only becomes visible after a click selects one,
         // or when a choice is restored.
         val selectItem = dataList.single { it.isSelect }
@@ -157,7 +157,7 @@ class EvalLevelChildInfoActivity : BaseActivity<ActivityEvalLevelChildInfoBindin
                         )
                     )
                 }
-                adapter1.setNewData(dataList)
+                levelInfoAdapter.setNewData(dataList)
                 mBinding.tvTip.text = "填写孩子信息2/2"
                 mBinding.tvTitle.text = childInfo.subjectList.last().subject
                 mBinding.ivLast.visibility = View.VISIBLE
@@ -240,7 +240,7 @@ class EvalLevelChildInfoActivity : BaseActivity<ActivityEvalLevelChildInfoBindin
     }
 
     private fun initRV() {
-        adapter1 = object :
+        levelInfoAdapter = object :
             BaseMVAdapter<EvalUserSelectLevelInfo, MVViewHolder>(R.layout.item_eval_level_select_user_level_info, null) {
             override fun convert(helper: MVViewHolder, item: EvalUserSelectLevelInfo) {
                 val binding =helper.binding as ItemEvalLevelSelectUserLevelInfoBinding
@@ -250,7 +250,7 @@ class EvalLevelChildInfoActivity : BaseActivity<ActivityEvalLevelChildInfoBindin
             }
         }
         // Single choice: every flag is cleared before the clicked one is set.
-        adapter1.setOnItemClickListener { adapter, view, position ->
+        levelInfoAdapter.setOnItemClickListener { adapter, view, position ->
             val data = adapter.data as List<EvalUserSelectLevelInfo>
             data.forEach {
                 it.isSelect = false
@@ -265,7 +265,7 @@ class EvalLevelChildInfoActivity : BaseActivity<ActivityEvalLevelChildInfoBindin
             alignItems = AlignItems.STRETCH
             justifyContent = JustifyContent.SPACE_BETWEEN
         }
-        mBinding.rv.adapter = adapter1
+        mBinding.rv.adapter = levelInfoAdapter
     }
 
     override fun onBackPressed() {
