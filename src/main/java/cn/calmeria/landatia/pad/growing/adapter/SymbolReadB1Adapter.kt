@@ -10,16 +10,16 @@ import cn.calmeria.landatia.pad.growing.widget.SymbolPlayViewGreen
 import unnamed.loadRichText
 
 //绿
-class SymbolReadB1Adapter(val clickVoice1: (Word,SymbolPlayViewGreen) -> Unit):
+class SymbolReadB1Adapter(val clickVoice: (Word,SymbolPlayViewGreen) -> Unit):
     BaseMVAdapter<CombineWord, MVViewHolder>(R.layout.item_symbol_read_b1) {
     override fun convert(holder: MVViewHolder, combineWord: CombineWord) {
         val binding = holder.binding as ItemSymbolReadB1Binding
         // A new inner adapter is built on every bind, so a recycled row cannot keep the previous
         // word's list.
-        val letterAdapter = SymbolReadB1LetterAdapter(clickVoice1)
+        val letterAdapter = SymbolReadB1LetterAdapter(clickVoice)
         binding.tvLetter.loadRichText(combineWord.word)
         binding.mRecycleView.adapter = letterAdapter
-        // clickVoice1 is passed through unchanged, so every inner item reports to the same
+        // clickVoice is passed through unchanged, so every inner item reports to the same
         // callback.
         letterAdapter.setNewData(combineWord.wordList)
         binding.executePendingBindings()
