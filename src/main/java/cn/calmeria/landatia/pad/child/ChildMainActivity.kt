@@ -33,8 +33,8 @@ class ChildMainActivity : BaseActivity<ActivityChildMainBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_child_main
     var disposable: Disposable? = null
-    var bean1: CourseInfoBean.CourseBean? = null
-    var bean2: CourseInfoBean.CourseBean? = null
+    var basicCourse: CourseInfoBean.CourseBean? = null
+    var advanceCourse: CourseInfoBean.CourseBean? = null
     var homeWatcherReceiver: HomeWatcherReceiver? = null
     var kissTimer: KissTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,16 +101,16 @@ class ChildMainActivity : BaseActivity<ActivityChildMainBinding>() {
             navTo(ChildAiActivity::class.java)
         }
         mBinding.rl1.click {
-            if (bean1 != null) Intent(this, ChildUnitActivity::class.java).apply {
-                putExtra(IntentConstant.CONTENT, bean1!! as Serializable)
+            if (basicCourse != null) Intent(this, ChildUnitActivity::class.java).apply {
+                putExtra(IntentConstant.CONTENT, basicCourse!! as Serializable)
                 startActivity(this)
             } else {
                 ToastUtils.showToast("数据加载失败，请重试")
             }
         }
         mBinding.rl2.click {
-            if (bean2 != null) Intent(this, ChildUnitAdvanceActivity::class.java).apply {
-                putExtra(IntentConstant.CONTENT, bean2!! as Serializable)
+            if (advanceCourse != null) Intent(this, ChildUnitAdvanceActivity::class.java).apply {
+                putExtra(IntentConstant.CONTENT, advanceCourse!! as Serializable)
                 startActivity(this)
             } else {
                 ToastUtils.showToast("数据加载失败，请重试")
@@ -132,8 +132,8 @@ class ChildMainActivity : BaseActivity<ActivityChildMainBinding>() {
                 }
 
                 override fun onSuccess(data: CourseInfoBean) {
-                    // With an empty list nothing changes, so bean1 and bean2 keep their previous
-                    // values and the cards toast until data arrives.
+                    // With an empty list nothing changes, so basicCourse and advanceCourse keep their
+                    // previous values and the cards toast until data arrives.
                     if (data.kaMemberCourseList.isNotEmpty()) mBinding.apply {
                         ivSelect1.visibility =
                             if (data.learnCourseId == 3) View.VISIBLE else View.GONE
@@ -161,14 +161,14 @@ class ChildMainActivity : BaseActivity<ActivityChildMainBinding>() {
                         }
                         data.kaMemberCourseList.forEach {
                             if (it.courseId == 3) {
-                                bean1 = it
+                                basicCourse = it
                                 updateProgress(
                                     ivProgress1,
                                     tvProgress1,
                                     it.rightRate.toInt()
                                 )
                             } else if (it.courseId == 4) {
-                                bean2 = it
+                                advanceCourse = it
                                 updateProgress(
                                     ivProgress2,
                                     tvProgress2,
