@@ -23,7 +23,6 @@ import cn.calmeria.landatia.utils.L
 import cn.calmeria.landatia.utils.ToastUtils
 import com.game.mcw.gameinformation.net.AppRepository
 import io.reactivex.disposables.Disposable
-import java.io.Serializable
 import unnamed.click
 import unnamed.dp2px
 import unnamed.navTo
@@ -102,7 +101,7 @@ class ChildMainActivity : BaseActivity<ActivityChildMainBinding>() {
         }
         mBinding.rl1.click {
             if (basicCourse != null) Intent(this, ChildUnitActivity::class.java).apply {
-                putExtra(IntentConstant.CONTENT, basicCourse!! as Serializable)
+                putExtra(IntentConstant.CONTENT, basicCourse!!)
                 startActivity(this)
             } else {
                 ToastUtils.showToast("数据加载失败，请重试")
@@ -110,7 +109,7 @@ class ChildMainActivity : BaseActivity<ActivityChildMainBinding>() {
         }
         mBinding.rl2.click {
             if (advanceCourse != null) Intent(this, ChildUnitAdvanceActivity::class.java).apply {
-                putExtra(IntentConstant.CONTENT, advanceCourse!! as Serializable)
+                putExtra(IntentConstant.CONTENT, advanceCourse!!)
                 startActivity(this)
             } else {
                 ToastUtils.showToast("数据加载失败，请重试")
