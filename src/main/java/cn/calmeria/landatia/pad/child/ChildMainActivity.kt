@@ -78,13 +78,13 @@ class ChildMainActivity : BaseActivity<ActivityChildMainBinding>() {
 
     private fun uploadTime() {
         // The count is read before stopping the timer, and only a positive count is uploaded.
-        val l = kissTimer?.count
+        val count = kissTimer?.count
         kissTimer?.stopTimer()
-        if (l != null && l > 0) {
+        if (count != null && count > 0) {
             AppRepository.getUserRepository().collectionClassDailyLearnInfo(
                 mapOf(
                     "type".to(0L),
-                    "time".to(l)
+                    "time".to(count)
                 )
             ).subscribe(object : NetworkObserver<Any?>() {
                 override fun onSuccess(data: Any?) {
@@ -253,10 +253,10 @@ class ChildMainActivity : BaseActivity<ActivityChildMainBinding>() {
         super.onRestart()
         reqInfo()
         // Throws if kissTimer is null, which the shown code only sets in onDestroy.
-        val l = kissTimer?.count!!
+        val count = kissTimer?.count!!
         // A count of zero or less is taken to mean the timer is not running, so it is restarted
         // only then.
-        if (l <= 0) {
+        if (count <= 0) {
             kissTimer?.startTimer()
         }
     }
