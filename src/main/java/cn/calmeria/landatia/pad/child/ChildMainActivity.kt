@@ -222,9 +222,7 @@ class ChildMainActivity : BaseActivity<ActivityChildMainBinding>() {
                 // Maps the animated percentage onto the parent, for example 50 on a 200px parent
                 // gives a 100px bar.
                 val heightPercent = it.animatedValue as Int / 100f
-                val ffloat = frameHeight * heightPercent
-                val intHeight = ffloat.toInt()
-                layoutParams.height = intHeight
+                layoutParams.height = (frameHeight * heightPercent).toInt()
                 iv.layoutParams = layoutParams
             }
             animator.start()
