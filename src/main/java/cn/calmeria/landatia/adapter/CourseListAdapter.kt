@@ -19,11 +19,11 @@ class CourseListAdapter(layoutResId: Int) :
     private val sdf = SimpleDateFormat("yyyy-MM-dd")
 
     override fun convert(helper: MVViewHolder, item: CourseBean) {
-        val bindng = helper.binding as ItemCourseBinding
+        val binding = helper.binding as ItemCourseBinding
 
         // Date plus zero-padded start and end times. Hours 9 and 10 with minutes 5 and 30 give
         // "09:05-10:30" after the date.
-        bindng.tvTime.text =
+        binding.tvTime.text =
             sdf.format(item.lessonDate) + " " + formatTime(item.tpStartTimeH) + ":" + formatTime(
                 item.tpStartTimeM
             ) + "-" +
@@ -37,33 +37,33 @@ class CourseListAdapter(layoutResId: Int) :
 
         // Preview shows as available only when documentA is non-empty and starts with "http".
         if (TextUtils.isEmpty(item.documentA) || !item.documentA.startsWith("http")) {
-            bindng.tvCoursePreview.setBackgroundResource(R.drawable.course_item_progress_bg_gary)
+            binding.tvCoursePreview.setBackgroundResource(R.drawable.course_item_progress_bg_gary)
         } else {
-            bindng.tvCoursePreview.setBackgroundResource(R.drawable.course_item_progress_bg)
+            binding.tvCoursePreview.setBackgroundResource(R.drawable.course_item_progress_bg)
         }
         // 0 means both are closed, 1 means only live, and 2 means only playback. Any other value
         // is drawn like 0.
         when (item.openclassStatus) {
             0 -> {
                 //回看未开放，直播未开放
-                bindng.tvCourseLive.setBackgroundResource(R.drawable.course_item_progress_bg_gary)
-                bindng.tvCourseBack.setBackgroundResource(R.drawable.course_item_progress_bg_gary)
+                binding.tvCourseLive.setBackgroundResource(R.drawable.course_item_progress_bg_gary)
+                binding.tvCourseBack.setBackgroundResource(R.drawable.course_item_progress_bg_gary)
             }
             1 -> {
                 //直播已开放，回看未开放
-                bindng.tvCourseLive.setBackgroundResource(R.drawable.course_item_progress_bg)
-                bindng.tvCourseBack.setBackgroundResource(R.drawable.course_item_progress_bg_gary)
+                binding.tvCourseLive.setBackgroundResource(R.drawable.course_item_progress_bg)
+                binding.tvCourseBack.setBackgroundResource(R.drawable.course_item_progress_bg_gary)
             }
             2 -> {
                 //直播未开放，回看开放
-                bindng.tvCourseLive.setBackgroundResource(R.drawable.course_item_progress_bg_gary)
-                bindng.tvCourseBack.setBackgroundResource(R.drawable.course_item_progress_bg)
+                binding.tvCourseLive.setBackgroundResource(R.drawable.course_item_progress_bg_gary)
+                binding.tvCourseBack.setBackgroundResource(R.drawable.course_item_progress_bg)
 
             }
             else -> {
                 //回看未开放，直播未开放
-                bindng.tvCourseLive.setBackgroundResource(R.drawable.course_item_progress_bg_gary)
-                bindng.tvCourseBack.setBackgroundResource(R.drawable.course_item_progress_bg_gary)
+                binding.tvCourseLive.setBackgroundResource(R.drawable.course_item_progress_bg_gary)
+                binding.tvCourseBack.setBackgroundResource(R.drawable.course_item_progress_bg_gary)
             }
         }
 
@@ -72,7 +72,7 @@ class CourseListAdapter(layoutResId: Int) :
         // loading and on failure.
         Glide.with(mContext).load("https://file.media-host.example/IMSResource" + item.teacherPicS)
             .placeholder(R.mipmap.teacher_head_def).error(R.mipmap.teacher_head_def)
-            .into(bindng.ivTeacherHead)
+            .into(binding.ivTeacherHead)
     }
 
     /**

@@ -47,24 +47,24 @@ class ChildParentLessonActivity : BaseActivity<ActivityChildParentLessonBinding>
             object : BaseMVAdapter<NewUnitBean, MVViewHolder>(R.layout.item_child_parent_lesson) {
                 @SuppressLint("SetTextI18n")
                 override fun convert(helper: MVViewHolder, item: NewUnitBean) {
-                    val mBInding = helper.binding as ItemChildParentLessonBinding
+                    val binding = helper.binding as ItemChildParentLessonBinding
                     // The header spacer shifts adapter positions by one, so the header count is
                     // subtracted to number items from zero; the first item shows "lesson1".
                     val position = helper.adapterPosition - adapter.headerLayoutCount
-                    mBInding.tvLesson.text = "lesson${position + 1}"
-                    mBInding.tvName.text = item.sectionName.toString()
-                    GlideUtil.loadPic("https://app.example/res/" + item.cover, mBInding.ivPic)
-                    mBInding.ivBg.setImageResource(
+                    binding.tvLesson.text = "lesson${position + 1}"
+                    binding.tvName.text = item.sectionName.toString()
+                    GlideUtil.loadPic("https://app.example/res/" + item.cover, binding.ivPic)
+                    binding.ivBg.setImageResource(
                         when (position % 3) {
                             0 -> R.mipmap.icon_child_parent_lesson_item_1
                             1 -> R.mipmap.icon_child_parent_lesson_item_2
                             else -> R.mipmap.icon_child_parent_lesson_item_3
                         }
                     )
-                    mBInding.ivRight.visibility =
+                    binding.ivRight.visibility =
                         if (item.kaMemberLearnProcessDto.finishStatus == 1) View.VISIBLE else View.GONE
 
-                    mBInding.ivVip.visibility =
+                    binding.ivVip.visibility =
                         if (item.vipFlg == 1) View.VISIBLE else View.GONE
                 }
             }.apply {
