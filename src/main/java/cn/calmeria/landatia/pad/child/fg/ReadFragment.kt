@@ -63,7 +63,7 @@ class ReadFragment : BaseFragment() {
     lateinit var adapterStar: BaseMVAdapter<ReadBean, MVViewHolder>
     var diDisposable: Disposable? = null
     var mAnimator: ValueAnimator? = null
-    var curPisition = 0
+    var curPosition = 0
     var isTotalFinish = false
     var curBean: ReadBean? = null
     var isAutoRecord: Boolean = false
@@ -118,13 +118,13 @@ class ReadFragment : BaseFragment() {
         }
         mBinding.ivLeft.visibility = View.GONE
         mBinding.ivLeft.onClick {
-            if (curPisition > 0) {
-                mBinding.rv.smoothScrollToPosition(curPisition - 1)
+            if (curPosition > 0) {
+                mBinding.rv.smoothScrollToPosition(curPosition - 1)
             }
         }
         mBinding.ivRight.onClick {
-            if (curPisition < adapterStar.data.size - 1 && adapterStar.data.size > 0) {
-                mBinding.rv.smoothScrollToPosition(curPisition + 1)
+            if (curPosition < adapterStar.data.size - 1 && adapterStar.data.size > 0) {
+                mBinding.rv.smoothScrollToPosition(curPosition + 1)
             }
         }
         // The empty handler swallows taps so the views under the mask cannot be used while it is
@@ -190,10 +190,10 @@ class ReadFragment : BaseFragment() {
             .build())
         mBinding.rv.setAdapter(adapter)
         mBinding.rv.addOnItemChangedListener { viewHolder, adapterPosition ->
-            if (curPisition == adapterPosition) {
+            if (curPosition == adapterPosition) {
                 return@addOnItemChangedListener
             }
-            curPisition = adapterPosition
+            curPosition = adapterPosition
             handleCurBeanState()
             // The prompt plays again only for cards scoring below 33; a null score counts as 0, so
             // unread cards always play.
@@ -202,11 +202,11 @@ class ReadFragment : BaseFragment() {
             }
             showHistoryEvalData()
             //顶部button的状态处理
-            if (curPisition == 0) {
+            if (curPosition == 0) {
                 mBinding.ivLeft.visibility = View.GONE
                 mBinding.ivRight.visibility = View.VISIBLE
             } else {
-                if (adapter.data.size - 1 == curPisition) {
+                if (adapter.data.size - 1 == curPosition) {
                     mBinding.ivLeft.visibility = View.VISIBLE
                     mBinding.ivRight.visibility = View.GONE
                 } else {
@@ -465,9 +465,9 @@ class ReadFragment : BaseFragment() {
     }
 
     private fun handleCurBeanState() {
-        // Relies on curPisition being a valid index; with an empty list curBean stays null.
+        // Relies on curPosition being a valid index; with an empty list curBean stays null.
         if (adapter.data.isNotEmpty()) {
-            curBean = adapter.data[curPisition]
+            curBean = adapter.data[curPosition]
             // Only one star is selected at a time.
             for (item in adapterStar.data) {
                 item.isSelect = false
@@ -507,7 +507,7 @@ class ReadFragment : BaseFragment() {
 
     fun startRecord() {
         // Reread from the current position in case the card changed since curBean was last set.
-        curBean = adapter.data[curPisition]
+        curBean = adapter.data[curPosition]
         mBinding.viewMask.visibility = View.VISIBLE
         mBinding.rlVoiceOwn.visibility = View.GONE
         mBinding.ivPlay.isSelected = false
