@@ -11,12 +11,12 @@ class EvaluatingAdapter(layId: Int) :
     /**
      * -1 means no row is selected.
      */
-    var selectedPostion = -1
+    var selectedPosition = -1
 
     override fun convert(helper: MVViewHolder, item: String) {
         helper.binding<ItemEvaluatingBinding>().apply {
             tvContent.text = item
-            tvContent.isEnabled = helper.adapterPosition == selectedPostion
+            tvContent.isEnabled = helper.adapterPosition == selectedPosition
         }
     }
 
@@ -24,7 +24,7 @@ class EvaluatingAdapter(layId: Int) :
         // Selection is stored and rows are redrawn before the caller's listener runs. A null
         // listener still tracks selection.
         super.setOnItemClickListener { adapter, view, position ->
-            selectedPostion = position
+            selectedPosition = position
             notifyDataSetChanged()
             onItemClickListener?.onItemClick(adapter, view, position)
         }
@@ -32,7 +32,7 @@ class EvaluatingAdapter(layId: Int) :
 
     override fun setNewData(data: MutableList<String>?) {
         // Cleared because the old index would point at an item in the new list.
-        selectedPostion = -1
+        selectedPosition = -1
         super.setNewData(data)
     }
 }

@@ -95,9 +95,9 @@ class EvaluatingActivity : BaseActivity<ActivityEvaluatingBinding>() {
             mBinding.btnCommit.isEnabled = true
             mBinding.btnCommit.setOnClickListener {
                 showLoading()
-                // selectedPostion picks the level code to send. The same index is passed on to the
+                // selectedPosition picks the level code to send. The same index is passed on to the
                 // result screen.
-                AppRepository.getUserRepository().insertMemberLevel(LevelConstant.levlelCodes[mAdapter.selectedPostion])
+                AppRepository.getUserRepository().insertMemberLevel(LevelConstant.levlelCodes[mAdapter.selectedPosition])
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ responese ->
@@ -107,7 +107,7 @@ class EvaluatingActivity : BaseActivity<ActivityEvaluatingBinding>() {
                             // tip.
                             if (responese != null && responese.result == 1) {
                                 val intent = Intent(this, EvaluatingResultActivity::class.java)
-                                intent.putExtra("levelIndex", mAdapter.selectedPostion)
+                                intent.putExtra("levelIndex", mAdapter.selectedPosition)
                                 // This is the Intent overload, so the offline check in
                                 // startActivity(Class) does not apply here.
                                 startActivity(intent)
