@@ -223,7 +223,7 @@ class VideoStoryListenView : FrameLayout {
         }
     }
 
-    fun lsLockListen(): Boolean {
+    fun isLockListen(): Boolean {
         return isLock
     }
 
