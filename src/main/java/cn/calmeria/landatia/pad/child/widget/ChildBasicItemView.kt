@@ -76,8 +76,8 @@ class ChildBasicItemView @JvmOverloads constructor(
 
     fun setData(item: NewUnitBean) {
         binding?.let { mBinding ->
-            val coverULr = "https://cdn.example/lessonres/" + item.cover
-            GlideUtil.loadPic(coverULr, mBinding.ivPic)
+            val coverUrl = "https://cdn.example/lessonres/" + item.cover
+            GlideUtil.loadPic(coverUrl, mBinding.ivPic)
 
             // A blank sectionName leaves the label empty. Otherwise sort is appended without a
             // space, e.g. sort 3 gives "Lesson3".
