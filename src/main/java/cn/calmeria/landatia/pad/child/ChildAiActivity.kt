@@ -120,12 +120,12 @@ class ChildAiActivity : BaseActivity<ActivityChildAiBinding>() {
                     isFirst = true
                 },800)
 
-                val mutableListOf = data.toMutableList()
+                val settingItems = data.toMutableList()
                 // Every third lesson starts a topic, which gets a title row (type 1). This relies
                 // on the lessons arriving grouped three per topic.
-                val listTitle = mutableListOf.filterIndexed { index, childAiItem -> index % 3 == 0 }
+                val listTitle = settingItems.filterIndexed { index, childAiItem -> index % 3 == 0 }
                 listTitle.forEach {
-                    mutableListOf.add(
+                    settingItems.add(
                         ChildAiItem(
                             topicCode = it.topicCode,
                             topicName = it.topicName,
@@ -135,7 +135,7 @@ class ChildAiActivity : BaseActivity<ActivityChildAiBinding>() {
                     )
                 }
                 // Type 2 is the header row. Its sort key 0.0 places it first.
-                mutableListOf.add(
+                settingItems.add(
                     0,
                     ChildAiItem(
                         sort = 1,
@@ -144,12 +144,12 @@ class ChildAiActivity : BaseActivity<ActivityChildAiBinding>() {
                 )
                 // Title rows take sort minus 0.1, so a title with sort 4 sits at 3.9: after lesson
                 // 3 and just before lesson 4. The header's 0.0 keeps it first.
-                val group1111 = mutableListOf.sortedBy {
+                val sortedItems = settingItems.sortedBy {
                     if (it.type == 0) it.sort.toDouble()
                     else if (it.type == 1) it.sort - 0.1
                     else 0.0
                 }
-                adapterSetting?.setNewData(group1111)
+                adapterSetting?.setNewData(sortedItems)
                 mBinding.rlContains.rvSetting.postDelayed({
                     val indexOfFirst = data.indexOfFirst {
                         it.currentLesson == 1
