@@ -292,9 +292,9 @@ class ChildAiActivity : BaseActivity<ActivityChildAiBinding>() {
         // replaces them.
         this.adapter?.apply {
             val list = mutableListOf<ChildAiTopicItem>()
-            val itme = ChildAiItem()
+            val item = ChildAiItem()
             val items: List<ChildAiItem> =
-                mutableListOf(itme, itme, itme)
+                mutableListOf(item, item, item)
             val h = ChildAiTopicItem("", "", items, 1)
             val h1 = ChildAiTopicItem("", "", items, 2)
             list.add(h)
