@@ -47,28 +47,28 @@ class NativePlayFlipCardFragment : BaseNativePlayFragment<FragmentNativePlayFlip
         if (mViewModel.cardItem1.value != null) {
             viewList.add(mBinding.ivCard1)
             lottieViewList.add(mBinding.explodeView1)
-            mockAnimation(mBinding.ivCenterCard1, mBinding.ivCard1) {
+            moveToTarget(mBinding.ivCenterCard1, mBinding.ivCard1) {
                 flipAnimatorYViewShow(mBinding.cardBg1, mBinding.ivCard1Front)
             }
         }
         if (mViewModel.cardItem2.value != null) {
             viewList.add(mBinding.ivCard2)
             lottieViewList.add(mBinding.explodeView2)
-            mockAnimation(mBinding.ivCenterCard2, mBinding.ivCard2) {
+            moveToTarget(mBinding.ivCenterCard2, mBinding.ivCard2) {
                 flipAnimatorYViewShow(mBinding.cardBg2, mBinding.ivCard2Front)
             }
         }
         if (mViewModel.cardItem3.value != null) {
             viewList.add(mBinding.ivCard3)
             lottieViewList.add(mBinding.explodeView3)
-            mockAnimation(mBinding.ivCenterCard3, mBinding.ivCard3) {
+            moveToTarget(mBinding.ivCenterCard3, mBinding.ivCard3) {
                 flipAnimatorYViewShow(mBinding.cardBg3, mBinding.ivCard3Front)
             }
         }
         if (mViewModel.cardItem4.value != null) {
             viewList.add(mBinding.ivCard4)
             lottieViewList.add(mBinding.explodeView4)
-            mockAnimation(mBinding.ivCenterCard4, mBinding.ivCard4) {
+            moveToTarget(mBinding.ivCenterCard4, mBinding.ivCard4) {
                 flipAnimatorYViewShow(mBinding.cardBg4, mBinding.ivCard4Front)
             }
         }
@@ -227,7 +227,7 @@ class NativePlayFlipCardFragment : BaseNativePlayFragment<FragmentNativePlayFlip
             // The result view moves in only after every card has been dismissed. The game finishes
             // once its voice ends.
             hideCardView {
-                mockAnimation(mBinding.resultViewPlace, mBinding.resultView) {
+                moveToTarget(mBinding.resultViewPlace, mBinding.resultView) {
                     mBinding.lottieVoice.playAnimation()
                     playMedia(gameInfo.filePath) {
                         mBinding.lottieVoice.cancelAnimation()
@@ -290,7 +290,7 @@ class NativePlayFlipCardFragment : BaseNativePlayFragment<FragmentNativePlayFlip
         canClick = false
     }
 
-    private fun mockAnimation(
+    private fun moveToTarget(
         targetView: View,
         moveView: View,
         moveFinish: () -> Unit
