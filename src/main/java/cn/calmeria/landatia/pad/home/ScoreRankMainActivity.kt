@@ -142,9 +142,8 @@ class ScoreRankMainActivity  : BaseActivity<ActivityScoreRankMainBinding>() {
     //点击四个按钮的时候的处理,请求类型 0 点读  1 绘本  2 直播  3 观赏
 
     private fun clickLeftBtn(){
-        val t = mBinding
         //直播
-        t.llLiveNormal.setOnClickListener {
+        mBinding.llLiveNormal.setOnClickListener {
             // The state index (1–4) and the request type (0–3) are separate numberings. Here 直播 is
             // state 1 but request type 2.
             dealBtnState(1,it)
@@ -152,17 +151,17 @@ class ScoreRankMainActivity  : BaseActivity<ActivityScoreRankMainBinding>() {
         }
 
         //绘本
-        t.llBookNormal.setOnClickListener {
+        mBinding.llBookNormal.setOnClickListener {
             dealBtnState(2,it)
             reqInfo(1)
         }
         //点读
-        t.llChildNormal.setOnClickListener {
+        mBinding.llChildNormal.setOnClickListener {
             dealBtnState(3,it)
             reqInfo(0)
         }
         //观赏
-        t.llLookNormal.setOnClickListener {
+        mBinding.llLookNormal.setOnClickListener {
             dealBtnState(4,it)
             reqInfo(3)
         }
@@ -171,7 +170,6 @@ class ScoreRankMainActivity  : BaseActivity<ActivityScoreRankMainBinding>() {
 
     //处理按钮状态
     fun dealBtnState(pos: Int,v: View){
-        val t = mBinding
         // showNormal() must run first, because it makes every normal button visible again. Hiding
         // the tapped one before that would be undone.
         showNormal()
@@ -180,41 +178,40 @@ class ScoreRankMainActivity  : BaseActivity<ActivityScoreRankMainBinding>() {
         when(pos){
             //直播
             1->{
-                t.rlLiveSelect.visibility = View.VISIBLE
+                mBinding.rlLiveSelect.visibility = View.VISIBLE
             }
             //绘本
             2->{
-                t.rlBookSelect.visibility = View.VISIBLE
+                mBinding.rlBookSelect.visibility = View.VISIBLE
             }
             //点读
             3->{
-                t.rlChildSelect.visibility = View.VISIBLE
+                mBinding.rlChildSelect.visibility = View.VISIBLE
             }
             //观赏
             4->{
-                t.rlLookSelect.visibility = View.VISIBLE
+                mBinding.rlLookSelect.visibility = View.VISIBLE
             }
         }
     }
 
     //全部恢复原状
     fun showNormal(){
-        val t = mBinding
         //把四个状态全复原
 
         //绘本
-        t.llBookNormal.visibility = View.VISIBLE
+        mBinding.llBookNormal.visibility = View.VISIBLE
         //观赏
-        t.llLookNormal.visibility = View.VISIBLE
+        mBinding.llLookNormal.visibility = View.VISIBLE
         //点读
-        t.llChildNormal.visibility = View.VISIBLE
+        mBinding.llChildNormal.visibility = View.VISIBLE
         //直播
-        t.llLiveNormal.visibility = View.VISIBLE
+        mBinding.llLiveNormal.visibility = View.VISIBLE
 
-        t.rlBookSelect.visibility = View.GONE
-        t.rlLookSelect.visibility = View.GONE
-        t.rlChildSelect.visibility = View.GONE
-        t.rlLiveSelect.visibility = View.GONE
+        mBinding.rlBookSelect.visibility = View.GONE
+        mBinding.rlLookSelect.visibility = View.GONE
+        mBinding.rlChildSelect.visibility = View.GONE
+        mBinding.rlLiveSelect.visibility = View.GONE
     }
 
     fun initData(){
