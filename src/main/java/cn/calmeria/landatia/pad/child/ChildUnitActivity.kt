@@ -194,11 +194,11 @@ class ChildUnitActivity : BaseActivity<ActivityChildUnitBinding>()  {
 
         // Every eighth section starts a topic. Indices 0, 8 and 16 become Topic1, Topic2 and
         // Topic3.
-        var dataT = data.filterIndexed { index, _ ->
+        var topicStarts = data.filterIndexed { index, _ ->
             index  % 8 == 0
         }
         var index = 0
-        dataT.forEach { e ->
+        topicStarts.forEach { e ->
             index ++
             newList.add(NewUnitBean(
                 topicCode = "Topic$index",
