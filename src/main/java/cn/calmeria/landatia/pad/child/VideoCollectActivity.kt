@@ -149,7 +149,6 @@ class VideoCollectActivity : BaseActivity<ActivityVideoCollectBinding>() {
                 "清空视频后，当前分类下所有\n视频将取消收藏。",
                 clickSure = {
                     var ids: String = ""
-                    var idsSs = ""
                     var idList = ArrayList<Int>()
                     when (currentTabIndex) {
                         1 -> {
@@ -173,8 +172,7 @@ class VideoCollectActivity : BaseActivity<ActivityVideoCollectBinding>() {
                     for (id in idList) {
                         ids += "$id,"
                     }
-                    idsSs = ids.substring(0, ids.length - 1)
-                    deleteData(idsSs) {
+                    deleteData(ids.substring(0, ids.length - 1)) {
                         mBinding.ivDel.visibility = View.VISIBLE
                         mBinding.viewDel.visibility = View.GONE
                         resetEditModel()
@@ -224,12 +222,10 @@ class VideoCollectActivity : BaseActivity<ActivityVideoCollectBinding>() {
                 "您确定要取消收藏当前\n选中的视频吗?",
                 clickSure = {
                     var ids: String = ""
-                    var idsSs = ""
                     for (id in idList) {
                         ids += "$id,"
                     }
-                    idsSs = ids.substring(0, ids.length - 1)
-                    deleteData(idsSs) {
+                    deleteData(ids.substring(0, ids.length - 1)) {
                         mBinding.ivDel.visibility = View.VISIBLE
                         mBinding.viewDel.visibility = View.GONE
                         resetEditModel()
