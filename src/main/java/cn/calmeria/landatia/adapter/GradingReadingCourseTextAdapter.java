@@ -70,7 +70,7 @@ public class GradingReadingCourseTextAdapter extends BaseQuickAdapter<GradeReadi
 
     @Override
     protected void convert(BaseViewHolder helper, GradeReadingSeriesDetailCourseResource item) {
-        FlexboxLayout wordsRoot = (FlexboxLayout) helper.getView(R.id.wordsRoot);
+        FlexboxLayout wordsRoot = helper.getView(R.id.wordsRoot);
 
         TextView textGradeInfo = helper.getView(R.id.textGradeInfo);
         // The translation is shown only when it is switched on and the item has one; otherwise the

@@ -60,14 +60,14 @@ public class AnimationSettingDialog extends XXDialog {
 
     @Override
     public void convert(DialogViewHolder holder) {
-        LinearLayout ll_select = (LinearLayout) holder.getView(R.id.ll_select);
+        LinearLayout ll_select = holder.getView(R.id.ll_select);
         View iv_select = holder.getView(R.id.iv_select);
         // The toggle changes only the view state. It is saved on confirm, and close discards it.
         ll_select.setOnClickListener(v -> {
             iv_select.setSelected(!iv_select.isSelected());
         });
         iv_select.setSelected(SpUtil.getBoolean(SpConstans.Companion.getVIDEO_TIME_OUT_GO_ON(), false));
-        ImageView close = (ImageView) holder.getView(R.id.close);
+        ImageView close = holder.getView(R.id.close);
         close.setOnClickListener(v -> {
             // Close reports the currently checked setting even if it was not changed, but only
             // when one was found.
@@ -76,7 +76,7 @@ public class AnimationSettingDialog extends XXDialog {
             }
             dismiss();
         });
-        RecyclerView recycleView = (RecyclerView) holder.getView(R.id.recycleAnimationSetting);
+        RecyclerView recycleView = holder.getView(R.id.recycleAnimationSetting);
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         // The list is fetched again on every convert and given a new adapter, so the dialog
         // reflects the helper's current state each time it is shown.
@@ -137,7 +137,7 @@ public class AnimationSettingDialog extends XXDialog {
                     });
         });
         animationSettingAdapter.setNewData(settingList);
-        TextView tv_confirm = (TextView) holder.getView(R.id.tv_confirm);
+        TextView tv_confirm = holder.getView(R.id.tv_confirm);
         tv_confirm.setOnClickListener(v -> {
             // Whatever state iv_select has at this moment is what gets stored.
             dismiss();
