@@ -108,8 +108,8 @@ class NativePlayLineFragment : BaseNativePlayFragment<FragmentNativePlayLineBind
         // The tip audio stops before the click sound so the two don't overlap.
         TipSoundUtils.stop()
         mBinding.ivFinger.visibility = View.GONE
-        // Any tap records the first-play mark before doing anything else, and line 62 shows the
-        // finger hint only while nativePlayLineFirst() is true.
+        // Any tap records the first-play mark before doing anything else, and playDescVoice shows
+        // the finger hint only while nativePlayLineFirst() is true.
         mmkvUtil.setNativePlayLine()
         playLocalMedia(R.raw.music_native_line_click) {}
         if (currentSelectView == null) {
