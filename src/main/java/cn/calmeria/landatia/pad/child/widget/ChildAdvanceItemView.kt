@@ -98,9 +98,9 @@ class ChildAdvanceItemView @JvmOverloads constructor(
 
     fun initAnimation(){
         if(binding!=null) {
-            val fval = 10f.dp2px().toFloat()
+            val offset = 10f.dp2px().toFloat()
             val holder =
-                PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, 0f, -fval, 0f, fval, 0f)
+                PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, 0f, -offset, 0f, offset, 0f)
             containsTranslationAnimation =
                 ObjectAnimator.ofPropertyValuesHolder(binding!!.rlContains, holder).apply {
                     duration = 3000
