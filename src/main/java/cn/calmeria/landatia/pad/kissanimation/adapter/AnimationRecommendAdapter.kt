@@ -153,8 +153,7 @@ class AnimationRecommendAdapter :
         // The position indexes the child adapter's own data, so the clicked entry is always from
         // this item's list.
         childAdapter.setOnItemClickListener { _, _, position ->
-            val r = childAdapter.data[position]
-            AnimationHelper.getInstance().gotoPlayVideo(mContext, r)
+            AnimationHelper.getInstance().gotoPlayVideo(mContext, childAdapter.data[position])
         }
         binding.executePendingBindings()
     }
