@@ -197,7 +197,6 @@ class StarDetailActivity : BaseActivity<ActivityStarDetailBinding>() {
                     // This lists the months from the user's kyxStartDate up to the current month,
                     // formatted as "yyyy年MM月", which the confirm handler parses back.
                     val monthBetween = DateUtil.getMonthBetween(kyxStartDate, DateUtil.getStringByFormat(Date(), "yyyy-MM"), SimpleDateFormat("yyyy-MM"), SimpleDateFormat("yyyy年MM月"))
-                    val itemList = monthBetween
                     loopView.setOuterTextColor(Color.parseColor("#bcbcbc"))
                     loopView.setCenterTextColor(Color.parseColor("#000000"))
                     loopView.setDividerColor(Color.parseColor("#ededed"))
@@ -206,7 +205,7 @@ class StarDetailActivity : BaseActivity<ActivityStarDetailBinding>() {
                     // restores the original order. Example: [2024年01月, 2024年02月, 2024年03月] becomes
                     // ["前2月（2024年01月）", "前1月（2024年02月）", "本月（2024年03月）"], so the current month is
                     // always the last item.
-                    itemList.reversed().forEachIndexed { index, s ->
+                    monthBetween.reversed().forEachIndexed { index, s ->
                         if (index == 0) {
                             dealTextList.add(0, "本月（${s}）")
                         } else {
@@ -216,7 +215,7 @@ class StarDetailActivity : BaseActivity<ActivityStarDetailBinding>() {
                     loopView.setItems(dealTextList)
                     // The last index is the current month, so the wheel opens on the month the
                     // screen starts with.
-                    loopView.setInitPosition(itemList.size - 1)
+                    loopView.setInitPosition(monthBetween.size - 1)
                     tv_cancel.setOnClickListener {
                         dismiss()
                     }
