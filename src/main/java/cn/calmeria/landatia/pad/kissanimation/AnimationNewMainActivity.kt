@@ -192,9 +192,9 @@ class AnimationNewMainActivity : BaseActivity<ActivityAnimationNewMainBinding>()
     private fun initRecommendAdapter() {
         recommendAdapter = AnimationRecommendAdapter()
 
-        val manger = CustomLinerLayoutManger(this)
+        val manager = CustomLinerLayoutManger(this)
 
-        mBinding.mRecycleViewRecommend.layoutManager = manger
+        mBinding.mRecycleViewRecommend.layoutManager = manager
         mBinding.mRecycleViewRecommend.adapter = recommendAdapter
 
     }
