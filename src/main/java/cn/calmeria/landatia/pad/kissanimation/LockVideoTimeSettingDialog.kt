@@ -29,7 +29,7 @@ class LockVideoTimeSettingDialog(context: Context) :
     private var mBinding: DialogLockVideoTimeSettingBinding? = null
     private var mAdapter: BaseMVAdapter<VideoSettingTime, MVViewHolder>? = null
     private var onSettingFinishListener: OnSettingFinishListener? = null
-    private val settVideoLockTimeList =mutableListOf<VideoSettingTime>()
+    private val videoLockTimeList =mutableListOf<VideoSettingTime>()
     private var videoSettingTime:VideoSettingTime?=null
 
     init {
@@ -37,24 +37,24 @@ class LockVideoTimeSettingDialog(context: Context) :
         // Keys rise with duration (0 is 10 minutes, 8 is 180 minutes), but rows are added out of
         // key order. Lookups go by SettingKey, so reordering these lines changes only the display
         // order.
-        settVideoLockTimeList.add(VideoSettingTime("10分钟","0"))
-        settVideoLockTimeList.add(VideoSettingTime("60分钟","3"))
-        settVideoLockTimeList.add(VideoSettingTime("120分钟","6"))
+        videoLockTimeList.add(VideoSettingTime("10分钟","0"))
+        videoLockTimeList.add(VideoSettingTime("60分钟","3"))
+        videoLockTimeList.add(VideoSettingTime("120分钟","6"))
 
-        settVideoLockTimeList.add(VideoSettingTime("30分钟","1"))
-        settVideoLockTimeList.add(VideoSettingTime("80分钟","4"))
-        settVideoLockTimeList.add(VideoSettingTime("150分钟","7"))
+        videoLockTimeList.add(VideoSettingTime("30分钟","1"))
+        videoLockTimeList.add(VideoSettingTime("80分钟","4"))
+        videoLockTimeList.add(VideoSettingTime("150分钟","7"))
 
-        settVideoLockTimeList.add(VideoSettingTime("45分钟","2"))
-        settVideoLockTimeList.add(VideoSettingTime("100分钟","5"))
-        settVideoLockTimeList.add(VideoSettingTime("180分钟","8"))
+        videoLockTimeList.add(VideoSettingTime("45分钟","2"))
+        videoLockTimeList.add(VideoSettingTime("100分钟","5"))
+        videoLockTimeList.add(VideoSettingTime("180分钟","8"))
 
 
-        mAdapter?.setNewData(settVideoLockTimeList)
+        mAdapter?.setNewData(videoLockTimeList)
         // With nothing saved, the default "0" marks the 10-minute row. A saved value that matches
         // no key leaves every row unchecked.
         val releaseTime = SpUtil.getString(SpConstans.ANIMATION_LOCK_VIDEO_RELEASE_TIME,"0")
-        val find = settVideoLockTimeList.find { it.SettingKey == releaseTime }
+        val find = videoLockTimeList.find { it.SettingKey == releaseTime }
         // This only marks the row. videoSettingTime stays null until a row is tapped, so
         // confirming right away shows the prompt.
         find?.isCheck=true
