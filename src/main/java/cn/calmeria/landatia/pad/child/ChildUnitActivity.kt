@@ -119,10 +119,10 @@ class ChildUnitActivity : BaseActivity<ActivityChildUnitBinding>()  {
                             }
                             // The first section matching learnSectionId is the current one. If none
                             // matches, no section is marked and the first page is scrolled to.
-                            val toInt = data.kaSectionDtoList.firstOrNull { e ->
+                            val learnSection = data.kaSectionDtoList.firstOrNull { e ->
                                 e.id == data.learnSectionId
                             }
-                            val index = data.kaSectionDtoList.indexOf(toInt)
+                            val index = data.kaSectionDtoList.indexOf(learnSection)
                             firstSetNum = index
                             // isFirst turns true only inside the delayed runnable, so reloads from
                             // onRestart do not scroll again once the first scroll has run.
@@ -134,7 +134,7 @@ class ChildUnitActivity : BaseActivity<ActivityChildUnitBinding>()  {
                                     isFirst = true
                                 },800)
                             }
-                            toInt?.isCurLearn = true
+                            learnSection?.isCurLearn = true
                             // This assigns each section's 1-based sort. It must run before the tip
                             // text, which reads maxBean's sort.
                             setSettingViewData(data.kaSectionDtoList)
