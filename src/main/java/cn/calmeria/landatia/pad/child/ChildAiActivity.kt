@@ -100,13 +100,13 @@ class ChildAiActivity : BaseActivity<ActivityChildAiBinding>() {
                 // Topic codes sort numerically on what follows their first five characters, so a
                 // suffix of 10 comes after 9 rather than after 1. A suffix that isn't an integer
                 // throws here.
-                val list = group.keys.sortedBy { it.drop(5).toInt() }
-                val group1 =
-                    list.mapIndexed { index: Int, topicCode: String -> ChildAiTopicItem(topicCode, topicCode, (group[topicCode] ?: emptyList()).toMutableList(), index + 1) }
+                val topicCodes = group.keys.sortedBy { it.drop(5).toInt() }
+                val topicItems =
+                    topicCodes.mapIndexed { index: Int, topicCode: String -> ChildAiTopicItem(topicCode, topicCode, (group[topicCode] ?: emptyList()).toMutableList(), index + 1) }
                 // Every group from groupBy has at least one element, so list[0] always exists.
-                group1.forEach { item -> item.topicName = (item.list[0] as ChildAiItem).topicName }
+                topicItems.forEach { item -> item.topicName = (item.list[0] as ChildAiItem).topicName }
 
-                adapter?.setNewData(group1)
+                adapter?.setNewData(topicItems)
 
                 // Only the first successful response auto-scrolls the main list, so a reload from
                 // onRestart keeps the user's place.
