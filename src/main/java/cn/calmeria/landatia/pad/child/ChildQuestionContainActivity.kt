@@ -49,12 +49,12 @@ class ChildQuestionContainActivity : BaseActivity<ActivityChildQuestionContainBi
             // including unknown codes, opens the test fragment.
             when (itemBean.plateCode) {
                 0 -> { //看视频
-                    val stringExtra = intent.getStringExtra(IntentConstant.MESSAGE)
+                    val url = intent.getStringExtra(IntentConstant.MESSAGE)
                     // Only the value 1 counts as collected. A missing extra defaults to 0.
                     val isVideoCollect = intent.getIntExtra(IntentConstant.IS_VIDEO_COLLECT,0) == 1
                     // A missing MESSAGE extra turns into the text "null" through toString(), not
                     // an empty path.
-                    val fragment = LookFragment.newInstance(stringExtra.toString(),isVideoCollect)
+                    val fragment = LookFragment.newInstance(url.toString(),isVideoCollect)
                     fragment.setPassId(itemBean.passId.toString(), itemBean.sectionId.toString(), itemBean.memberCourseId.toString())
                     // The opening animation is not called here. It is handed to the transition
                     // view as its callback.
