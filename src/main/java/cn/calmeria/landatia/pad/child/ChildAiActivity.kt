@@ -104,7 +104,7 @@ class ChildAiActivity : BaseActivity<ActivityChildAiBinding>() {
                 val topicItems =
                     topicCodes.mapIndexed { index: Int, topicCode: String -> ChildAiTopicItem(topicCode, topicCode, (group[topicCode] ?: emptyList()).toMutableList(), index + 1) }
                 // Every group from groupBy has at least one element, so list[0] always exists.
-                topicItems.forEach { item -> item.topicName = (item.list[0] as ChildAiItem).topicName }
+                topicItems.forEach { item -> item.topicName = item.list[0].topicName }
 
                 adapter?.setNewData(topicItems)
 
@@ -264,9 +264,9 @@ class ChildAiActivity : BaseActivity<ActivityChildAiBinding>() {
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val pItem = adapter.data[position] as ChildAiTopicItem
             val item = when (view.id) {
-                R.id.item1 -> pItem.list[0] as ChildAiItem
-                R.id.item2 -> pItem.list[1] as ChildAiItem
-                else -> pItem.list[2] as ChildAiItem
+                R.id.item1 -> pItem.list[0]
+                R.id.item2 -> pItem.list[1]
+                else -> pItem.list[2]
             }
             // An open lesson plays. A closed but unlocked lesson needs earlier lessons finished
             // first, and a locked one waits for its unlock time. Any other status combination does

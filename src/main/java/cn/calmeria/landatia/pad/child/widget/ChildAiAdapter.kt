@@ -37,9 +37,9 @@ class ChildAiAdapter:BaseMultiItemQuickAdapter<ChildAiTopicItem, BaseViewHolder>
      * throws. Views absent from a layout are skipped.
      */
     override fun convert(holder: BaseViewHolder, item: ChildAiTopicItem) {
-        holder.getView<ChildAiItemView>(R.id.item1)?.setData(item.list[0] as ChildAiItem)
-        holder.getView<ChildAiItemView>(R.id.item2)?.setData(item.list[1] as ChildAiItem)
-        holder.getView<ChildAiItemView>(R.id.item3)?.setData(item.list[2] as ChildAiItem)
+        holder.getView<ChildAiItemView>(R.id.item1)?.setData(item.list[0])
+        holder.getView<ChildAiItemView>(R.id.item2)?.setData(item.list[1])
+        holder.getView<ChildAiItemView>(R.id.item3)?.setData(item.list[2])
         holder.getView<TextView>(R.id.tv_topic_name)?.text = item.topicName
         holder.getView<TextView>(R.id.tv_topic_num)?.text = item.topicCode
     }
