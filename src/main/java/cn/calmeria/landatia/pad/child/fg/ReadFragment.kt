@@ -157,13 +157,13 @@ class ReadFragment : BaseFragment() {
             override  fun convert(helper: MVViewHolder, item: ReadBean) {
                 val binding: ItemChildLearnReadStarBinding = helper.binding as ItemChildLearnReadStarBinding
                 // A null score becomes -1, which shows the empty star with no number.
-                var intValue = item.score?:-1
+                var score = item.score?:-1
                 if (item.isSelect) {
-                    binding.tvStar.setBackgroundResource( if(intValue >= 0) R.mipmap.icon_child_read_star_select else R.mipmap.icon_child_read_star_no_select )
+                    binding.tvStar.setBackgroundResource( if(score >= 0) R.mipmap.icon_child_read_star_select else R.mipmap.icon_child_read_star_no_select )
                 } else {
-                    binding.tvStar.setBackgroundResource( if(intValue >= 0) R.mipmap.icon_child_read_star else  R.mipmap.icon_child_read_star_no )
+                    binding.tvStar.setBackgroundResource( if(score >= 0) R.mipmap.icon_child_read_star else  R.mipmap.icon_child_read_star_no )
                 }
-                binding.tvStar.text = if(intValue >= 0) intValue.toString() else ""
+                binding.tvStar.text = if(score >= 0) score.toString() else ""
             }
         }
         adapterStar.setOnItemClickListener { adapter, view, position ->
