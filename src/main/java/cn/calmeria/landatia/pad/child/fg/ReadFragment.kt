@@ -555,8 +555,7 @@ class ReadFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val inflate = DataBindingUtil.inflate<FragmentChildReadBinding>(inflater, R.layout.fragment_child_read, container, false)
-        mBinding = inflate
+        mBinding = DataBindingUtil.inflate<FragmentChildReadBinding>(inflater, R.layout.fragment_child_read, container, false)
         return mBinding.root
     }
 
