@@ -55,7 +55,7 @@ public class WordSpellingAdapter extends RecyclerView.Adapter<WordSpellingAdapte
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        TextView textWord = (TextView) holder.itemView.findViewById(R.id.textWords);
+        TextView textWord = holder.itemView.findViewById(R.id.textWords);
         WordSpellingInfo spellingInfo = wordInfoList.get(position);
         textWord.setText(spellingInfo.getWordText());
         // setOnClickItemView must be called before any tile is tapped, because the field is read

@@ -79,7 +79,7 @@ public class WordSpellingResultAdapter extends RecyclerView.Adapter<WordSpelling
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Button buttonWord = (Button) holder.itemView.findViewById(R.id.wordResult);
+        Button buttonWord = holder.itemView.findViewById(R.id.wordResult);
         WordSpellingInfo spellingInfo = wordInfoList.get(position);
         buttonWord.setText(spellingInfo.getWordText());
     }

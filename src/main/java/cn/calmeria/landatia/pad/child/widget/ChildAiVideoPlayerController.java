@@ -122,33 +122,33 @@ public class ChildAiVideoPlayerController extends AbsVideoPlayerController imple
 
 
     private void initFindViewById() {
-        seekBar = (SeekBar) findViewById(R.id.animationSeekBar);
-        videoPosition = (TextView) findViewById(R.id.videoPosition);
-        videoTitle = (TextView) findViewById(R.id.videoTitle);
-        llTop = (LinearLayout) findViewById(R.id.ll_top);
+        seekBar = findViewById(R.id.animationSeekBar);
+        videoPosition = findViewById(R.id.videoPosition);
+        videoTitle = findViewById(R.id.videoTitle);
+        llTop = findViewById(R.id.ll_top);
         ivLock = findViewById(R.id.iv_lock);
-        imagePlay = (ImageView) findViewById(R.id.videoPlay);
-        imageFullScreen = (ImageView) findViewById(R.id.videoFullScreen);
-        rlBottom = (RelativeLayout) findViewById(R.id.videoBottomView);
+        imagePlay = findViewById(R.id.videoPlay);
+        imageFullScreen = findViewById(R.id.videoFullScreen);
+        rlBottom = findViewById(R.id.videoBottomView);
         mShade = findViewById(R.id.view_shade);
-        mLoading = (LinearLayout) findViewById(R.id.loading);
+        mLoading = findViewById(R.id.loading);
         pbLoadingRing = findViewById(R.id.pb_loading_ring);
         pbLoadingQq = findViewById(R.id.pb_loading_qq);
-        mLoadText = (TextView) findViewById(R.id.load_text);
-        mError = (LinearLayout) findViewById(R.id.error);
+        mLoadText = findViewById(R.id.load_text);
+        mError = findViewById(R.id.error);
         iv_back = findViewById(R.id.iv_back);
-        mChangePosition = (LinearLayout) findViewById(R.id.change_position);
-        mChangePositionCurrent = (TextView) findViewById(R.id.change_position_current);
-        mChangePositionProgress = (ProgressBar) findViewById(R.id.change_position_progress);
+        mChangePosition = findViewById(R.id.change_position);
+        mChangePositionCurrent = findViewById(R.id.change_position_current);
+        mChangePositionProgress = findViewById(R.id.change_position_progress);
         autoPlay = findViewById(R.id.autoPlay);
         ivVideoCollect = findViewById(R.id.ivVideoCollect);
-        videoDuration = (TextView) findViewById(R.id.videoDuration);
-        imageThume = (ImageView) findViewById(R.id.image);
-        mRetry = (TextView) findViewById(R.id.retry);
-        mChangeVolume = (LinearLayout) findViewById(R.id.change_volume);
-        mChangeVolumeProgress = (ProgressBar) findViewById(R.id.change_volume_progress);
-        mChangeBrightness = (LinearLayout) findViewById(R.id.change_brightness);
-        mChangeBrightnessProgress = (ProgressBar) findViewById(R.id.change_brightness_progress);
+        videoDuration = findViewById(R.id.videoDuration);
+        imageThume = findViewById(R.id.image);
+        mRetry = findViewById(R.id.retry);
+        mChangeVolume = findViewById(R.id.change_volume);
+        mChangeVolumeProgress = findViewById(R.id.change_volume_progress);
+        mChangeBrightness = findViewById(R.id.change_brightness);
+        mChangeBrightnessProgress = findViewById(R.id.change_brightness_progress);
         // The back button and the auto-play toggle are set here, so the layout's defaults for them
         // don't apply.
         iv_back.setVisibility(VISIBLE);
