@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.calmeria.landatia.R;
-import cn.calmeria.landatia.pad.child.bean.OptionBean;
 import cn.calmeria.landatia.pad.child.bean.SubjectBean;
 import cn.calmeria.landatia.utils.GlideUtil;
 import cn.calmeria.landatia.utils.ListUtils;
@@ -64,9 +63,9 @@ public class TestSelectPicView extends FrameLayout {
 
             if (ListUtils.isNotEmpty(bean.getOptionList())) {
 
-                GlideUtil.INSTANCE.loadPic(((OptionBean) bean.getOptionList().get(0)).getOptionPicPath(), iv_1);
-                GlideUtil.INSTANCE.loadPic(((OptionBean) bean.getOptionList().get(1)).getOptionPicPath(), iv_2);
-                GlideUtil.INSTANCE.loadPic(((OptionBean) bean.getOptionList().get(2)).getOptionPicPath(), iv_3);
+                GlideUtil.INSTANCE.loadPic(bean.getOptionList().get(0).getOptionPicPath(), iv_1);
+                GlideUtil.INSTANCE.loadPic(bean.getOptionList().get(1).getOptionPicPath(), iv_2);
+                GlideUtil.INSTANCE.loadPic(bean.getOptionList().get(2).getOptionPicPath(), iv_3);
 
             }
         } catch (Exception e) {
@@ -116,7 +115,7 @@ public class TestSelectPicView extends FrameLayout {
             return -1;
         }
 
-        if (bean.getRightOptionId() == ((OptionBean) bean.getOptionList().get(selectPos)).getId()) {
+        if (bean.getRightOptionId() == bean.getOptionList().get(selectPos).getId()) {
             return 1;
         }
 
@@ -130,9 +129,9 @@ public class TestSelectPicView extends FrameLayout {
     public void setNoEnabled() {
         isEdit = false;
 
-        isSelectByResultView(bean.getRightOptionId() == ((OptionBean) bean.getOptionList().get(0)).getId(), iv_result_1);
-        isSelectByResultView(bean.getRightOptionId() == ((OptionBean) bean.getOptionList().get(1)).getId(), iv_result_2);
-        isSelectByResultView(bean.getRightOptionId() == ((OptionBean) bean.getOptionList().get(2)).getId(), iv_result_3);
+        isSelectByResultView(bean.getRightOptionId() == bean.getOptionList().get(0).getId(), iv_result_1);
+        isSelectByResultView(bean.getRightOptionId() == bean.getOptionList().get(1).getId(), iv_result_2);
+        isSelectByResultView(bean.getRightOptionId() == bean.getOptionList().get(2).getId(), iv_result_3);
     }
 
     /**
