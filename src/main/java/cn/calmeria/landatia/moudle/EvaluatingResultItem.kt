@@ -4,10 +4,10 @@ package cn.calmeria.landatia.moudle
  * Holds eight strings copied unchanged from the constructor; only levelCode8 may be null, so
  * readers must null-check it before use.
  */
-class EvaluatingResultItem(parameter1: String, levelCode2: String, levelCode3: String, levelCode4: String,
+class EvaluatingResultItem(levelCode1: String, levelCode2: String, levelCode3: String, levelCode4: String,
                            levelCode5: String, levelCode6: String, levelCode7: String, levelCode8: String?) {
 
-    val parameter1: String
+    val levelCode1: String
 
     val levelCode2: String
 
@@ -24,7 +24,7 @@ class EvaluatingResultItem(parameter1: String, levelCode2: String, levelCode3: S
     val levelCode8: String?
 
     init {
-        this.parameter1 = parameter1
+        this.levelCode1 = levelCode1
         this.levelCode2 = levelCode2
         this.levelCode3 = levelCode3
         this.levelCode4 = levelCode4
