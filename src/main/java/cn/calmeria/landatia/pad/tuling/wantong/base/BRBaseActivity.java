@@ -620,9 +620,9 @@ public abstract class BRBaseActivity extends BaseActivity implements IInitialize
      */
     @Override
     public void onAudioStart(int audioType, int audioId) {
-        // Type 1 leaves the UI alone; any other type shows 3 on start and 2 on completion. In the
+        // System audio leaves the UI alone; any other type shows 3 on start and 2 on completion. In the
         // else branch below, audioId is matched against SysAudioConstant ids.
-        if (audioType != 1) {
+        if (audioType != VTAudioCtrl.TYPE_SYS_AUDIO) {
             notifyUIChange(3, -2);
         }
     }
@@ -635,10 +635,10 @@ public abstract class BRBaseActivity extends BaseActivity implements IInitialize
      */
     @Override
     public void onAudioComplete(int audioType, int audioId) {
-        if (audioType != 1) {
+        if (audioType != VTAudioCtrl.TYPE_SYS_AUDIO) {
             notifyUIChange(2, -2);
-            // Only type 2 completion starts the page-turn tips.
-            if (audioType == 2) {
+            // Only page reading audio completion starts the page-turn tips.
+            if (audioType == VTAudioCtrl.TYPE_PAGE_READING_AUDIO) {
                 mRecognizeAudioTips.startPageTurnTips();
             }
             if (mActivityListener != null) {
