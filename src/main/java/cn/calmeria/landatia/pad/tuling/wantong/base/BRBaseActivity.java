@@ -385,18 +385,19 @@ public abstract class BRBaseActivity extends BaseActivity implements IInitialize
             // 新的一页
         } else if (isNewPage(bookDataModel.pageId)) {
             mRecognizeAudioTips.stopAllTips(true);
-            // The weak-network result decides whether the page is recorded. Results 1 and 5 record
-            // it; only 5 also runs handleNewPage and returns false. Results 2, 3 and 4 show state
-            // 2 without recording, so the same pageId counts as a new page again next time.
-            // Results 19 and any other value also leave it unrecorded.
+            // The weak-network result decides whether the page is recorded. RESULT_WEAK_TIPS and
+            // RESULT_NORMAL record it; only RESULT_NORMAL also runs handleNewPage and returns false.
+            // RESULT_WEAK_SILENT, 3 and 4 show state 2 without recording, so the same pageId counts
+            // as a new page again next time. Results 19 and any other value also leave it
+            // unrecorded.
             int result = mWeakNetwork.checkWeakNetwork(bookDataModel.elapsedTime);
-            if (result == 1) {
+            if (result == WeakNetwork.RESULT_WEAK_TIPS) {
                 setCurBookInfo(bookDataModel);
                 return true;
-            } else if (result == 2 || result == 3 || result == 4) {
+            } else if (result == WeakNetwork.RESULT_WEAK_SILENT || result == 3 || result == 4) {
                 notifyUIChange(2, -2);
                 return true;
-            } else if (result == 5) {
+            } else if (result == WeakNetwork.RESULT_NORMAL) {
                 setCurBookInfo(bookDataModel);
                 handleNewPage();
                 return false;
