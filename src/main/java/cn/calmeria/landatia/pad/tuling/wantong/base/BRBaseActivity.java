@@ -41,6 +41,7 @@ import com.dravaren.vtbrsdk.listener.IInitializeListener;
 import com.dravaren.vtbrsdk.listener.IRecognizeListener;
 import com.dravaren.vtbrsdk.recognize.BookReadingAudioWrapper;
 import com.dravaren.vtbrsdk.recognize.PlayMode;
+import com.dravaren.vtbrsdk.recognize.VTRecognizeMgr;
 import com.dravaren.vtbrsdk.utils.BehaviorTracker;
 import com.dravaren.vtbrsdk.utils.LogUtils;
 import com.dravaren.vtloginsdk.network.base.HttpErrCode;
@@ -346,19 +347,19 @@ public abstract class BRBaseActivity extends BaseActivity implements IInitialize
         // Replaced on every success, even with null; tipsFingerDdAudio checks for null before
         // using it.
         mBookInfo = bookDataModel.bookInfo;
-        if (bookDataModel.bookInfo != null && bookDataModel.pageType == 1) {//更新书籍信息
+        if (bookDataModel.bookInfo != null && bookDataModel.pageType == VTRecognizeMgr.PAGE_TYPE_FENGMIAN) {//更新书籍信息
             if (bookDataModel.bookInfo.getResourceType() > 1) {
                 LogUtils.i(TAG, "这本书支持点读");
             }
         }
         //点读音频库不为空，并且bookid不相等,就重新加载
-        if (bookDataModel.pageType == 1) {
+        if (bookDataModel.pageType == VTRecognizeMgr.PAGE_TYPE_FENGMIAN) {
             //      getReadAudio包含了评测相关内容，是多本书的一次累积
             if (getReadAudio() != null) {
                 String canReadBook = bookDataModel.bookId + "";
 
                 // The id is compared as a string, so book 123 becomes "123". Read audio is
-                // reloaded only when a page-type-1 recognition shows a book other than the loaded
+                // reloaded only when a cover page recognition shows a book other than the loaded
                 // one.
                 if (!canReadBook.equals(getReadAudio().getWanBookId())) {
                     getReadAudioInfo(canReadBook, mVTBRSDKManager.getOpenID());
@@ -840,7 +841,7 @@ public abstract class BRBaseActivity extends BaseActivity implements IInitialize
                 //停止上一次任务
                 mVTBRSDKManager.stopAllAudio();
                 // 类似书籍下载提示升版
-                if (mCurPageType != 1 && similarMgr.isSimilarBook(bookId)){
+                if (mCurPageType != VTRecognizeMgr.PAGE_TYPE_FENGMIAN && similarMgr.isSimilarBook(bookId)){
                     LogUtils.d("dev", "download similar book");
                     VTAudioCtrl.getInstance().playSysAudio(SysAudioConstant.SYS_BR_RES_UPDATE);
                 } else {
