@@ -25,6 +25,7 @@ import cn.calmeria.landatia.utils.MediaBusiness;
 import cn.calmeria.landatia.utils.SpUtil;
 
 import com.dravaren.basesdk.api.mode.VTBRBookDataModel;
+import com.dravaren.basesdk.recognize.RecognizePresenterImpl;
 import com.dravaren.basesdk.service.base.book.EvalTextsBean;
 import com.dravaren.basesdk.service.basecloud.entity.BookInfoEntity;
 import com.dravaren.basesdk.service.basecloud.entity.CardInfoEntity;
@@ -418,7 +419,7 @@ public abstract class BRBaseActivity extends BaseActivity implements IInitialize
      */
     @Override
     public void onRecognizeFail(int errCode, int similarBookId, String msg) {
-        if (errCode != 10007) { // 没有识别
+        if (errCode != RecognizePresenterImpl.ERR_NO_RESULT) { // 没有识别
             LogUtils.w(TAG, "code=" + errCode + ", msg=" + msg);
         }
         //判断识别过程中的网络错误码
