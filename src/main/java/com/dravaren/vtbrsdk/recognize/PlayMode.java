@@ -33,10 +33,7 @@ public class PlayMode {
     private static boolean isRecording;
     private static int playMode = MODE_LOCAL;
     private static int sourceMode = RESOURCE_AUDIO;
-    /**
-     * 6 is the same value as USER_AUDIO.
-     */
-    private static int userPlayMode = 6;
+    private static int userPlayMode = USER_AUDIO;
 
     public static int getPlayMode() {
         return playMode;

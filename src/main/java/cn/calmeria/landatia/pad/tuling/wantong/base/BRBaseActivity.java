@@ -131,7 +131,7 @@ public abstract class BRBaseActivity extends BaseActivity implements IInitialize
         delayDownHandler = new DelayDownHandler(this);
         mNetMonitor = new NetworkMonitor(this);
         //开启多本书点读。
-        PlayMode.setPlayMode(2);
+        PlayMode.setPlayMode(PlayMode.MODE_ONLINE);
         initSdk();
     }
 
