@@ -214,7 +214,7 @@ class BookAudioWrapper {
             // Reserves one extra slot for the cover effect. For example, 2 effects on a cover page
             // give an array of 3 with the cover at index 2. The condition must match the one that
             // fills the slot, or the slot stays null.
-            if (pageType == 1 && AssetsUtils.isFileExist(SYS_BR_EF_COVER.getUrl())) {
+            if (pageType == VTRecognizeMgr.PAGE_TYPE_FENGMIAN && AssetsUtils.isFileExist(SYS_BR_EF_COVER.getUrl())) {
                 len += 1;
             }
             AudioItem[] items = new AudioItem[len];
@@ -232,7 +232,7 @@ class BookAudioWrapper {
                 items[i] = builder.build();
             }
             // 默认添加点读笔音效
-            if (pageType == 1 && AssetsUtils.isFileExist(SYS_BR_EF_COVER.getUrl())) {
+            if (pageType == VTRecognizeMgr.PAGE_TYPE_FENGMIAN && AssetsUtils.isFileExist(SYS_BR_EF_COVER.getUrl())) {
                 items[len - 1] = SYS_BR_EF_COVER;
             }
             audio.effectItems = items;

@@ -144,7 +144,7 @@ public class BookReadingAudioWrapper extends BaseAudioWrapper {
             int len = effectSounds.size();
             // One extra slot is kept for the cover effect, which is placed last. For example, 3
             // effects become 4 items with the cover at index 3.
-            if (pageType == 1 && AssetsUtils.isFileExist(LocalBookDataHelper.SYS_BR_EF_COVER.getUrl())) {
+            if (pageType == VTRecognizeMgr.PAGE_TYPE_FENGMIAN && AssetsUtils.isFileExist(LocalBookDataHelper.SYS_BR_EF_COVER.getUrl())) {
                 len += 1;
             }
             AudioItem[] items = new AudioItem[len];
@@ -153,7 +153,7 @@ public class BookReadingAudioWrapper extends BaseAudioWrapper {
                 items[i] = makeEffectAudioItem(effectSound,getAudioUrlByMode(audioType, effectSound),srcType);
             }
             // 默认添加点读笔音效
-            if (pageType == 1 && AssetsUtils.isFileExist(LocalBookDataHelper.SYS_BR_EF_COVER.getUrl())) {
+            if (pageType == VTRecognizeMgr.PAGE_TYPE_FENGMIAN && AssetsUtils.isFileExist(LocalBookDataHelper.SYS_BR_EF_COVER.getUrl())) {
                 items[len - 1] = LocalBookDataHelper.SYS_BR_EF_COVER;
             }
             audio.effectItems = items;

@@ -166,7 +166,7 @@ public class CardReadingAudioWrapper extends BaseAudioWrapper {
             Collections.sort(effectBeans);
             int iEffectItemCount = effectBeans.size();
             // page type 1 = cover: append the system cover effect
-            if (pageType == 1 && AssetsUtils.isFileExist(LocalBookDataHelper.SYS_BR_EF_COVER.getUrl())) {
+            if (pageType == VTRecognizeMgr.PAGE_TYPE_FENGMIAN && AssetsUtils.isFileExist(LocalBookDataHelper.SYS_BR_EF_COVER.getUrl())) {
                 iEffectItemCount += 1;
             }
             AudioItem[] iAudioItems = new AudioItem[iEffectItemCount];
@@ -174,7 +174,7 @@ public class CardReadingAudioWrapper extends BaseAudioWrapper {
                 VTAudioBean audioItem = effectBeans.get(i);
                 iAudioItems[i] = makeEffectAudioItem(audioItem, getAudioUrlByMode(playType, audioItem), appSourceType);
             }
-            if (pageType == 1 && AssetsUtils.isFileExist(LocalBookDataHelper.SYS_BR_EF_COVER.getUrl())) {
+            if (pageType == VTRecognizeMgr.PAGE_TYPE_FENGMIAN && AssetsUtils.isFileExist(LocalBookDataHelper.SYS_BR_EF_COVER.getUrl())) {
                 iAudioItems[iAudioItems.length - 1] = LocalBookDataHelper.SYS_BR_EF_COVER;
             }
             playItem.effectItems = iAudioItems;

@@ -332,7 +332,7 @@ public class BehaviorTracker {
 
       // The time is refreshed on a cover page outside card mode and whenever the book id changes.
       // The check below sets it if it is still unset.
-      if((!VTBRConfigure.isCardRecognize() && type == 1 ) || (mBookId!= bookId)){ //录播封面或者新的一本书时标注识别时间
+      if((!VTBRConfigure.isCardRecognize() && type == PAGE_TYPE_FENGMIAN ) || (mBookId!= bookId)){ //录播封面或者新的一本书时标注识别时间
          bookPageReadInfo.setRecognTimeStamp(System.currentTimeMillis());
       }
       mBookId = bookId;  //当前录播ID
