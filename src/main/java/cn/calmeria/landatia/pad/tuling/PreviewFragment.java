@@ -237,8 +237,8 @@ public class PreviewFragment extends BaseFragment implements IMainActivityListen
 
         roateAnimation = new RoateAnimation();
         roateAnimation.initAnimationView(view.findViewById(R.id.viewBodyCircle));
-        // The rotation is started on entry; audioPlayStart restarts it only when its state is not
-        // 1.
+        // The rotation is started on entry; audioPlayStart restarts it only when it is not
+        // playing.
         roateAnimation.playMusic();
         if (SpUtil.getBoolean(IntentConstant.Companion.getSAFE_EYE_MODEL(), false)) {
             showSafeEye();
@@ -355,7 +355,7 @@ public class PreviewFragment extends BaseFragment implements IMainActivityListen
         resetPlayCtrl();
         ivPlayCtrl.setTag(TAG_PLAY);
         showReadState();
-        if (roateAnimation.getState() != 1) {
+        if (roateAnimation.getState() != RoateAnimation.STATE_PLAYING) {
             roateAnimation.playMusic();
         }
         if (!lottieAnimationView.isAnimating()) {
