@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -106,8 +107,7 @@ public class FitHeightTextView extends AppCompatTextView {
                     //设置文字大小
                     mTextPaint.setTextSize(trySize);
                 }
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so trySize is in pixels.
-                setTextSize(0, trySize);
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, trySize);
             }
         }
     }
@@ -130,7 +130,7 @@ public class FitHeightTextView extends AppCompatTextView {
     public void setTrySize(float trySize) {
         this.trySize = trySize;
         mTextPaint.setTextSize(this.trySize);
-        setTextSize(0, this.trySize);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, this.trySize);
     }
 
     public float getTrySize() {
