@@ -101,7 +101,7 @@ public class FDSLogic {
             }
 
             // These two values are passed through without backward mapping.
-            Point fp = new Point((int)fds_out[3], (int)fds_out[6]);
+            Point fp = new Point(fds_out[3], fds_out[6]);
             return new Point[]{mp, np, fp};
         } catch (Exception e) {
             e.printStackTrace();
