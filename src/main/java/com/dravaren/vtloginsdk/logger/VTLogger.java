@@ -74,8 +74,7 @@ public class VTLogger {
     public String format(String fmt, Object... args) {
         MessageFormatter formatter = thread_local_formatter.get();
         if (formatter != null) {
-            String error = formatter.format2(fmt, args);
-            return error;
+            return formatter.format2(fmt, args);
         }
         return "";
     }
