@@ -56,7 +56,7 @@ open class BaseActivity : AppCompatActivity() {
         AppRepository.getReadingRepository().getDetailWanBookId(
             bookId,
             openId,
-            realOpenId!!,
+            realOpenId,
             this
         ).life(this).subscribe(object : NetworkObserver<ReadAudio>() {
             override fun onSuccess(data: ReadAudio) {
