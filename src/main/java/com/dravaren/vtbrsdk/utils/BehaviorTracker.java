@@ -388,7 +388,7 @@ public class BehaviorTracker {
       HashMap<String,BookPageReadInfo> map = (HashMap) obj;
       java.util.Iterator iterator = map.keySet().iterator();
       while (iterator.hasNext()){
-         String str = String.valueOf(iterator.next().toString());
+         String str = iterator.next().toString();
          HashMap<String , PageInfo> pageInfoMap = map.get(str).getPageInfo();
          java.util.Iterator pageIterator = pageInfoMap.values().iterator();
          while (pageIterator.hasNext()) {
