@@ -565,11 +565,11 @@ public class BehaviorTracker {
    }
 
 
-   private boolean  isFingerId(int tmp,int currentFingerId){
+   private boolean  isFingerId(int fingerId,int currentFingerId){
       // A tap is kept if its id is positive and either differs from the last kept id or more than
       // 2 s have passed since the last kept tap. Example for one id: taps at 0 s, 1.5 s and 2.5 s
       // keep the first and the last.
-      if(tmp > 0 && (System.currentTimeMillis()-time > 2*1000 || currentFingerId != tmp)){ //一直点击到同一个点读内容 2s内 不再次添加
+      if(fingerId > 0 && (System.currentTimeMillis()-time > 2*1000 || currentFingerId != fingerId)){ //一直点击到同一个点读内容 2s内 不再次添加
          time = System.currentTimeMillis();
          return  true;
       }
