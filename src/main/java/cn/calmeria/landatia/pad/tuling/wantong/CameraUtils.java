@@ -20,10 +20,10 @@ public class CameraUtils {
      * 打开相机
      *
      * @param cameraId     相机ID
-     * @param previewRate  预览宽度
-     * @param previewRate1 预览高度
+     * @param previewWidth  预览宽度
+     * @param previewHeight 预览高度
      */
-    public static void openCamera(int cameraId, int previewRate, int previewRate1, Context context) {
+    public static void openCamera(int cameraId, int previewWidth, int previewHeight, Context context) {
         if (mCamera != null)
             throw new RuntimeException("camera already initialized!");
         // With a single camera, index 0 is used whatever cameraId is.
@@ -34,8 +34,8 @@ public class CameraUtils {
         parms.setRecordingHint(true);
         // Preview and picture use the same size. A size the device does not support makes
         // setParameters throw.
-        parms.setPreviewSize(previewRate, previewRate1);
-        parms.setPictureSize(previewRate, previewRate1);
+        parms.setPreviewSize(previewWidth, previewHeight);
+        parms.setPictureSize(previewWidth, previewHeight);
         try {
             mCamera.setParameters(parms);
         } catch (RuntimeException e) {
