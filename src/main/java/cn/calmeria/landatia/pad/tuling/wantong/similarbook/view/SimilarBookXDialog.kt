@@ -1,6 +1,7 @@
 package cn.calmeria.landatia.pad.tuling.wantong.similarbook.view
 
 import android.content.Context
+import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
@@ -30,7 +31,7 @@ class SimilarBookXDialog(context: Context, private val onclickListener: OnClickI
 
 
     init {
-        setWidthAndHeight(-1, -1)
+        setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         roteAnimation = RoateAnimation().apply {
             mBinding?.let {
                 initAnimationView(it.ivCurrent)
