@@ -44,9 +44,9 @@ public class ThirdPartyAudioHelper {
         }
 
         if (book != null) {
-            // Book extra data is parsed again on a type 1 page or when the book id changes;
+            // Book extra data is parsed again on a cover page or when the book id changes;
             // otherwise the cached album id is reused. A null book keeps the previous book's data.
-            if (page.getType() == 1 || mBookId != book.getBookId()) {
+            if (page.getType() == VTRecognizeMgr.PAGE_TYPE_FENGMIAN || mBookId != book.getBookId()) {
                 handleBookExtraData(book.getExtraData());
             }
 
