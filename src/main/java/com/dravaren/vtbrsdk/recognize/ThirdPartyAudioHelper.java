@@ -67,8 +67,8 @@ public class ThirdPartyAudioHelper {
         }
 
         try {
-            PageExtraData bookExtraData = new Gson().fromJson(pageData, PageExtraData.class);
-            String[] audios = getMediaTagsFromPageExtraData(mCurBookExtraData, bookExtraData);
+            PageExtraData pageExtraData = new Gson().fromJson(pageData, PageExtraData.class);
+            String[] audios = getMediaTagsFromPageExtraData(mCurBookExtraData, pageExtraData);
             if (audios != null) {
                 for (String audio : audios) {
                     playHimalayaPageAudio(mCurBookExtraData.providerBookId, audio);
