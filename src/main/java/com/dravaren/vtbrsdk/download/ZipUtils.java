@@ -241,8 +241,8 @@ public class ZipUtils {
                         lock.lock();
                         sumsize += size;
                         if (zipProgressCallback != null) {
-                            int percentafe = (int) ((sumsize * 100) / totalsize);
-                            zipProgressCallback.progressUpdate(percentafe);
+                            int percentage = (int) ((sumsize * 100) / totalsize);
+                            zipProgressCallback.progressUpdate(percentage);
                         }
                         lock.unlock();
                     }
