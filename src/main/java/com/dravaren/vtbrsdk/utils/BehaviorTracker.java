@@ -641,10 +641,10 @@ public class BehaviorTracker {
    //新版对接
    private String  getNewTrackJsonData( Object obj){
       ReportData request = new Gson().fromJson(obj.toString(), ReportData.class);
-      JSONObject requeset = new JSONObject();
+      JSONObject requestJson = new JSONObject();
       JSONArray list = new JSONArray();
       try {
-         requeset.put("trajectoryId", request.getTrajectoryId());
+         requestJson.put("trajectoryId", request.getTrajectoryId());
          Iterator iterator = request.getList().iterator();
          while (iterator.hasNext()) {
             ReportData.ReportBean info = (ReportData.ReportBean) iterator.next();
@@ -661,12 +661,12 @@ public class BehaviorTracker {
             report.put("content", info.getContent());
             list.put(report);
          }
-         requeset.put("list", list);
+         requestJson.put("list", list);
       } catch (JSONException e) {
          e.printStackTrace();
       }
-      LogUtils.d(TAG,"report:" + requeset.toString());
-      return requeset.toString();
+      LogUtils.d(TAG,"report:" + requestJson.toString());
+      return requestJson.toString();
    }
 
 
@@ -675,11 +675,11 @@ public class BehaviorTracker {
       // The record is parsed back from the JSON string made when it was queued, so later changes
       // to the live objects are not sent.
       BookPageReadInfo request = new Gson().fromJson(obj.toString(), BookPageReadInfo.class);
-      JSONObject requeset = new JSONObject();
+      JSONObject requestJson = new JSONObject();
       JSONArray pagesReadInfoArray = new JSONArray();
       try {
-         requeset.put("bookId", request.getBookId());
-         requeset.put("recognTimeStamp",request.getRecognTimeStamp());
+         requestJson.put("bookId", request.getBookId());
+         requestJson.put("recognTimeStamp",request.getRecognTimeStamp());
          Iterator iterator =request.getPageInfo().values().iterator(); //页信息的键值对
          while (iterator.hasNext()){
             PageInfo info = (PageInfo) iterator.next();
@@ -694,11 +694,11 @@ public class BehaviorTracker {
             pageInfo.put("readInfo",readInfo);
             pagesReadInfoArray.put(pageInfo);
          }
-         requeset.put("pagesReadInfoArray", pagesReadInfoArray);
+         requestJson.put("pagesReadInfoArray", pagesReadInfoArray);
       } catch (JSONException e) {
          e.printStackTrace();
       }
-      return requeset.toString();
+      return requestJson.toString();
    }
 
    public class PageInfo{
