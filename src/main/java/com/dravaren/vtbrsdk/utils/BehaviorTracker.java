@@ -392,9 +392,9 @@ public class BehaviorTracker {
          HashMap<String , PageInfo> pageInfoMap = map.get(str).getPageInfo();
          java.util.Iterator pageIterator = pageInfoMap.values().iterator();
          while (pageIterator.hasNext()) {
-            PageInfo bookInfo = (PageInfo) pageIterator.next();
-            if (bookInfo.getPageType() == PAGE_TYPE_FENGMIAN || bookInfo.getPageType() == PAGE_TYPE_ZHENGWEN) {
-               totalBookTime = totalBookTime + bookInfo.getReadTime();
+            PageInfo info = (PageInfo) pageIterator.next();
+            if (info.getPageType() == PAGE_TYPE_FENGMIAN || info.getPageType() == PAGE_TYPE_ZHENGWEN) {
+               totalBookTime = totalBookTime + info.getReadTime();
             }
          }
          LogUtils.e(TAG,"totalBookTime = " + totalBookTime);
