@@ -382,17 +382,17 @@ public class ClassReviewMainActivity extends BaseActivity<ActivityClassReviewBin
         ThreadManager.runThread(() -> {
             EvalLocalManager.getInstance().init(this, new OnEvalListener() {
                 @Override
-                public void onEvalStart(String s, long l) {
-                    runOnUiThread(() -> EventBus.getDefault().post(new Event(7, l)));
+                public void onEvalStart(String contentId, long currentTimeMillis) {
+                    runOnUiThread(() -> EventBus.getDefault().post(new Event(7, currentTimeMillis)));
                 }
 
                 @Override
-                public void onEvalResult(boolean b, int i, int i1, String s, String s1) {
+                public void onEvalResult(boolean isWord, int score, int speakNum, String evalText, String voicePath) {
                     Map<String, String> map = new HashMap<>();
                     // Score is sent as text, for example 85 becomes "85", together with the
                     // recorded voice path.
-                    map.put("score", i + "");
-                    map.put("voicePath", s1);
+                    map.put("score", score + "");
+                    map.put("voicePath", voicePath);
                     runOnUiThread(() -> EventBus.getDefault().post(new Event(8, map)));
                 }
             });

@@ -84,9 +84,8 @@ class DubRecordActivity : BaseActivity<ActivityDubRecordBinding>() {
 
     private fun initEval() {
         EvalLocalManager.getInstance().init(this, object : OnEvalListener {
-            override fun onEvalResult(isSurTestType: Boolean, sureCN: Int, totalCN: Int, cnResult: String?, mainScore: String?) {
-                // sureCN carries the score and mainScore the path of the recording
-                lifecycleScope.launch { onEvalResult(mainScore, sureCN) }
+            override fun onEvalResult(isWord: Boolean, score: Int, speakNum: Int, evalText: String?, voicePath: String?) {
+                lifecycleScope.launch { onEvalResult(voicePath, score) }
             }
         })
     }
