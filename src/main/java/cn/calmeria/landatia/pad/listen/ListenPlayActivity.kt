@@ -182,17 +182,17 @@ class ListenPlayActivity :BaseActivity<ActivityListenPlayBinding>(){
             }
         })
         mBinding.seekBarMusic.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
-                p0?.let {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                seekBar?.let {
                     // Progress is in milliseconds, because updateProgress sets max to the
                     // duration.
-                    MusicService.setCurrentPosition(p0.progress.toLong())
+                    MusicService.setCurrentPosition(seekBar.progress.toLong())
                 }
             }
 

@@ -80,13 +80,13 @@ public class ResourceMediaUtils {
                 if (listener != null) listener.onComplete();
             });
             //播放中异常监听
-            player.setOnErrorListener((mediaPlayer, i, i1) -> {
+            player.setOnErrorListener((mediaPlayer, what, extra) -> {
                 // Returning true marks the error as handled, so MediaPlayer does not go on to call
                 // the completion listener.
                 player.reset();
                 isPreparing = false;
                 isPause = false;
-                L.writeLogFile(String.format("%s:setOnErrorListener  what:%d  extra:%d", TAG, i, i1));
+                L.writeLogFile(String.format("%s:setOnErrorListener  what:%d  extra:%d", TAG, what, extra));
                 if (listener != null) {
                     listener.onError("音频播放异常");
                 }
