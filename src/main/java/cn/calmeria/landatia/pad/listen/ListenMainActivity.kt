@@ -266,10 +266,10 @@ class ListenMainActivity : BaseActivity<ActivityListenMainBinding>() {
                 override fun onSuccess(data: ListenMainBean) {
                     // Unlock flags are merged by cateCode into the existing items. Categories
                     // missing from the response keep their current isUnLock.
-                    typeAdapter.data.forEach { it1 ->
-                        data.cateList.find { it2 -> it2.cateCode == it1.cateCode }
-                            ?.let { it3 ->
-                                it1.isUnLock = it3.isUnLock
+                    typeAdapter.data.forEach { type ->
+                        data.cateList.find { cate -> cate.cateCode == type.cateCode }
+                            ?.let { cate ->
+                                type.isUnLock = cate.isUnLock
                             }
                     }
                     typeAdapter.notifyDataSetChanged()

@@ -113,7 +113,7 @@ class FollowReadFragment : BaseFragment() {
         }
 
         mBinding.imTranslate.onClick {
-            bean.description?.let { it1 -> showTranslatePopup(it1) }
+            bean.description?.let { description -> showTranslatePopup(description) }
         }
 
         mBinding.viewRecord.setOnClickListener {//停止录音
