@@ -22,7 +22,7 @@ internal suspend fun DubRecordActivity.makeWork(binding: ActivityDubRecordBindin
     // returning.
     if (!async1.await() || !async2.await()) {
         ToastUtils.showToast("视频合成失败")
-        (mBinding as ActivityDubRecordBinding).includeMakeMask.rlMake.visibility = View.GONE
+        mBinding.includeMakeMask.rlMake.visibility = View.GONE
         return@coroutineScope
     }
     //执行动画

@@ -1,7 +1,6 @@
 package cn.calmeria.landatia.pad.dub
 
 import cn.calmeria.landatia.R
-import cn.calmeria.landatia.databinding.ActivityDubRecordBinding
 import cn.calmeria.landatia.event.Event
 import cn.calmeria.landatia.utils.TipSoundUtils
 import cn.calmeria.landatia.utils.ToastUtils
@@ -11,7 +10,7 @@ import org.greenrobot.eventbus.EventBus
 internal suspend fun DubRecordActivity.onEvalResult(voicePath: String?, score: Int) {
     // A null path is stored as an empty string.
     curEvalInfo.soundPath = voicePath ?: ""
-    with(mBinding as ActivityDubRecordBinding) {
+    with(mBinding) {
         // Polls every 200 ms and unmutes only after playback has stopped.
         while (videoPlayer.isPlaying()) {
             delay(200)
