@@ -12,15 +12,15 @@ import org.yczbj.ycvideoplayerlib.VideoPlayerManager
 internal suspend fun DubRecordActivity.makeWork(binding: ActivityDubRecordBinding): Unit = coroutineScope {
     L.e("合成动画开始")
     // The animation and the upload run at the same time, and both must yield true.
-    val async1 = async {
+    val animResult = async {
         showMakeWorkAnimResult()
     }
-    val async2 = async {
+    val uploadResult = async {
         reqUploadFileResult()
     }
-    // If async1 is false, async2 is not awaited here. coroutineScope still waits for it before
-    // returning.
-    if (!async1.await() || !async2.await()) {
+    // If animResult is false, uploadResult is not awaited here. coroutineScope still waits for it
+    // before returning.
+    if (!animResult.await() || !uploadResult.await()) {
         ToastUtils.showToast("视频合成失败")
         mBinding.includeMakeMask.rlMake.visibility = View.GONE
         return@coroutineScope

@@ -10,9 +10,9 @@ internal class ProgressAnimatorListener(
     private val tvProgress: TextView,
 ) : ValueAnimator.AnimatorUpdateListener {
 
-    override fun onAnimationUpdate(it: ValueAnimator) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
         // Assumes a Float animator from 0 to 1. For example, 0.5 gives a 270dp bar and "50%".
-        val ratio = it.animatedValue as Float
+        val ratio = animation.animatedValue as Float
         progress.layoutParams.width = (540 * ratio).dp2px()
         tvProgress.text = "${(ratio * 100).toInt()}%"
     }

@@ -218,11 +218,11 @@ class WordChallengeRankActivity : BaseActivity<ActivityWordChallengeRankBinding>
         // returnSeconds is in seconds and the timer takes milliseconds: 90 gives 90000 ms, ticking
         // once a second.
         countDownTimer = object : CountDownTimer(currentTime * 1000, 1000) {
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 mBinding.tvCountDown.text =
                     String.format(
                         this@WordChallengeRankActivity.resources.getString(R.string.word_pk_rank_count_down),
-                        DateUtil.formatTime(l))
+                        DateUtil.formatTime(millisUntilFinished))
             }
 
             // The last tick's text stays on screen when time runs out.
