@@ -249,14 +249,14 @@ class WordMainNewActivity : BaseActivity<ActivityWordMainNewBinding>() {
         var shadowRes = 0
         // Last character of levelCode, e.g. a code ending in "3" selects the l3 assets. It is null
         // when there is no user level or no levelCode.
-        val l = MemberLevelManager.getInstance().userLevel?.levelCode?.takeLast(1)
+        val levelDigit = MemberLevelManager.getInstance().userLevel?.levelCode?.takeLast(1)
         // The guide overlay shows only until a level button saves this flag as true. The buttons
         // below get their listeners either way.
         if (false == SpUtil.getBoolean(SpConstans.KEY_WORD_SHADOW_SHOW, false)) {
             if (null != MemberLevelManager.getInstance()
-                    .userLevel && l != null
+                    .userLevel && levelDigit != null
             ) {
-                when (l) {
+                when (levelDigit) {
                     "0" -> shadowRes = R.mipmap.icon_next_page_l0
                     "1" -> shadowRes = R.mipmap.icon_next_page_l1
                     "2" -> shadowRes = R.mipmap.icon_page_next_l2
@@ -283,7 +283,7 @@ class WordMainNewActivity : BaseActivity<ActivityWordMainNewBinding>() {
             mBinding.ivPageNext1.setImageResource(shadowRes)
             // A null or unmatched level digit falls through to the level 2 button, pointer and
             // tip, matching the image fallback above.
-            when (l) {
+            when (levelDigit) {
                 "0" -> {
                     mBinding.btnLevel0.visibility = View.VISIBLE
 

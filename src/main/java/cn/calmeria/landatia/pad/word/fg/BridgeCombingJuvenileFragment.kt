@@ -253,8 +253,8 @@ class BridgeCombingJuvenileFragment: BaseFragment() {
         topAdapter.notifyItemChanged(index)
         // True only when every slot holds a picture. Only then is the go button enabled and the
         // answer allowed to be checked.
-        val fUrlEmpty = topAdapter.data.none { it.picUrl.isBlank() }
-        if (fUrlEmpty){
+        val allSlotsFilled = topAdapter.data.none { it.picUrl.isBlank() }
+        if (allSlotsFilled){
             mBinding.imageGo.isEnabled = true
             isSelectFinish = true
         }else{

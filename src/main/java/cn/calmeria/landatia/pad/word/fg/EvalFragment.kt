@@ -67,9 +67,9 @@ class EvalFragment : BaseFragment() {
             mBinding.rlContains.setBackgroundResource(R.mipmap.icon_word_eval_bg_1)
         } else {
             mBinding.rlContains.setBackgroundResource(R.mipmap.icon_word_eval_bg_2)
-            val oldpa = mBinding.llStar.layoutParams as (RelativeLayout.LayoutParams)
+            val starLayoutParams = mBinding.llStar.layoutParams as RelativeLayout.LayoutParams
             // Only layout 2 pushes the star row down, by 140 dp.
-            oldpa.topMargin = 140f.dp2px()
+            starLayoutParams.topMargin = 140f.dp2px()
         }
 
         // Arguments come from newInstance under "bean". The first material must exist and be a
