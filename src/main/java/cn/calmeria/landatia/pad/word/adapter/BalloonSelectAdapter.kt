@@ -1,7 +1,6 @@
 package cn.calmeria.landatia.pad.word.adapter
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cn.calmeria.landatia.R
 import cn.calmeria.landatia.adapter.base.BaseMVAdapter
@@ -24,40 +23,39 @@ open class BalloonSelectAdapter(_data: List<WordQuestionBean>? = null) :
         // The text is always hidden, so only the picture shows.
         binding.balloonText.visibility = View.GONE
 
-        val lp = helper.itemView.layoutParams
-        lp as ViewGroup.LayoutParams
+        val lp = helper.itemView.layoutParams as RecyclerView.LayoutParams
 
         // Even positions drop 58dp and odd ones get zero. Both branches are set because recycled
         // views keep their old margins.
         if (helper.adapterPosition % 2 == 0) {
-            (lp as RecyclerView.LayoutParams).topMargin =
+            lp.topMargin =
                 DisplayUtils.dip2px(mContext, 58f)
         } else {
-            (lp as RecyclerView.LayoutParams).topMargin = 0
+            lp.topMargin = 0
         }
 
         // Right margins step down 88, 68, 28 dp for positions 0 to 2. Position 3 gets the
         // layout's own right margin of 0.
         when (helper.adapterPosition) {
             0 -> {
-                (lp as RecyclerView.LayoutParams).rightMargin =
+                lp.rightMargin =
                     DisplayUtils.dip2px(mContext, 88f)
                 helper.itemView.setBackgroundResource(R.mipmap.icon_balloon_red)
 
             }
             1 -> {
-                (lp as RecyclerView.LayoutParams).rightMargin =
+                lp.rightMargin =
                     DisplayUtils.dip2px(mContext, 68f)
                 helper.itemView.setBackgroundResource(R.mipmap.icon_balloon_green)
 
             }
             2 -> {
-                (lp as RecyclerView.LayoutParams).rightMargin =
+                lp.rightMargin =
                     DisplayUtils.dip2px(mContext, 28f)
                 helper.itemView.setBackgroundResource(R.mipmap.icon_balloon_orange)
             }
             3 -> {
-                (lp as RecyclerView.LayoutParams).rightMargin = 0
+                lp.rightMargin = 0
                 helper.itemView.setBackgroundResource(R.mipmap.icon_balloon_yellow)
             }
         }

@@ -31,10 +31,9 @@ open class WordLevelHighAdapter (
         LogUtil.d("当前位置"+helper.adapterPosition)
 
 
-        val rl_contains=sb.rlContains
         // The background follows the row position, so rows cycle through the images of the chosen
         // set.
-        WordLevelBgHelper.setBgResByType(rl_contains, helper.adapterPosition, type)
+        WordLevelBgHelper.setBgResByType(sb.rlContains, helper.adapterPosition, type)
 
 
         // Cells are numbered six per row starting at 1: row 0 shows 1 to 6, row 2 shows 13 to 18.
