@@ -189,8 +189,8 @@ class WordQuestionActivity : BaseActivity<ActivityWordQuestionBinding>(), Notify
             dialogPermission?.showDialog()
             dialogPermission?.setDialogDismissListener {
                 // The system prompt is shown only after the tip dialog is dismissed.
-                mRxPermissions.request("android.permission.RECORD_AUDIO").subscribe { aBoolean ->
-                    if (aBoolean) {
+                mRxPermissions.request("android.permission.RECORD_AUDIO").subscribe { granted ->
+                    if (granted) {
                         checkFinish()
                     } else {
                         QMUIDialog.MessageDialogBuilder(this)

@@ -111,8 +111,8 @@ class WordStoreReadingActivity : BaseActivity<ActivityWordStoreReadingBinding>()
             dialogPermission?.showDialog()
             dialogPermission?.setDialogDismissListener {
                 mRxPermissions.request(Manifest.permission.RECORD_AUDIO)
-                    .subscribe { aBoolean ->
-                        if (aBoolean) {
+                    .subscribe { granted ->
+                        if (granted) {
                             checkFinish()
                         } else {
                             // On denial, checkFinish is never called. Cancel closes the screen,
