@@ -138,23 +138,23 @@ class ReadFragment : BaseFragment() {
         }
     }
 
-    private fun setBtnEnabled(b: Boolean, position: Int) {
+    private fun setBtnEnabled(enabled: Boolean, position: Int) {
         if (position == 0) {
             mBinding.ivLeft.isEnabled = false
-            mBinding.ivRight.isEnabled = b
+            mBinding.ivRight.isEnabled = enabled
         } else {
             mBinding.ivLeft.isEnabled = true
-            mBinding.ivRight.isEnabled = b
-            // On the last page the right arrow stays disabled whatever b is.
+            mBinding.ivRight.isEnabled = enabled
+            // On the last page the right arrow stays disabled either way.
             if (position == data.materialList.size - 1) {
                 mBinding.ivRight.isEnabled = false   // 阅读题这里应该永远为false
             }
         }
-        mBinding.ivPlay.isEnabled = b
+        mBinding.ivPlay.isEnabled = enabled
         // A rest frame is shown when idle and the GIF animates while playing. If the drawable is
         // not a GifDrawable, the cast fails and only the animation is skipped.
         try {
-            if (b) {
+            if (enabled) {
                 val drawable = (mBinding.ivPlay.drawable) as GifDrawable
                 drawable.seekToFrame(15)
                 drawable.pause()
