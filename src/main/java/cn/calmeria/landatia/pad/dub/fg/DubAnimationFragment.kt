@@ -63,30 +63,30 @@ class DubAnimationFragment :
     private fun initRv() {
         adapter = object : BaseMVAdapter<DubInfo, MVViewHolder>(R.layout.item_dub_animation) {
             override fun convert(helper: MVViewHolder, item: DubInfo) {
-                val b = helper.binding as ItemDubAnimationBinding
-                b.tvTitle.setText(item.title.toString())
-                GlideUtil.loadPic(item.coverPath,b.iv)
+                val binding = helper.binding as ItemDubAnimationBinding
+                binding.tvTitle.setText(item.title.toString())
+                GlideUtil.loadPic(item.coverPath,binding.iv)
                 // Vertical videos get a 138dp cover container, all others 324dp.
                 if (item.isVerticalVideoType()) {
-                    b.rlCoverContains.layoutParams.width = dp2px(138f)
+                    binding.rlCoverContains.layoutParams.width = dp2px(138f)
                 }else{
-                    b.rlCoverContains.layoutParams.width = dp2px(324f)
+                    binding.rlCoverContains.layoutParams.width = dp2px(324f)
                 }
                 val recordList = item.recordList
                 // getOrNull lets items with fewer than three records still bind, while the click
                 // callbacks index recordList directly.
-                b.rankView1.loadData(recordList.getOrNull(0)){
+                binding.rankView1.loadData(recordList.getOrNull(0)){
                     clickIvPhoto(recordList[0].memberKey)
                 }
-                b.rankView2.loadData(recordList.getOrNull(1)){
+                binding.rankView2.loadData(recordList.getOrNull(1)){
                     clickIvPhoto(recordList[1].memberKey)
                 }
-                b.rankView3.loadData(recordList.getOrNull(2)){
+                binding.rankView3.loadData(recordList.getOrNull(2)){
                     clickIvPhoto(recordList[2].memberKey)
                 }
                 // Each rank view opens the detail of the record at its own index; with no record
                 // at that index the click does nothing.
-                listOf(b.rankView1,b.rankView2,b.rankView3).forEachIndexed { index, view ->
+                listOf(binding.rankView1,binding.rankView2,binding.rankView3).forEachIndexed { index, view ->
                     view.onClick {
                         item.recordList.getOrNull(index)?.let {
                             activity!!.navTo(DubWorkDetailActivity::class.java, mapOf("recordId" to it.recordId))
@@ -94,7 +94,7 @@ class DubAnimationFragment :
                     }
                 }
                 // Both the title row and the cover open the works list for this video.
-                listOf(b.llTitle,b.iv).forEach {
+                listOf(binding.llTitle,binding.iv).forEach {
                     it.onClick {
                         mContext.navTo(DubWorkDetailListActivity::class.java, mapOf(
                             IntentConstant.INTENT_DUB_VIDEO_ID to item.videoId))

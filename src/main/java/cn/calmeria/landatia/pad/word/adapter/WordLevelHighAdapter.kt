@@ -27,18 +27,18 @@ open class WordLevelHighAdapter (
     }
 
     override fun convert(helper: MVViewHolder, item: WordLevelBean) {
-        val sb = helper.binding as ItemWordLevelHighBinding
+        val binding = helper.binding as ItemWordLevelHighBinding
         LogUtil.d("当前位置"+helper.adapterPosition)
 
 
         // The background follows the row position, so rows cycle through the images of the chosen
         // set.
-        WordLevelBgHelper.setBgResByType(sb.rlContains, helper.adapterPosition, type)
+        WordLevelBgHelper.setBgResByType(binding.rlContains, helper.adapterPosition, type)
 
 
         // Cells are numbered six per row starting at 1: row 0 shows 1 to 6, row 2 shows 13 to 18.
         val index = helper.adapterPosition * 6
-        sb.view1.let {
+        binding.view1.let {
             it.setDataAndPosition(item.item1, index + 1)
             it.click {
                 // Because of !!, tapping a cell whose item is null throws NullPointerException
@@ -46,13 +46,13 @@ open class WordLevelHighAdapter (
                 listener.onItem(item.item1!!)
             }
         }
-        sb.view2.let {
+        binding.view2.let {
             it.setDataAndPosition(item.item2, index + 2)
             it.click {
                 listener.onItem(item.item2!!)
             }
         }
-        sb.view3.let {
+        binding.view3.let {
             it.setDataAndPosition(
                 item.item3,
                 index + 3
@@ -61,19 +61,19 @@ open class WordLevelHighAdapter (
                 listener.onItem(item.item3!!)
             }
         }
-        sb.view4.let {
+        binding.view4.let {
             it.setDataAndPosition(item.item4, index + 4)
             it.click {
                 listener.onItem(item.item4!!)
             }
         }
-        sb.view5.let {
+        binding.view5.let {
             it.setDataAndPosition(item.item5, index + 5)
             it.click { 
                 listener.onItem(item.item5!!)
             }
         }
-        sb.view6.let {
+        binding.view6.let {
             it.setDataAndPosition(item.item6, index + 6)
             it.click { 
                 listener.onItem(item.item6!!)

@@ -8,19 +8,19 @@ import cn.calmeria.landatia.pad.word.bean.DivisionInfo
 
 class WordPkLevelAdapter : BaseMVAdapter<DivisionInfo, MVViewHolder>(R.layout.item_word_pk_div) {
     override fun convert(helper: MVViewHolder?, item: DivisionInfo) {
-        val sb = helper?.binding as ItemWordPkDivBinding
+        val binding = helper?.binding as ItemWordPkDivBinding
         // Only rows after currentIndex are disabled. With currentIndex 2, rows 0 to 2 show the
         // normal image.
         if (helper.adapterPosition > item.currentIndex) {
-            sb.ivPkLevel.setImageResource(
+            binding.ivPkLevel.setImageResource(
                 item.divisionResDisable,
             )
         } else {
-            sb.ivPkLevel.setImageResource(
+            binding.ivPkLevel.setImageResource(
                 item.divisionRes,
             )
         }
         // Applies the binding now, so a recycled row does not briefly show its previous image.
-        sb.executePendingBindings()
+        binding.executePendingBindings()
     }
 }

@@ -28,15 +28,15 @@ class WordPkRecordDateAdapter(
     }
 
     override fun convert(helper: MVViewHolder, item: String) {
-        val sb = helper.binding as ItemWordPkRecordDateBinding
+        val binding = helper.binding as ItemWordPkRecordDateBinding
         // Both branches set both the background and the text color, so a recycled row never keeps
         // the highlight from another date.
         if (selectPosition == helper.adapterPosition) {
-            sb.tvDate.setBackgroundColor(context.resources.getColor(R.color.word_pk_record_date_bg))
-            sb.tvDate.setTextColor(context.resources.getColor(R.color.white))
+            binding.tvDate.setBackgroundColor(context.resources.getColor(R.color.word_pk_record_date_bg))
+            binding.tvDate.setTextColor(context.resources.getColor(R.color.white))
         } else {
-            sb.tvDate.setBackgroundColor(context.resources.getColor(R.color.transparent))
-            sb.tvDate.setTextColor(context.resources.getColor(R.color.black))
+            binding.tvDate.setBackgroundColor(context.resources.getColor(R.color.transparent))
+            binding.tvDate.setTextColor(context.resources.getColor(R.color.black))
         }
     }
 }
