@@ -9,7 +9,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
@@ -58,16 +57,14 @@ class WordInputDialogFragment(private val originalAnswer: String, private val in
 
         val window = dialog.window
         if (window != null) {
-            // window.attributes is a WindowManager.LayoutParams. Bottom gravity and full width
-            // only apply once it is assigned back.
-            val params: ViewGroup.LayoutParams = window.attributes
-            val lp = params as WindowManager.LayoutParams
+            // Bottom gravity and full width only apply once the attributes are assigned back.
+            val lp = window.attributes
             lp.gravity = Gravity.BOTTOM
             lp.width = WindowManager.LayoutParams.MATCH_PARENT
             window.attributes = lp
         }
 
-        commentEditText = dialog.findViewById<View>(R.id.edit_comment) as EditText
+        commentEditText = dialog.findViewById(R.id.edit_comment)
         sendButton = dialog.findViewById(R.id.image_btn_comment_send)
         // Input is capped at the length of originalAnswer, so a 5-letter answer allows at most 5
         // characters and an empty one allows none.
