@@ -331,12 +331,12 @@ class ListenMainActivity : BaseActivity<ActivityListenMainBinding>() {
         if(data.isNotEmpty()){
             val data1 = arrayListOf<ListenInfoBean>()
             //2 维数组转化
-            for (index in data) {
+            for (item in data) {
                 // indexOf returns the first equal element, so an item equal to an earlier one goes
                 // to the same side as that earlier item. For five distinct items a..e, data1 is
                 // a,c,e, data2 is b,d, and the rows become (a,b), (c,d), (e,null).
-                if (data.indexOf(index) % 2 == 0) {  //双数 放data1  单数放data2
-                    data1.add(index)
+                if (data.indexOf(item) % 2 == 0) {  //双数 放data1  单数放data2
+                    data1.add(item)
                 }
             }
             val data2 = arrayListOf<ListenInfoBean>()
