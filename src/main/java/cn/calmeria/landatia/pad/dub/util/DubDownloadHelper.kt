@@ -133,8 +133,8 @@ object DubDownloadHelper {
             var curTipNum = 0
             // When dubFlg is 1 the other video is fetched. The video is always in the list, so the
             // list is never empty and the end count can reach its size.
-            val data1 = if (data.dubFlg == 1) data.videoPathAnother else data.videoPath
-            var downloadList: MutableList<String> = mutableListOf(data1)
+            val videoUrl = if (data.dubFlg == 1) data.videoPathAnother else data.videoPath
+            var downloadList: MutableList<String> = mutableListOf(videoUrl)
             for (value in data.evalList) {
                 if (!TextUtils.isEmpty(value.soundPath)) {
                     downloadList.add(value.soundPath!!)
@@ -149,8 +149,8 @@ object DubDownloadHelper {
                 .commit()
 
             for (url in downloadList) {
-                val builder1 = DownloadTask.Builder(url, dir, getFileNameWithSuffix(url))
-                builder.bind(builder1)
+                val taskBuilder = DownloadTask.Builder(url, dir, getFileNameWithSuffix(url))
+                builder.bind(taskBuilder)
             }
 
             builder.build().startOnParallel(object : DownloadListener2() {
