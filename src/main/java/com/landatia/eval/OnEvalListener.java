@@ -2,5 +2,5 @@ package com.landatia.eval;
 
 public interface OnEvalListener {
     default void onEvalStart(String contentId,long currentTimeMillis) {}
-    default void onEvalResult(boolean isSurTestType, int sureCN, int totalCN, String cnResult,String mainScore) {}
+    default void onEvalResult(boolean isWord, int score, int speakNum, String content,String voicePath) {}
 }
