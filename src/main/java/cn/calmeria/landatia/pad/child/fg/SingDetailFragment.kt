@@ -92,10 +92,10 @@ class SingDetailFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: SongBean): SingDetailFragment {
+        fun newInstance(song: SongBean): SingDetailFragment {
             val singDetailFg = SingDetailFragment()
             val bundle = Bundle()
-            bundle.putSerializable("bean", it)
+            bundle.putSerializable("bean", song)
             singDetailFg.arguments = bundle
             return singDetailFg
         }

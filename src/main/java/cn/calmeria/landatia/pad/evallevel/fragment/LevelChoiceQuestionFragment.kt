@@ -133,10 +133,10 @@ class LevelChoiceQuestionFragment: BaseFragment() {
 
     companion object{
         @JvmStatic
-        fun newInstance(it: QuestionDataBean) =
+        fun newInstance(question: QuestionDataBean) =
             LevelChoiceQuestionFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("bean", it)
+                    putSerializable("bean", question)
                 }
             }
     }

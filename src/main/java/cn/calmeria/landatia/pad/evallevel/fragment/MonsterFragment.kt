@@ -151,10 +151,10 @@ class MonsterFragment : BaseFragment() {
     companion object {
 
         @JvmStatic
-        fun newInstance(it: QuestionDataBean): MonsterFragment {
+        fun newInstance(question: QuestionDataBean): MonsterFragment {
             val fragment = MonsterFragment()
             val bundle = Bundle()
-            bundle.putSerializable("bean", it)
+            bundle.putSerializable("bean", question)
             fragment.arguments = bundle
             return fragment
         }

@@ -68,12 +68,12 @@ class School1FollowFragment : BaseFragment() {
     companion object {
 
         @JvmStatic
-        fun newInstance(it: QuestionDataBean): School1FollowFragment {
+        fun newInstance(question: QuestionDataBean): School1FollowFragment {
             val fragment = School1FollowFragment()
             val b = Bundle()
             // Arguments are restored when the system recreates the fragment, so the bean survives
             // that.
-            b.putSerializable("bean", it)
+            b.putSerializable("bean", question)
             fragment.arguments = b
             return fragment
         }

@@ -70,11 +70,11 @@ class School2FollowFragment : BaseFragment() {
     companion object {
 
         @JvmStatic
-        fun newInstance(it: QuestionDataBean): School2FollowFragment {
+        fun newInstance(question: QuestionDataBean): School2FollowFragment {
             val fragment = School2FollowFragment()
             val b = Bundle()
             // Kept in arguments so recreation restores it.
-            b.putSerializable("bean", it)
+            b.putSerializable("bean", question)
             fragment.arguments = b
             return fragment
         }

@@ -31,9 +31,9 @@ class TrainFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it:QuestionDataBean) = TrainFragment().apply {
+        fun newInstance(question:QuestionDataBean) = TrainFragment().apply {
             arguments = Bundle().apply {
-                putSerializable("bean", it)
+                putSerializable("bean", question)
             }
         }
     }

@@ -25,10 +25,10 @@ import java.math.RoundingMode
 class LiveCarEvalFragment : BaseFragment() {
     companion object {
         @JvmStatic
-        fun newInstance(it: GameQuestionBean) =
+        fun newInstance(question: GameQuestionBean) =
             LiveCarEvalFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("bean", it)
+                    putSerializable("bean", question)
                 }
             }
     }

@@ -24,9 +24,9 @@ class LiveFishingFragment : BaseBindingFragment<FragmentFishingBinding>(),
 
     companion object {
         @JvmStatic
-        fun newInstance(it: GameQuestionBean) = LiveFishingFragment().apply {
+        fun newInstance(question: GameQuestionBean) = LiveFishingFragment().apply {
             arguments = Bundle().apply {
-                putSerializable("bean", it)
+                putSerializable("bean", question)
             }
         }
     }

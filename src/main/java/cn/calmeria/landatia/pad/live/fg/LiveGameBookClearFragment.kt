@@ -58,9 +58,9 @@ class LiveGameBookClearFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: GameQuestionBean) = LiveGameBookClearFragment().apply {
+        fun newInstance(question: GameQuestionBean) = LiveGameBookClearFragment().apply {
             arguments = Bundle().apply {
-                putSerializable("bean",it)
+                putSerializable("bean",question)
             }
         }
     }

@@ -44,9 +44,9 @@ class LiveGameCarSentenceSplitFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: GameQuestionBean) = LiveGameCarSentenceSplitFragment().apply {
+        fun newInstance(question: GameQuestionBean) = LiveGameCarSentenceSplitFragment().apply {
             arguments = Bundle().apply {
-                putSerializable("bean", it)
+                putSerializable("bean", question)
             }
         }
     }

@@ -33,10 +33,10 @@ class LiveGameCatchFishFragment : BaseBindingFragment<FragmentLiveGameCatchFishB
 
     companion object{
         @JvmStatic
-        fun newInstance(it:GameQuestionBean): LiveGameCatchFishFragment {
+        fun newInstance(question:GameQuestionBean): LiveGameCatchFishFragment {
             return LiveGameCatchFishFragment().apply {
                 this.arguments = Bundle().apply {
-                    putSerializable("bean",it)
+                    putSerializable("bean",question)
                 }
             }
         }

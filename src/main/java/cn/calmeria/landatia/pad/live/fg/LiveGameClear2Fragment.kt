@@ -206,10 +206,10 @@ class LiveGameClear2Fragment : BaseFragment() {
          * 静态初始化方法
          */
         @JvmStatic
-        fun newInstance(it: GameQuestionBean): LiveGameClear2Fragment {
+        fun newInstance(question: GameQuestionBean): LiveGameClear2Fragment {
             val fm = LiveGameClear2Fragment()
             val args = Bundle()
-            args.putSerializable("bean", it)
+            args.putSerializable("bean", question)
             fm.arguments = args
             return fm
         }

@@ -36,10 +36,10 @@ class LiveGameClearFragment : BaseFragment() {
     private val curFragment by lazy { parentFragment as LiveGameMainFragment }
     companion object {
         @JvmStatic
-        fun newInstance(it: GameQuestionBean) =
+        fun newInstance(question: GameQuestionBean) =
             LiveGameClearFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("bean", it)
+                    putSerializable("bean", question)
                 }
             }
     }

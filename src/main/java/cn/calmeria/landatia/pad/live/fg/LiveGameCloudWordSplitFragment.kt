@@ -75,10 +75,10 @@ class LiveGameCloudWordSplitFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: GameQuestionBean): LiveGameCloudWordSplitFragment {
+        fun newInstance(question: GameQuestionBean): LiveGameCloudWordSplitFragment {
             val fragment = LiveGameCloudWordSplitFragment()
             var bundle = Bundle();
-            bundle.putSerializable("bean", it)
+            bundle.putSerializable("bean", question)
             fragment.arguments = bundle
             return fragment
         }

@@ -31,10 +31,10 @@ import unnamed.dp2px
 class LiveGameConveyorBeltFragment : BaseBindingFragment<FragmentLiveGameConveyorBeltBinding>() {
     companion object {
         @JvmStatic
-        fun newInstance(it: GameQuestionBean): LiveGameConveyorBeltFragment {
+        fun newInstance(question: GameQuestionBean): LiveGameConveyorBeltFragment {
             val fragment = LiveGameConveyorBeltFragment()
             val bundle = Bundle()
-            bundle.putSerializable("bean", it)
+            bundle.putSerializable("bean", question)
             fragment.arguments = bundle
             return fragment
         }

@@ -45,11 +45,11 @@ class LiveGameExplainPicturesText : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: List<GameQuestionBean>): LiveGameExplainPicturesText {
+        fun newInstance(questions: List<GameQuestionBean>): LiveGameExplainPicturesText {
             val fragment = LiveGameExplainPicturesText()
             val bundle = Bundle()
             // The cast throws ClassCastException if the list's runtime type is not Serializable.
-            bundle.putSerializable("bean", it as Serializable)
+            bundle.putSerializable("bean", questions as Serializable)
             fragment.arguments = bundle
             return fragment
         }

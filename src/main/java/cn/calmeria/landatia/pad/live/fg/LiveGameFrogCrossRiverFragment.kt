@@ -192,9 +192,9 @@ class LiveGameFrogCrossRiverFragment: BaseBindingFragment<FragmentGameFrogCrossR
 
     companion object{
         @JvmStatic
-        fun newInstance(it: GameQuestionBean): LiveGameFrogCrossRiverFragment{
+        fun newInstance(question: GameQuestionBean): LiveGameFrogCrossRiverFragment{
             val args = Bundle().apply {
-                putSerializable("bean", it)
+                putSerializable("bean", question)
             }
             val fragment = LiveGameFrogCrossRiverFragment()
             fragment.arguments = args

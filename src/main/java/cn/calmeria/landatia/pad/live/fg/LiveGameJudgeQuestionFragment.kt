@@ -31,10 +31,10 @@ class LiveGameJudgeQuestionFragment:BaseBindingFragment<FragmentJudgeQuestionBin
 
     companion object {
         @JvmStatic
-        fun newInstance(it:GameQuestionBean): LiveGameJudgeQuestionFragment {
+        fun newInstance(question:GameQuestionBean): LiveGameJudgeQuestionFragment {
             val fragment = LiveGameJudgeQuestionFragment()
             val bundle = Bundle()
-            bundle.putSerializable("bean", it)
+            bundle.putSerializable("bean", question)
             fragment.arguments = bundle
             return fragment
         }

@@ -26,10 +26,10 @@ class LiveGameLadderFragment : BaseBindingFragment<FragmentGameLadderBinding>() 
 
     companion object {
         @JvmStatic
-        fun newInstance(it: GameQuestionBean): LiveGameLadderFragment {
+        fun newInstance(question: GameQuestionBean): LiveGameLadderFragment {
             val args = Bundle()
             val fragment = LiveGameLadderFragment()
-            args.putSerializable("bean", it)
+            args.putSerializable("bean", question)
             fragment.arguments = args
             return fragment
         }

@@ -56,10 +56,10 @@ import org.greenrobot.eventbus.ThreadMode
 class LiveGameMainFragment : BaseFragment() {
     companion object {
         @JvmStatic
-        fun newInstance(it: SubjectListBean): LiveGameMainFragment {
+        fun newInstance(bean: SubjectListBean): LiveGameMainFragment {
             return LiveGameMainFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("bean", it)
+                    putSerializable("bean", bean)
                 }
             }
         }

@@ -227,11 +227,11 @@ class LiveGameMarioEvalFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: GameQuestionBean): LiveGameMarioEvalFragment {
+        fun newInstance(question: GameQuestionBean): LiveGameMarioEvalFragment {
 
             val fragment = LiveGameMarioEvalFragment()
             val bundle = Bundle()
-            bundle.putSerializable("bean", it)
+            bundle.putSerializable("bean", question)
             fragment.arguments = bundle
             return fragment
         }

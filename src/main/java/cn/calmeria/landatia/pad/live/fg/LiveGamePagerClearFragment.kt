@@ -75,10 +75,10 @@ class LiveGamePagerClearFragment : BaseBindingFragment<FragmentLiveGamePagerClea
 
     companion object{
         @JvmStatic
-        fun newInstance(it: GameQuestionBean) : LiveGamePagerClearFragment{
+        fun newInstance(question: GameQuestionBean) : LiveGamePagerClearFragment{
             return LiveGamePagerClearFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("bean",it)
+                    putSerializable("bean",question)
                 }
             }
         }

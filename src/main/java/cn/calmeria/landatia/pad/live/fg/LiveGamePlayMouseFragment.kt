@@ -48,10 +48,10 @@ class LiveGamePlayMouseFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: GameQuestionBean): LiveGamePlayMouseFragment {
+        fun newInstance(question: GameQuestionBean): LiveGamePlayMouseFragment {
             val mouseFragment = LiveGamePlayMouseFragment()
             val args = Bundle()
-            args.putSerializable("bean", it)
+            args.putSerializable("bean", question)
             mouseFragment.arguments = args
             return mouseFragment
         }

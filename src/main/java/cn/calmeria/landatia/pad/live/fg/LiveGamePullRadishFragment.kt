@@ -304,11 +304,11 @@ class LiveGamePullRadishFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: GameQuestionBean): LiveGamePullRadishFragment {
+        fun newInstance(question: GameQuestionBean): LiveGamePullRadishFragment {
             val fragment = LiveGamePullRadishFragment()
             val args = Bundle()
             // The lazy questionBean reads this key and throws if it is absent.
-            args.putSerializable("bean", it)
+            args.putSerializable("bean", question)
             fragment.arguments = args
             return fragment
         }

@@ -62,10 +62,10 @@ class LiveGameQAFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: MutableList<GameQuestionBean>) =
+        fun newInstance(questions: MutableList<GameQuestionBean>) =
                 LiveGameQAFragment().apply {
                     arguments = Bundle().apply {
-                        putSerializable("bean", it as Serializable)
+                        putSerializable("bean", questions as Serializable)
                     }
                 }
     }

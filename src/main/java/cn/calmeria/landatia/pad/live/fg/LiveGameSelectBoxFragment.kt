@@ -167,10 +167,10 @@ class LiveGameSelectBoxFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: GameQuestionBean): LiveGameSelectBoxFragment {
+        fun newInstance(question: GameQuestionBean): LiveGameSelectBoxFragment {
             val fragment = LiveGameSelectBoxFragment()
             val bundle = Bundle()
-            bundle.putSerializable("bean", it)
+            bundle.putSerializable("bean", question)
             fragment.arguments = bundle
             return fragment
         }

@@ -192,12 +192,12 @@ class LiveGameSentenceSelectFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: List<GameQuestionBean>) =
+        fun newInstance(questions: List<GameQuestionBean>) =
             LiveGameSentenceSelectFragment().apply {
                 arguments = Bundle().apply {
                     // The list must be Serializable at runtime, or this cast throws
                     // ClassCastException.
-                    putSerializable("bean", it as Serializable)
+                    putSerializable("bean", questions as Serializable)
                 }
             }
     }

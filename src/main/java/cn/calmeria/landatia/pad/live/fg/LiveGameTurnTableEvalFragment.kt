@@ -35,10 +35,10 @@ class LiveGameTurnTableEvalFragment : BaseFragment() {
 
 	companion object {
 		@JvmStatic
-		fun newInstance(it: GameQuestionBean): LiveGameTurnTableEvalFragment {
+		fun newInstance(question: GameQuestionBean): LiveGameTurnTableEvalFragment {
 			return LiveGameTurnTableEvalFragment().apply {
 				arguments = Bundle().apply {
-					putSerializable("bean", it)
+					putSerializable("bean", question)
 				}
 			}
 		}

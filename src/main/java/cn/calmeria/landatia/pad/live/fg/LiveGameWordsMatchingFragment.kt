@@ -178,10 +178,10 @@ class LiveGameWordsMatchingFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it : GameQuestionBean) : LiveGameWordsMatchingFragment{
+        fun newInstance(question : GameQuestionBean) : LiveGameWordsMatchingFragment{
             val fragment = LiveGameWordsMatchingFragment()
             val bundle= Bundle()
-            bundle.putSerializable("bean", it)
+            bundle.putSerializable("bean", question)
             fragment.arguments = bundle
             return fragment
         }

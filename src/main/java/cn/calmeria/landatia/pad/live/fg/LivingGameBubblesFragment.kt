@@ -32,11 +32,11 @@ class LivingGameBubblesFragment : BaseFragment() {
          * 传入题目数据创建实例
          */
         @JvmStatic
-        fun newInstance(it: GameQuestionBean) =
+        fun newInstance(question: GameQuestionBean) =
             LivingGameBubblesFragment().apply {
                 arguments = Bundle().apply {
                     // questionBean reads the value back under this same key.
-                    putSerializable("bean", it)
+                    putSerializable("bean", question)
                 }
             }
     }

@@ -257,10 +257,10 @@ class NewMultiSentenceFragment :
 
     companion object {
         @JvmStatic
-        fun newInstance(it: List<GameQuestionBean>): NewMultiSentenceFragment {
+        fun newInstance(questions: List<GameQuestionBean>): NewMultiSentenceFragment {
             return NewMultiSentenceFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("bean", it as Serializable)
+                    putSerializable("bean", questions as Serializable)
                 }
             }
         }

@@ -39,10 +39,10 @@ class AnimalSelectFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: SubjectListBean): AnimalSelectFragment {
+        fun newInstance(bean: SubjectListBean): AnimalSelectFragment {
             val fragment = AnimalSelectFragment()
             val bundle = Bundle()
-            bundle.putSerializable("bean", it)
+            bundle.putSerializable("bean", bean)
             fragment.arguments = bundle
             return fragment
         }

@@ -32,10 +32,10 @@ class BalloonSelectFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: SubjectListBean): BalloonSelectFragment {
+        fun newInstance(bean: SubjectListBean): BalloonSelectFragment {
             val fragment = BalloonSelectFragment()
             fragment.arguments = Bundle().apply {
-                putSerializable("bean", it)
+                putSerializable("bean", bean)
             }
             return fragment
         }

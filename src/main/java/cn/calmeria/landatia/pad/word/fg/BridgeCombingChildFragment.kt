@@ -39,11 +39,11 @@ class BridgeCombingChildFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: SubjectListBean): BridgeCombingChildFragment {
+        fun newInstance(bean: SubjectListBean): BridgeCombingChildFragment {
             val fragment = BridgeCombingChildFragment()
             val bundle = Bundle()
             // The key must match the one read by data.
-            bundle.putSerializable("bean", it)
+            bundle.putSerializable("bean", bean)
             fragment.arguments = bundle
             return fragment
         }

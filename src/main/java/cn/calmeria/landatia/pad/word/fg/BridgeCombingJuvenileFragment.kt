@@ -34,10 +34,10 @@ import unnamed.dp2px
 class BridgeCombingJuvenileFragment: BaseFragment() {
     companion object {
         @JvmStatic
-        fun newInstance(it: SubjectListBean): BridgeCombingJuvenileFragment {
+        fun newInstance(bean: SubjectListBean): BridgeCombingJuvenileFragment {
             return BridgeCombingJuvenileFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("bean", it)
+                    putSerializable("bean", bean)
                 }
             }
         }

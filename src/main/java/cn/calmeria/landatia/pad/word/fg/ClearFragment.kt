@@ -46,11 +46,11 @@ class ClearFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: SubjectListBean) =
+        fun newInstance(bean: SubjectListBean) =
             ClearFragment().apply {
                 // The bean is stored under "bean" and read back in init().
                 arguments = Bundle().apply {
-                    putSerializable("bean", it)
+                    putSerializable("bean", bean)
                 }
             }
     }

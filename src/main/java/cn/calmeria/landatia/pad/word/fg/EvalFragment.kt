@@ -82,10 +82,10 @@ class EvalFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: SubjectListBean): EvalFragment {
+        fun newInstance(bean: SubjectListBean): EvalFragment {
             val fg = EvalFragment()
             val bundle = Bundle()
-            bundle.putSerializable("bean", it)
+            bundle.putSerializable("bean", bean)
             fg.arguments = bundle
             return fg
         }

@@ -56,9 +56,9 @@ class GuessGoodsFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: SubjectListBean) = GuessGoodsFragment().apply {
+        fun newInstance(bean: SubjectListBean) = GuessGoodsFragment().apply {
             arguments = Bundle().apply {
-                putSerializable("bean", it)
+                putSerializable("bean", bean)
             }
         }
     }

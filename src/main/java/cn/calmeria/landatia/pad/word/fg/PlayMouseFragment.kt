@@ -130,10 +130,10 @@ class PlayMouseFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: SubjectListBean): PlayMouseFragment {
+        fun newInstance(bean: SubjectListBean): PlayMouseFragment {
             val fragment = PlayMouseFragment()
             val bundle = Bundle()
-            bundle.putSerializable("bean", it)
+            bundle.putSerializable("bean", bean)
             fragment.arguments = bundle
             return fragment
         }

@@ -50,11 +50,11 @@ class ReadFragment : BaseFragment() {
     companion object {
 
         @JvmStatic
-        fun newInstance(it: SubjectListBean): ReadFragment {
+        fun newInstance(bean: SubjectListBean): ReadFragment {
             val fragment = ReadFragment()
             val arg = Bundle()
             // The key "bean" must match the one read back in init.
-            arg.putSerializable("bean", it)
+            arg.putSerializable("bean", bean)
             fragment.arguments = arg
             return fragment
         }

@@ -43,10 +43,10 @@ class TvFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: SubjectListBean): TvFragment {
+        fun newInstance(bean: SubjectListBean): TvFragment {
             val fragment = TvFragment()
             val args = Bundle()
-            args.putSerializable("bean", it)
+            args.putSerializable("bean", bean)
             fragment.arguments = args
             return fragment
         }

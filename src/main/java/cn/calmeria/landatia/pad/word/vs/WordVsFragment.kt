@@ -25,11 +25,11 @@ class WordVsFragment : BaseFragment() {
     companion object {
 
         @JvmStatic
-        fun newInstance(it: WordVsInfo) = WordVsFragment().apply {
+        fun newInstance(info: WordVsInfo) = WordVsFragment().apply {
             arguments = Bundle().apply {
                 // The info travels in the arguments, so the lazy vsInfo can read it again when the
                 // fragment is recreated.
-                putSerializable(IntentConstant.CONTENT, it)
+                putSerializable(IntentConstant.CONTENT, info)
             }
         }
     }

@@ -376,10 +376,10 @@ class DigFillWordFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: SubjectListBean) = DigFillWordFragment().apply {
+        fun newInstance(bean: SubjectListBean) = DigFillWordFragment().apply {
             arguments = Bundle().apply {
                 // The key must match the one read in init.
-                putSerializable("bean", it)
+                putSerializable("bean", bean)
             }
         }
     }

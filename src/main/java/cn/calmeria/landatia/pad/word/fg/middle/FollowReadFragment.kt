@@ -421,10 +421,10 @@ class FollowReadFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: SubjectListBean): FollowReadFragment {
+        fun newInstance(bean: SubjectListBean): FollowReadFragment {
             val followReadFragment = FollowReadFragment()
             val bundle = Bundle()
-            bundle.putSerializable("bean", it)
+            bundle.putSerializable("bean", bean)
             followReadFragment.arguments = bundle
             return followReadFragment
         }

@@ -30,10 +30,10 @@ import pl.droidsonroids.gif.GifDrawable
 class ImageTextMateFragment : BaseFragment() {
     companion object {
         @JvmStatic
-        fun newInstance(it: SubjectListBean) = ImageTextMateFragment()
+        fun newInstance(bean: SubjectListBean) = ImageTextMateFragment()
             .apply {
                 arguments = Bundle().apply {
-                    putSerializable("bean", it)
+                    putSerializable("bean", bean)
                 }
             }
     }

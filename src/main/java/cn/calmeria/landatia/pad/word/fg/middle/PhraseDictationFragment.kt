@@ -284,10 +284,10 @@ class PhraseDictationFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: SubjectListBean) =
+        fun newInstance(bean: SubjectListBean) =
             PhraseDictationFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("bean", it)
+                    putSerializable("bean", bean)
                 }
             }
     }

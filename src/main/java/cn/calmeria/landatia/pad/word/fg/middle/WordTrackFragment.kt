@@ -352,11 +352,11 @@ class WordTrackFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(it: SubjectListBean): WordTrackFragment {
+        fun newInstance(bean: SubjectListBean): WordTrackFragment {
             val fragment = WordTrackFragment()
             val bundle = Bundle()
             // The key must match the one read in init.
-            bundle.putSerializable("bean", it)
+            bundle.putSerializable("bean", bean)
             fragment.arguments = bundle
             return fragment
         }
