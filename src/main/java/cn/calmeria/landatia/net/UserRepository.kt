@@ -132,7 +132,7 @@ class UserRepository(indexApi: UserApi) {
             mUserApi.loginByVCode(
                 loginType = 2,
                 mobile = mobile,
-                password = vcode
+                code = vcode
             ), UserLoginResponse::class.java
         )
     }
@@ -155,7 +155,7 @@ class UserRepository(indexApi: UserApi) {
         return RepositoryUtils.extractDataSimple(
             mUserApi.checkSmsCode(
                 mobile = mobile,
-                password = vcode
+                smsCode = vcode
             ), UserLoginResponse::class.java
         )
     }

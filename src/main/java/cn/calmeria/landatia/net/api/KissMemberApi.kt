@@ -69,7 +69,7 @@ interface KissMemberApi {
     fun loginByVCode(
         @Field("loginType") loginType: Long,
         @Field("mobile") mobile: String,
-        @Field("code") password: String
+        @Field("code") code: String
     ): Observable<Any>
 
 
@@ -100,7 +100,7 @@ interface KissMemberApi {
     @POST("/landatia-api-member/login/checkSmsCode")
     fun checkSmsCode(
         @Field("phone") mobile: String,
-        @Field("smsCode") password: String
+        @Field("smsCode") smsCode: String
     ): Observable<Any>
 
 
@@ -125,7 +125,7 @@ interface KissMemberApi {
     @FormUrlEncoded
     @POST("/landatia-api-member/member/memberLevel")
     fun getMemberLevel(
-        @Field("title") openid: String,
+        @Field("title") title: String,
         @Field("version") version: String = AppUtil.getVersionName(),
         @Field("model") model: String = "${DeviceIdUtil.getDeviceBrand()}_${DeviceIdUtil.getSERIAL()}"
     ): Observable<Any>
@@ -138,7 +138,7 @@ interface KissMemberApi {
     @FormUrlEncoded
     @POST("/landatia-api-member/member/memberLevel")
     fun getMemberLevelNew(
-        @Field("title") openid: String = "kouyuxia",
+        @Field("title") title: String = "kouyuxia",
         @Field("version") version: String = AppUtil.getVersionName(),
         @Field("model") model: String = "${DeviceIdUtil.getDeviceBrand()}_${DeviceIdUtil.getSERIAL()}"
     ): Observable<AppResponse<UserLevel>>
@@ -148,7 +148,7 @@ interface KissMemberApi {
     @FormUrlEncoded
     @POST("/landatia-api-member/member/insertMemberLevel/")
     fun insertMemberLevel(
-        @Field("level") openid: String,
+        @Field("level") level: String,
         @Field("stuName") stuName: String
     ): Observable<Any>
 
@@ -181,7 +181,7 @@ interface KissMemberApi {
     @POST("/landatia-api-member/member/updateMemberInfo")
     fun updateMemberInfo(
         @Field("nickNameCn") nickNameCn: String,
-        @Field("birthday") loginType: String
+        @Field("birthday") birthday: String
     ): Observable<Any>
 
     @FormUrlEncoded

@@ -286,20 +286,18 @@ interface KissReadApi {
     fun uploadViewAnimatedVideoTime(@Field("videoId") videoId: Int, @Field("watchTime") watchTime: Int): Observable<Any>
 
     /**
-     * The Kotlin parameter is named openid but is sent under the form key "paltform". Callers must
-     * pass whatever that key expects. The response is untyped Any, not AppResponse.
+     * The response is untyped Any, not AppResponse.
      */
     @FormUrlEncoded
     @POST("/landatia-api-read/getVideoInfo/getVideoLevel")//获取视频等级
-    fun getVideoLevel(@Field("paltform") openid: String): Observable<Any>
+    fun getVideoLevel(@Field("paltform") platform: String): Observable<Any>
 
     /**
-     * The openid argument goes out under the form key "title". The body is typed Any, so callers
-     * unwrap whatever the converter yields for Any.
+     * The body is typed Any, so callers unwrap whatever the converter yields for Any.
      */
     @FormUrlEncoded
     @POST("/landatia-api-read/getVideoInfo/getVideoList")//获取视频列表
-    fun getVideoList(@Field("title") openid: String): Observable<Any>
+    fun getVideoList(@Field("title") title: String): Observable<Any>
 
     /*
     * 获取视频等级

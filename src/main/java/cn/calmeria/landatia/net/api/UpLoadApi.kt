@@ -34,7 +34,7 @@ interface UpLoadApi {
     @POST("/IMS-student-api/openClassKissApi/getOpenclass")
     fun getLatelyOpenclassForCrm(
         @Field("authTime") authTime: Long,
-        @Field("levelCode") courseCode: String,
+        @Field("levelCode") levelCode: String,
         @Field("endDate") endDate: String,
         @Field("plateKey") plateKey: String,
         @Field("startDate") startDate: String,
@@ -46,10 +46,10 @@ interface UpLoadApi {
     @POST("/IMS-student-api/openClassKissApi/enterClassByKiss")
     fun enterOpenClass(
         @Field("authTime") authTime: Long,
-        @Field("memberKey") courseCode: String,
-        @Field("memberName") endDate: String,
-        @Field("openClassId") plateKey: String,
-        @Field("plateKey") startDate: String,
+        @Field("memberKey") memberKey: String,
+        @Field("memberName") memberName: String,
+        @Field("openClassId") openClassId: String,
+        @Field("plateKey") plateKey: String,
         @Field("authSign") authSign: String
     ): Observable<LessonResponse>
 
@@ -63,9 +63,9 @@ interface UpLoadApi {
     @POST("IMS-student-api/stuClassApi/getLessonVideo")
     fun getLessonVideo(
         @Field("authTime") authTime: Long,
-        @Field("lessonId") courseCode: String,
-        @Field("plateKey") endDate: String,
-        @Field("authSign") plateKey: String,
+        @Field("lessonId") lessonId: String,
+        @Field("plateKey") plateKey: String,
+        @Field("authSign") authSign: String,
     ): Observable<LessonVideoResponse>
 
 

@@ -11,11 +11,10 @@ import retrofit2.http.Query
 
 interface IndexApi {
     /**
-     * pageNum is sent as appType; Kotlin defaults, brand and model included, are evaluated on each
-     * call.
+     * Kotlin defaults, brand and model included, are evaluated on each call.
      */
     @GET("/landatia-api/versionAndTool/getVersionAndTool")
-    fun getVersionAndTool(@Query("appType") pageNum: Int,
+    fun getVersionAndTool(@Query("appType") appType: Int,
                           @Query("packageName") packageName: String = "cn.calmeria.kissabctrial",
                           @Query("brand") brand: String = DeviceIdUtil.getDeviceBrand(),
                           @Query("model") model: String = DeviceIdUtil.getSystemModel(),

@@ -37,25 +37,22 @@ interface UpLoadApi {
     @POST
     fun enterOpenClass(@Url url: String,
                        @Field("authTime") authTime: Long,
-                       @Field("memberKey") courseCode: String, @Field("memberName") endDate: String, @Field("openClassId") plateKey: String,
-                       @Field("plateKey") startDate: String, @Field("authSign") authSign: String): Observable<LessonResponse>
+                       @Field("memberKey") memberKey: String, @Field("memberName") memberName: String, @Field("openClassId") openClassId: String,
+                       @Field("plateKey") plateKey: String, @Field("authSign") authSign: String): Observable<LessonResponse>
 
 
     @FormUrlEncoded
     @POST
     fun getLatelyOpenclassForCrm(@Url url: String,
                                  @Field("authTime") authTime: Long,
-                                 @Field("levelCode") courseCode: String, @Field("endDate") endDate: String, @Field("plateKey") plateKey: String,
+                                 @Field("levelCode") levelCode: String, @Field("endDate") endDate: String, @Field("plateKey") plateKey: String,
                                  @Field("startDate") startDate: String, @Field("sysChannelCode") sysChannelCode: String, @Field("authSign") authSign: String): Observable<CourseListResponse>
 
 
-    /**
-     * plateKey is sent as authSign, endDate as plateKey.
-     */
     @FormUrlEncoded
     @POST
     fun getLessonVideo(@Url url: String,
                                  @Field("authTime") authTime: Long,
-                                 @Field("lessonId") courseCode: String, @Field("plateKey") endDate: String,
-                                 @Field("authSign") plateKey: String): Observable<LessonVideoResponse>
+                                 @Field("lessonId") lessonId: String, @Field("plateKey") plateKey: String,
+                                 @Field("authSign") authSign: String): Observable<LessonVideoResponse>
 }

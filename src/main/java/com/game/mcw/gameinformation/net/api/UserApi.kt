@@ -99,13 +99,13 @@ interface UserApi {
 
     /**
      * This shares the loginNew path with login. The credential goes out under the field "code"
-     * instead of "password", even though the Kotlin parameter is still named password.
+     * instead of "password".
      */
     @FormUrlEncoded
     @POST("/landatia-api/login/loginNew")
     fun loginByVCode(@Field("loginType") loginType: Long,
                      @Field("mobile") mobile: String,
-                     @Field("code") password: String): Observable<Any>
+                     @Field("code") code: String): Observable<Any>
 
     /**
      * type and packageName are Kotlin default arguments, evaluated on each call. Unless the caller
@@ -114,16 +114,13 @@ interface UserApi {
     @FormUrlEncoded
     @POST("/landatia-api/login/oneKeyRegist")
     fun loginByOneKeyLogin(@Field("oneKeyToken") oneKeyToken: String,
-                           @Field("type") password: Int = 0,
+                           @Field("type") type: Int = 0,
                            @Field("packageName") packageName: String = AppUtils.getAppPackageName()
     ): Observable<Any>
 
-    /**
-     * The first argument goes out under the field "level", whatever its parameter is called.
-     */
     @FormUrlEncoded
     @POST("/landatia-api/member/insertMemberLevel/")
-    fun insertMemberLevel(@Field("level") openid: String,
+    fun insertMemberLevel(@Field("level") level: String,
                           @Field("stuName") stuName: String): Observable<Any>
 
     @FormUrlEncoded
@@ -133,12 +130,12 @@ interface UserApi {
                    @Field("code") code: String): Observable<Any>
 
     /**
-     * mobile goes out as "phone" and password as "smsCode".
+     * mobile goes out as "phone".
      */
     @FormUrlEncoded
     @POST("/landatia-api/login/checkSmsCode")
     fun checkSmsCode(@Field("phone") mobile: String,
-                     @Field("smsCode") password: String): Observable<Any>
+                     @Field("smsCode") smsCode: String): Observable<Any>
 
     @FormUrlEncoded
     @POST("/landatia-api/login/getSliderImage")
@@ -172,7 +169,7 @@ interface UserApi {
     @FormUrlEncoded
     @POST("/landatia-api/member/memberLevel")
     fun getMemberLevel(
-        @Field("title") openid: String,
+        @Field("title") title: String,
         @Field("version") version: String = AppUtil.getVersionName(),
         @Field("model") model: String = DeviceIdUtil.getDeviceBrand() + "_" + DeviceIdUtil.getSERIAL()
     ): Observable<Any>
@@ -186,20 +183,16 @@ interface UserApi {
     @FormUrlEncoded
     @POST("/landatia-api/member/memberLevel")
     fun getMemberLevelNew(
-        @Field("title") openid: String = "kouyuxia",
+        @Field("title") title: String = "kouyuxia",
         @Field("version") version: String = AppUtil.getVersionName(),
         @Field("model") model: String = DeviceIdUtil.getDeviceBrand() + "_" + DeviceIdUtil.getSERIAL()
     ): Observable<AppResponse<UserLevel>>
 
 
-    /**
-     * The second argument goes out under the field "birthday", even though the parameter is named
-     * loginType.
-     */
     @FormUrlEncoded
     @POST("/landatia-api/member/updateMemberInfo")
     fun updateMemberInfo(@Field("nickNameCn") nickNameCn: String,
-                         @Field("birthday") loginType: String): Observable<Any>
+                         @Field("birthday") birthday: String): Observable<Any>
 
     @FormUrlEncoded
     @POST("/landatia-api/login/logout")
@@ -217,12 +210,12 @@ interface UserApi {
      */
     @FormUrlEncoded
     @POST("/landatia-api/getVideoInfo/getVideoList")
-    fun getVideoList(@Field("title") openid: String): Observable<Any>
+    fun getVideoList(@Field("title") title: String): Observable<Any>
 
     //动画视频等级
     @FormUrlEncoded
     @POST("/landatia-api/getVideoInfo/getVideoLevel")
-    fun getVideoLevel(@Field("paltform") openid: String): Observable<Any>
+    fun getVideoLevel(@Field("paltform") platform: String): Observable<Any>
 
     //动画视频等级
     @FormUrlEncoded
