@@ -11,7 +11,7 @@ import cn.calmeria.landatia.pad.tuling.bean.RequestMemberKey
 
 import io.reactivex.Observable
 
-class ReadingRepository (private val mUserApi: ReadingApi)  {
+class ReadingRepository (private val mReadingApi: ReadingApi)  {
 
 
 
@@ -23,20 +23,20 @@ class ReadingRepository (private val mUserApi: ReadingApi)  {
             activity: Activity? = null
     ): Observable<AppResponse<ActiveInfo>> {
         // The key is wrapped in a RequestMemberKey body rather than sent as a bare string.
-        return RepositoryUtils.reqData(mUserApi.searchActivation(RequestMemberKey(memberKey)), activity)
+        return RepositoryUtils.reqData(mReadingApi.searchActivation(RequestMemberKey(memberKey)), activity)
     }
 
     fun updateCode(
             body: RequestActiveCode,
             activity: Activity? = null
     ): Observable<AppResponse<ActiveInfo>> {
-        return RepositoryUtils.reqData(mUserApi.updateCode(body), activity)
+        return RepositoryUtils.reqData(mReadingApi.updateCode(body), activity)
     }
 
     fun updateAuthorizationCode(body:RequestBind,
                                 activity: Activity? = null): Observable<AppResponse<Any>> {
         // Data is typed Any, so callers receive no typed payload, only the envelope.
-        return RepositoryUtils.reqData(mUserApi.updateAuthorizationCode(body),activity)
+        return RepositoryUtils.reqData(mReadingApi.updateAuthorizationCode(body),activity)
     }
 
 
@@ -47,7 +47,7 @@ class ReadingRepository (private val mUserApi: ReadingApi)  {
             activity: Activity? = null
     ): Observable<AppResponse<ReadAudio>> {
         // All three ids are Strings, so passing them in the wrong order still compiles.
-        return RepositoryUtils.reqData(mUserApi.getDetailWanBookId(wanBookId,openId,memberKey), activity)
+        return RepositoryUtils.reqData(mReadingApi.getDetailWanBookId(wanBookId,openId,memberKey), activity)
     }
 
 }

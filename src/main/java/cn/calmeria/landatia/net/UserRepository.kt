@@ -103,12 +103,12 @@ import okhttp3.MultipartBody
  * and values are decided entirely by the caller. The optional activity defaults to null and is
  * passed on as given.
  */
-class UserRepository(indexApi: UserApi) {
+class UserRepository(userApi: UserApi) {
     /**
      * Every request in this class uses this instance, except getPlayBackGameInfo and
      * getMqttConfig.
      */
-    private val mUserApi = indexApi
+    private val mUserApi = userApi
 
     /**
      * Password login sends type = 1. Verification-code login sends type = 2 through a separate

@@ -36,14 +36,13 @@ import io.reactivex.Observable
 import okhttp3.MultipartBody
 
 /**
- * Repository over three API interfaces. mUserApi holds the KissReadApi, mMemberApi the
- * KissMemberApi and mClassApi the KissClassApi, so a method's field name does not tell which
- * interface serves it. Results come back in one of two shapes. extractDataSimple(call, Class)
- * yields an Observable of the named response type. reqData(call, activity) hands the call and an
- * optional Activity to RepositoryUtils.
+ * Repository over three API interfaces. mReadApi holds the KissReadApi, mMemberApi the
+ * KissMemberApi and mClassApi the KissClassApi. Results come back in one of two shapes.
+ * extractDataSimple(call, Class) yields an Observable of the named response type.
+ * reqData(call, activity) hands the call and an optional Activity to RepositoryUtils.
  */
 class UserRepositoryNew(
-    private val mUserApi: KissReadApi,
+    private val mReadApi: KissReadApi,
     private val mMemberApi: KissMemberApi,
     private val mClassApi: KissClassApi,
 ) {
@@ -166,11 +165,11 @@ class UserRepositoryNew(
     fun getVideoLevel(): Observable<AnimationCateResponse> {
         // The level list is always requested with the fixed argument "0"; callers cannot choose
         // another value.
-        return RepositoryUtils.extractDataSimple(mUserApi.getVideoLevel("0"), AnimationCateResponse::class.java)
+        return RepositoryUtils.extractDataSimple(mReadApi.getVideoLevel("0"), AnimationCateResponse::class.java)
     }
 
     fun getVideoList(title: String): Observable<AnimationVideoResponse> {
-        return RepositoryUtils.extractDataSimple(mUserApi.getVideoList(title), AnimationVideoResponse::class.java)
+        return RepositoryUtils.extractDataSimple(mReadApi.getVideoList(title), AnimationVideoResponse::class.java)
     }
 
     /**
@@ -214,14 +213,14 @@ class UserRepositoryNew(
     }
 
     fun getGradeReadingList(levelCode: String): Observable<GradeReadingSeriesResponse> {
-        return RepositoryUtils.extractDataSimple(mUserApi.getGradeReadingList(levelCode), GradeReadingSeriesResponse::class.java)
+        return RepositoryUtils.extractDataSimple(mReadApi.getGradeReadingList(levelCode), GradeReadingSeriesResponse::class.java)
     }
 
     fun getGradeReadingDetailList(
         levelCode: String,
         levelGrade: Int
     ): Observable<GradeReadingSeriesDetailResponse> {
-        return RepositoryUtils.extractDataSimple(mUserApi.getGradeReadingDetailList(levelCode, levelGrade), GradeReadingSeriesDetailResponse::class.java)
+        return RepositoryUtils.extractDataSimple(mReadApi.getGradeReadingDetailList(levelCode, levelGrade), GradeReadingSeriesDetailResponse::class.java)
     }
 
 
@@ -230,16 +229,16 @@ class UserRepositoryNew(
      * nothing of their own. The Activity defaults to null and is passed straight to reqData.
      */
     fun memberClickReadInfo(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.memberClickReadInfo(map),activity)
+        RepositoryUtils.reqData(mReadApi.memberClickReadInfo(map),activity)
 
     fun getClickReadBookList(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getClickReadBookList(map),activity)
+        RepositoryUtils.reqData(mReadApi.getClickReadBookList(map),activity)
 
     fun getBookUnit(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getBookUnit(map),activity)
+        RepositoryUtils.reqData(mReadApi.getBookUnit(map),activity)
 
     fun getUnitInfo(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getUnitInfo(map),activity)
+        RepositoryUtils.reqData(mReadApi.getUnitInfo(map),activity)
 
     /**
      * Calls getGradeReadingPicDetail. The "New" suffix exists only on this wrapper, so search the
@@ -250,38 +249,38 @@ class UserRepositoryNew(
         isNextBook: Int,
         activity: Activity? = null
     ) = RepositoryUtils.reqData(
-        mUserApi.getGradeReadingPicDetail(levelCode, isNextBook),
+        mReadApi.getGradeReadingPicDetail(levelCode, isNextBook),
         activity
     )
 
 
     fun getGradeReadingPicList(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getGradeReadingPicList(map),activity)
+        RepositoryUtils.reqData(mReadApi.getGradeReadingPicList(map),activity)
 
     fun reqReadCollection(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.reqReadCollection(map),activity)
+        RepositoryUtils.reqData(mReadApi.reqReadCollection(map),activity)
 
     /**
      * The API method is undoTestByGradeReading, without the "req" prefix.
      */
     fun reqUndoTestByGradeReading(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.undoTestByGradeReading(map),activity)
+        RepositoryUtils.reqData(mReadApi.undoTestByGradeReading(map),activity)
 
     fun reqSkipLevelRead(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.reqSkipLevelRead(map),activity)
+        RepositoryUtils.reqData(mReadApi.reqSkipLevelRead(map),activity)
 
     fun reqListBasicSubject(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.reqListBasicSubject(map),activity)
+        RepositoryUtils.reqData(mReadApi.reqListBasicSubject(map),activity)
 
     fun getLevelTest(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getLevelTest(map),activity)
+        RepositoryUtils.reqData(mReadApi.getLevelTest(map),activity)
 
     fun sendSubject(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.sendSubject(map),activity)
+        RepositoryUtils.reqData(mReadApi.sendSubject(map),activity)
 
     fun finishGradeReading(levelCode: String, readCount: Int, activity: Activity? = null) =
         RepositoryUtils.reqData(
-            mUserApi.finishGradeReading(levelCode, readCount),
+            mReadApi.finishGradeReading(levelCode, readCount),
             activity
         )
 
@@ -295,7 +294,7 @@ class UserRepositoryNew(
 
     fun uploadViewAnimatedVideoTime(watchVideoId: Int, watchTime: Int) =
         RepositoryUtils.extractDataSimple(
-            mUserApi.uploadViewAnimatedVideoTime(
+            mReadApi.uploadViewAnimatedVideoTime(
                 watchVideoId,
                 watchTime
             ),
@@ -307,14 +306,14 @@ class UserRepositoryNew(
      * sends a video id as well.
      */
     fun uploadViewGradeReadingTime(watchTime: Int) =
-        RepositoryUtils.extractDataSimple(mUserApi.uploadViewGradeReadingTime(watchTime), BaseResponse::class.java)
+        RepositoryUtils.extractDataSimple(mReadApi.uploadViewGradeReadingTime(watchTime), BaseResponse::class.java)
 
     /**
      * Uses the single-argument form of reqData, so no Activity is passed and callers have no
      * parameter to give one.
      */
     fun uploadMemberDailyGame(watchTime: Int) =
-        RepositoryUtils.reqData(mUserApi.uploadMemberDailyGame(watchTime))
+        RepositoryUtils.reqData(mReadApi.uploadMemberDailyGame(watchTime))
 
     fun recordClassTime(map: Map<String, Any>, activity: Activity? = null) =
         RepositoryUtils.reqData(mClassApi.recordClassTime(map),activity)
@@ -330,28 +329,28 @@ class UserRepositoryNew(
      * Forwards to reqListenTypeNew on the API, not a method named reqListenType.
      */
     fun reqListenType(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.reqListenTypeNew(map),activity)
+        RepositoryUtils.reqData(mReadApi.reqListenTypeNew(map),activity)
 
     /**
      * Forwards to reqListenlistByType, spelled with a lower-case "list" on the API side.
      */
     fun reqListenListByType(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.reqListenlistByType(map),activity)
+        RepositoryUtils.reqData(mReadApi.reqListenlistByType(map),activity)
 
     fun showCollection(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.showCollection(map),activity)
+        RepositoryUtils.reqData(mReadApi.showCollection(map),activity)
 
     fun dealCollection(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.dealCollection(map),activity)
+        RepositoryUtils.reqData(mReadApi.dealCollection(map),activity)
 
     fun reqMyCollection(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.reqMyCollection(map),activity)
+        RepositoryUtils.reqData(mReadApi.reqMyCollection(map),activity)
 
     fun getLevelTipInfo(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getLevelTipInfo(map),activity)
+        RepositoryUtils.reqData(mReadApi.getLevelTipInfo(map),activity)
 
     fun recordListenMusicTime(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.recordListenMusicTime(map),activity)
+        RepositoryUtils.reqData(mReadApi.recordListenMusicTime(map),activity)
 
     fun headPicList(map: Map<String, Any>, activity: Activity? = null) =
         RepositoryUtils.reqData(mMemberApi.headPicList(map),activity)
@@ -360,31 +359,31 @@ class UserRepositoryNew(
         RepositoryUtils.reqData(mMemberApi.updateUserInfo(map),activity)
 
     fun getAnimationVideoCollect(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getAnimationVideoCollect(map),activity)
+        RepositoryUtils.reqData(mReadApi.getAnimationVideoCollect(map),activity)
 
     fun getAnimationWatchHistory(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getAnimationWatchHistory(map),activity)
+        RepositoryUtils.reqData(mReadApi.getAnimationWatchHistory(map),activity)
 
     fun getAnimationVideo(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getAnimationVideo(map),activity)
+        RepositoryUtils.reqData(mReadApi.getAnimationVideo(map),activity)
 
     fun getAnimationVideoItem(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getAnimationVideoItem(map),activity)
+        RepositoryUtils.reqData(mReadApi.getAnimationVideoItem(map),activity)
 
     fun getAnimationVideoItemList(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getAnimationVideoItemList(map),activity)
+        RepositoryUtils.reqData(mReadApi.getAnimationVideoItemList(map),activity)
 
     fun setWatchLockInfo(map: Map<String, Any>, activity: Activity? = null) =
         RepositoryUtils.reqData(mMemberApi.setWatchLockInfo(map),activity)
 
     fun getEvaluationSubjectList(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getEvaluationSubjectList(map),activity)
+        RepositoryUtils.reqData(mReadApi.getEvaluationSubjectList(map),activity)
 
     fun getMemberEvaluation(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getMemberEvaluation(map),activity)
+        RepositoryUtils.reqData(mReadApi.getMemberEvaluation(map),activity)
 
     fun changeReadLevel(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.changeReadLevel(map),activity)
+        RepositoryUtils.reqData(mReadApi.changeReadLevel(map),activity)
 
     /**
      * Typed variant: the response is extracted as CourseInfoBean and then composed with
@@ -410,10 +409,10 @@ class UserRepositoryNew(
         RepositoryUtils.reqData(mClassApi.updateLearnProcess(map),activity)
 
     /**
-     * Served by KissReadApi through mUserApi, although the name mentions a class API.
+     * Served by KissReadApi through mReadApi, although the name mentions a class API.
      */
     fun getvideoClassApiNew(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getvideoClassApiNew(map),activity)
+        RepositoryUtils.reqData(mReadApi.getvideoClassApiNew(map),activity)
 
     fun getFollowUpWordList(map: Map<String, Any>, activity: Activity? = null) =
         RepositoryUtils.extractDataSimple(mClassApi.getFollowUpWordList(map), ReadInfoBean::class.java)
@@ -464,10 +463,10 @@ class UserRepositoryNew(
         RepositoryUtils.reqData(mClassApi.recordLessonInfo(map),activity)
 
     fun levelReadTranslate(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.levelReadTranslate(map),activity)
+        RepositoryUtils.reqData(mReadApi.levelReadTranslate(map),activity)
 
     fun watchPlayBack(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.watchPlayBack(map),activity)
+        RepositoryUtils.reqData(mReadApi.watchPlayBack(map),activity)
 
     fun taskFirstPage(map: Map<String, Any>, activity: Activity? = null) =
         RepositoryUtils.reqData(mMemberApi.taskFirstPage(map),activity)
@@ -488,22 +487,22 @@ class UserRepositoryNew(
         RepositoryUtils.reqData(mMemberApi.clockInRemind(map),activity)
 
     fun getGameUnitList(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getGameUnitList(map),activity)
+        RepositoryUtils.reqData(mReadApi.getGameUnitList(map),activity)
 
     fun getGamePassList(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getGamePassList(map),activity)
+        RepositoryUtils.reqData(mReadApi.getGamePassList(map),activity)
 
     fun getGamePassDetail(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getGamePassDetail(map),activity)
+        RepositoryUtils.reqData(mReadApi.getGamePassDetail(map),activity)
 
     fun updateMemberProcess(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.updateMemberProcess(map),activity)
+        RepositoryUtils.reqData(mReadApi.updateMemberProcess(map),activity)
 
     fun getGameQuestionInfo(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getGameQuestionInfo(map),activity)
+        RepositoryUtils.reqData(mReadApi.getGameQuestionInfo(map),activity)
 
     fun getPlayBackGameInfo(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getPlayBackGameInfo(map),activity)
+        RepositoryUtils.reqData(mReadApi.getPlayBackGameInfo(map),activity)
 
     fun checkMemberLevelUp(map: Map<String, Any>, activity: Activity? = null) =
         RepositoryUtils.reqData(mMemberApi.checkMemberLevelUp(map),activity)
@@ -512,13 +511,13 @@ class UserRepositoryNew(
         RepositoryUtils.reqData(mMemberApi.updateLevelUpStatus(map),activity)
 
     fun getWordTranslate(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getWordTranslate(map),activity)
+        RepositoryUtils.reqData(mReadApi.getWordTranslate(map),activity)
 
     fun reportErrorTrans(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.reportErrorTrans(map),activity)
+        RepositoryUtils.reqData(mReadApi.reportErrorTrans(map),activity)
 
     fun getVideoPassword(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getVideoPassword(map),activity)
+        RepositoryUtils.reqData(mReadApi.getVideoPassword(map),activity)
 
     fun saveVideoPassword(map: Map<String, Any>, activity: Activity? = null) =
         RepositoryUtils.reqData(mMemberApi.saveVideoPassword(map),activity)
@@ -533,25 +532,25 @@ class UserRepositoryNew(
         RepositoryUtils.reqData(mClassApi.saveQuestionAnswerByChildAi(map),activity)
 
     fun getVsMatchInfo(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getVsMatchInfo(map),activity)
+        RepositoryUtils.reqData(mReadApi.getVsMatchInfo(map),activity)
 
     fun getVsNextGamePass(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getVsNextGamePass(map),activity)
+        RepositoryUtils.reqData(mReadApi.getVsNextGamePass(map),activity)
 
     fun saveVsMatchResult(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.saveVsMatchResult(map),activity)
+        RepositoryUtils.reqData(mReadApi.saveVsMatchResult(map),activity)
 
     fun getWordChallengeMainInfo(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getWordChallengeMainInfo(map),activity)
+        RepositoryUtils.reqData(mReadApi.getWordChallengeMainInfo(map),activity)
 
     fun getWordChallengeRank(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getWordChallengeRank(map),activity)
+        RepositoryUtils.reqData(mReadApi.getWordChallengeRank(map),activity)
 
     fun getWordChallengeAward(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getWordChallengeAward(map),activity)
+        RepositoryUtils.reqData(mReadApi.getWordChallengeAward(map),activity)
 
     fun getWordChallengeRecord(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getWordChallengeRecord(map),activity)
+        RepositoryUtils.reqData(mReadApi.getWordChallengeRecord(map),activity)
 
     fun getGameTypeList(map: Map<String, Any>, activity: Activity? = null) =
         RepositoryUtils.extractDataSimple(mClassApi.getGameTypeList(map), PlateItemResponse::class.java)
@@ -582,60 +581,60 @@ class UserRepositoryNew(
             .compose(RxUtil.rxSchedulerHelper(activity))
 
     fun getDubUserInfo(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getDubUserInfo(map),activity)
+        RepositoryUtils.reqData(mReadApi.getDubUserInfo(map),activity)
 
     fun getDubMemberAllRecords(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getDubMemberAllRecords(map),activity)
+        RepositoryUtils.reqData(mReadApi.getDubMemberAllRecords(map),activity)
 
     fun getVideoAndRank(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getVideoAndRank(map),activity)
+        RepositoryUtils.reqData(mReadApi.getVideoAndRank(map),activity)
 
     fun getDubAnimationList(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getDubAnimationList(map),activity)
+        RepositoryUtils.reqData(mReadApi.getDubAnimationList(map),activity)
 
     /**
      * This method, updateStatusByDub and addViewCountByDub take Map<String, String>, not
      * Map<String, Any>. Their values must already be strings at the call site.
      */
     fun getDubInfo(map: Map<String, String>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getDubInfo(map),activity)
+        RepositoryUtils.reqData(mReadApi.getDubInfo(map),activity)
 
     fun updateStatusByDub(map: Map<String, String>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.updateStatusByDub(map),activity)
+        RepositoryUtils.reqData(mReadApi.updateStatusByDub(map),activity)
 
     fun getDubMyRecords(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getDubMyRecords(map),activity)
+        RepositoryUtils.reqData(mReadApi.getDubMyRecords(map),activity)
 
     fun startDub(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.startDub(map),activity)
+        RepositoryUtils.reqData(mReadApi.startDub(map),activity)
 
     /**
      * The dub is uploaded as a list of multipart parts built by the caller. This method forwards
      * them as given.
      */
     fun saveDub(parts: List<MultipartBody.Part>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.saveDub(parts),activity)
+        RepositoryUtils.reqData(mReadApi.saveDub(parts),activity)
 
     fun commitDub(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.commitDub(map),activity)
+        RepositoryUtils.reqData(mReadApi.commitDub(map),activity)
 
     /**
      * Forwards to setVideoLike; only the wrapper name carries "Dub".
      */
     fun setDubVideoLike(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.setVideoLike(map),activity)
+        RepositoryUtils.reqData(mReadApi.setVideoLike(map),activity)
 
     fun addViewCountByDub(map: Map<String, String>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.addViewCountByDub(map),activity)
+        RepositoryUtils.reqData(mReadApi.addViewCountByDub(map),activity)
 
     fun deleteDuRecord(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.deleteDuRecord(map),activity)
+        RepositoryUtils.reqData(mReadApi.deleteDuRecord(map),activity)
 
     fun getExerciseInfo(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getExerciseInfo(map),activity)
+        RepositoryUtils.reqData(mReadApi.getExerciseInfo(map),activity)
 
     fun updateExerciseProcess(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.updateExerciseProcess(map),activity)
+        RepositoryUtils.reqData(mReadApi.updateExerciseProcess(map),activity)
 
     fun listAllFrame(map: Map<String, Any>, activity: Activity? = null) =
         RepositoryUtils.reqData(mMemberApi.listAllFrame(map),activity)
@@ -702,7 +701,7 @@ class UserRepositoryNew(
         RepositoryUtils.reqData(mMemberApi.setAudioLockInfo(map),activity)
 
     fun searchAudioInfo(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.searchAudioInfo(map),activity)
+        RepositoryUtils.reqData(mReadApi.searchAudioInfo(map),activity)
 
     /**
      * The body is an AppUseRequest object, not a parameter map.
@@ -719,44 +718,44 @@ class UserRepositoryNew(
      * BaseResponse even though the data is extracted as AnimationHome.
      */
     fun getAnimationNewHome(map: Map<String, Any>, activity: Activity? = null): Observable<BaseResponse> =
-        RepositoryUtils.extractDataSimple(mUserApi.getAnimationNewHome(map), AnimationHome::class.java)
+        RepositoryUtils.extractDataSimple(mReadApi.getAnimationNewHome(map), AnimationHome::class.java)
             .compose(RxUtil.rxSchedulerHelper(activity))
 
     fun addAnimationCollect(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.addAnimationCollect(map), activity)
+        RepositoryUtils.reqData(mReadApi.addAnimationCollect(map), activity)
 
     fun cancelAnimationCollect(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.cancelAnimationCollect(map), activity)
+        RepositoryUtils.reqData(mReadApi.cancelAnimationCollect(map), activity)
 
     fun deleteBatch(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.deleteBatch(map), activity)
+        RepositoryUtils.reqData(mReadApi.deleteBatch(map), activity)
 
     fun deleteHistory(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.deleteHistory(map), activity)
+        RepositoryUtils.reqData(mReadApi.deleteHistory(map), activity)
 
     fun getAnimationCollectVideo(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.getAnimationCollectVideo(map), activity)
+        RepositoryUtils.reqData(mReadApi.getAnimationCollectVideo(map), activity)
 
     fun changeRemindFlg(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.changeRemindFlg(map), activity)
+        RepositoryUtils.reqData(mReadApi.changeRemindFlg(map), activity)
 
     fun insertExchangeUrl(map: Map<String, Any>, activity: Activity? = null) =
         RepositoryUtils.reqData(mMemberApi.insertExchangeUrl(map), activity)
 
     fun deleteExchangeUrl(map: Map<String, Any>, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.deleteExchangeUrl(map), activity)
+        RepositoryUtils.reqData(mReadApi.deleteExchangeUrl(map), activity)
 
     /**
      * The type is passed as an Int, and ipaDetail takes a String id plus an Int link index.
      * Neither goes through a map.
      */
     fun ipaPage(typeInt: Int, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.ipaPage(typeInt), activity)
+        RepositoryUtils.reqData(mReadApi.ipaPage(typeInt), activity)
 
     fun ipaDetail(ipaId: String, currentLink: Int, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.ipaDetail(ipaId, currentLink), activity)
+        RepositoryUtils.reqData(mReadApi.ipaDetail(ipaId, currentLink), activity)
 
     fun saveIpaResult(ipaRequest: SaveIpaRequest, activity: Activity? = null) =
-        RepositoryUtils.reqData(mUserApi.saveIpaResult(ipaRequest), activity)
+        RepositoryUtils.reqData(mReadApi.saveIpaResult(ipaRequest), activity)
 
 }
