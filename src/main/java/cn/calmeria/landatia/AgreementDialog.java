@@ -54,8 +54,8 @@ public class AgreementDialog extends DialogFragment {
                 WindowManager.LayoutParams lp = window.getAttributes();
                 lp.gravity = Gravity.CENTER;
                 // Fixed 834 x 425 dp, converted to pixels for the current density.
-                lp.width = (int) DisplayUtils.dip2px(getContext(), 834);
-                lp.height = (int) DisplayUtils.dip2px(getContext(), 425);
+                lp.width = DisplayUtils.dip2px(getContext(), 834);
+                lp.height = DisplayUtils.dip2px(getContext(), 425);
 
                 window.setAttributes(lp);
                 isShowing = true;

@@ -161,7 +161,7 @@ open class JsInterface(val mAgentWeb: WebView, val context: Context) {
                             } else {
                                 QMUIDialog.MessageDialogBuilder(context)
                                     .setTitle("权限申请")
-                                    .setMessage("在设置-应用-${(context as Activity).resources.getString(R.string.app_name)}-权限中开启录音权限,以正常使用${(context as Activity).resources.getString(R.string.app_name)}.")
+                                    .setMessage("在设置-应用-${context.resources.getString(R.string.app_name)}-权限中开启录音权限,以正常使用${context.resources.getString(R.string.app_name)}.")
                                     .addAction("取消") { dialog, _ -> dialog.dismiss() }
                                     .addAction("确定") { dialog, _ ->
                                         dialog.dismiss()
@@ -217,7 +217,7 @@ open class JsInterface(val mAgentWeb: WebView, val context: Context) {
                             } else {
                                 QMUIDialog.MessageDialogBuilder(context)
                                     .setTitle("权限申请")
-                                    .setMessage("在设置-应用-${(context as Activity).resources.getString(R.string.app_name)}-权限中开启录音权限,以正常使用${(context as Activity).resources.getString(R.string.app_name)}.")
+                                    .setMessage("在设置-应用-${context.resources.getString(R.string.app_name)}-权限中开启录音权限,以正常使用${context.resources.getString(R.string.app_name)}.")
                                     .addAction("取消") { dialog, _ -> dialog.dismiss() }
                                     .addAction("确定") { dialog, _ ->
                                         dialog.dismiss()
@@ -353,7 +353,7 @@ open class JsInterface(val mAgentWeb: WebView, val context: Context) {
                  */
                 "getPackageName" -> {
 
-                    val packageName = (context as Activity).packageName
+                    val packageName = context.packageName
 
                     javascriptCallBack(callBack, packageName)
                 }

@@ -41,7 +41,7 @@ class TokenInterceptor : Interceptor {
             try {
                 if (!TextUtils.isEmpty(result)) {
                     val responseData =
-                        gson.fromJson(result, BaseSimpleResponse::class.java) as BaseSimpleResponse
+                        gson.fromJson(result, BaseSimpleResponse::class.java)
                     // Only code -2 raises the dialog; every other code passes through silently.
                     if (responseData.code == TOKEN_INVALID) {
                         showDialog()
