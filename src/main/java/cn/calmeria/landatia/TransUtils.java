@@ -34,9 +34,8 @@ public class TransUtils {
 
     public void transText(String text,TransCallBack transCallBack) {
         HashMap<String, Object> map = new HashMap<String, Object>();
-        String query = text;
         // The text is sent under the key "word".
-        map.put("word", query);
+        map.put("word", text);
         AppRepository.getUserRepository().levelReadTranslate(map, null).subscribe(new NetworkObserver<TranslationInfo>() {
             // Only onSuccess is overridden, so transSuccess is the only callback this method ever
             // invokes.
