@@ -145,10 +145,10 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
             }
 
             override fun onReceivedError(
-                p0: WebView?,
-                p1: Int,
-                p2: String?,
-                p3: String?
+                view: WebView?,
+                errorCode: Int,
+                description: String?,
+                failingUrl: String?
             ) {
             }
         }

@@ -124,9 +124,9 @@ class WebActivityLandscape : BaseActivity<ActivityWebBinding>() {
             }
         }
         mBinding.webview.webChromeClient = object : WebChromeClient() {
-            override fun onReceivedTitle(p0: WebView?, p1: String?) {
-                super.onReceivedTitle(p0, p1)
-                mBinding.includeToolbar.toolbarTitle.text = p1 ?: ""
+            override fun onReceivedTitle(view: WebView?, title: String?) {
+                super.onReceivedTitle(view, title)
+                mBinding.includeToolbar.toolbarTitle.text = title ?: ""
             }
         }
         mBinding.webview.loadUrl(mRootUrl)

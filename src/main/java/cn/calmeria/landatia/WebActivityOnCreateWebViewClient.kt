@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Ref
 
 class WebActivityOnCreateWebViewClient(
     private val pageStartTime: Ref.LongRef,
-    private val thisApply: WebView
+    private val attachedWebView: WebView
 ) : WebViewClient() {
-    override fun onPageStarted(webView: WebView?, s: String?, bitmap: Bitmap?) {
-        super.onPageStarted(webView, s, bitmap)
+    override fun onPageStarted(webView: WebView?, url: String?, bitmap: Bitmap?) {
+        super.onPageStarted(webView, url, bitmap)
         // This Ref is shared with the creator, so the start time set here is what onPageFinished
         // subtracts from.
         pageStartTime.element = System.currentTimeMillis()
     }
 
-    override fun onPageFinished(webView: WebView?, s: String?) {
+    override fun onPageFinished(webView: WebView?, url: String?) {
 
-        super.onPageFinished(webView, s)
+        super.onPageFinished(webView, url)
         // Milliseconds over 1000.0 gives seconds, e.g. 2350 ms prints 2.35.
         Log.e("aaa", "页面加载耗时：" + (System.currentTimeMillis() - pageStartTime.element) / 1000.0 + "秒")
 
@@ -34,7 +34,7 @@ class WebActivityOnCreateWebViewClient(
     ): Boolean {
         // Own http(s) pages are loaded in this web view
         request?.let {
-            thisApply.apply {
+            attachedWebView.apply {
                 val urlHost = it.url.host
                 it.url.toString().apply {
                     // "http" covers https too; every other scheme or host goes to the default
