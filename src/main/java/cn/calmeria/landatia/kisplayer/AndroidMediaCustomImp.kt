@@ -16,7 +16,7 @@ class AndroidMediaCustomImp : KisMediaPlay {
         }, object : MediaPlayer.OnErrorListener {
             // Returning true marks the error as handled. MediaPlayer then skips the completion
             // listener, so onComplete fires only from the retry.
-            override fun onError(player: MediaPlayer, p1: Int, p2: Int): Boolean {
+            override fun onError(player: MediaPlayer, what: Int, extra: Int): Boolean {
                 // playback failed: download the file and play the local copy
                 url.downLoadFile {
                     // The download callback yields a local path, or "下载失败" on failure.
@@ -27,7 +27,7 @@ class AndroidMediaCustomImp : KisMediaPlay {
                     } else {
                         // Reports the what code from the first playback error, not from the
                         // download.
-                        kisPlayerCallBack?.onError(p1)
+                        kisPlayerCallBack?.onError(what)
                     }
                 }
                 return true

@@ -11,7 +11,7 @@ fun KisMediaPlay.startPlay(url: String, isLoop: Boolean = false, onCompletion: (
             if (isLoop) player.startPlay(url, true, onCompletion)
         }
 
-        override fun onError(i: Int) {
+        override fun onError(errorCode: Int) {
             onCompletion(player)
         }
     })

@@ -11,9 +11,9 @@ public interface KisPlayerCallBack {
     }
 
     /**
-     * i is the error code: 0 from the MediaUtils backend, -100 for setup failures in
+     * errorCode is 0 from the MediaUtils backend, -100 for setup failures in
      * IjkPlayerUtils, otherwise the ijk player's own code.
      */
-    default void onError(int i) {
+    default void onError(int errorCode) {
     }
 }
