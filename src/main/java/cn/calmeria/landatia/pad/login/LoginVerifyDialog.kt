@@ -66,12 +66,12 @@ class LoginVerifyDialog(context: Context, val verifySuccess: (Int) -> Unit, priv
             mBinding.blockView.layoutParams = params
 
             mBinding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
+                override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                     // Progress is in px and is used directly as the margin, so the piece moves
                     // with the thumb.
-                    params.leftMargin = i
+                    params.leftMargin = progress
                     mBinding.blockView.layoutParams = params
-                    L.writeLogFile("滑动信息滑动信息${i}转换之后${px2dp(i)}")
+                    L.writeLogFile("滑动信息滑动信息${progress}转换之后${px2dp(progress)}")
 
                 }
 
