@@ -53,8 +53,6 @@ object ThirdSdkInit {
     private fun initOneLogin() {
         OneKeyLoginManager.getInstance().setDebug(false);
 
-        val
-                s = System.currentTimeMillis();
         OneKeyLoginManager.getInstance()
             .init(
                 MyApplication.INSTANCE.applicationContext, "YOUR_SHANYAN_APP_ID",

@@ -97,7 +97,6 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
 
         mBinding.isHasToolbar = intent.getBooleanExtra("isHasToolbar", true)
         registerEventBus()
-        var pressedTime: Long = 0
         initToolBar()
         mRootUrl = ServerUrl.rewrite(intent.getStringExtra("web_url") ?: "")
         mRxPermissions = RxPermissions(this)
