@@ -196,14 +196,14 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
                 }
                 OneKeyLoginManager.getInstance().setCheckBoxValue(false)
             }
-        ) { i, result ->
+        ) { code, result ->
             OneKeyLoginManager.getInstance().setLoadingVisibility(false)
-            if (i == 1000) {
-                val asString = JsonObjectUtil.getAsString(JsonParser().parse(result).asJsonObject, "token")
-                loginByOneKeyLogin(asString)
-            } else if (i != 1011) {
-                L.writeLogFile("一键登录异常，错误码:$i,$result")
-                ToastUtils.showToast("一键登录异常，错误码:$i,$result")
+            if (code == 1000) {
+                val token = JsonObjectUtil.getAsString(JsonParser().parse(result).asJsonObject, "token")
+                loginByOneKeyLogin(token)
+            } else if (code != 1011) {
+                L.writeLogFile("一键登录异常，错误码:$code,$result")
+                ToastUtils.showToast("一键登录异常，错误码:$code,$result")
             }
         }
     }
@@ -425,14 +425,14 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
             showAgreementTip()
             return
         }
-        val stringExtra: String = mBinding.etTel.text.toString()
-        if (TextUtils.isEmpty(stringExtra) || stringExtra.length > 11) {
+        val phone: String = mBinding.etTel.text.toString()
+        if (TextUtils.isEmpty(phone) || phone.length > 11) {
             ToastUtils.showToast("请输入正确的手机号码")
             return
         }
         showVerifyDialog {
             showLoading()
-            AppRepository.getUserRepository().getSms2(stringExtra, "2", areaCode, it)
+            AppRepository.getUserRepository().getSms2(phone, "2", areaCode, it)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
