@@ -131,17 +131,17 @@ public class KisLog {
         if (KissBaseApplication.getKisBaseContext() == null) return;
         synchronized (lock) {
             try {
-                File orcReadFilePath = KissBaseApplication.getKisBaseContext().getExternalFilesDir("kissABClog");
-                if (!orcReadFilePath.exists()) {
-                    orcReadFilePath.mkdir();
+                File logRootDir = KissBaseApplication.getKisBaseContext().getExternalFilesDir("kissABClog");
+                if (!logRootDir.exists()) {
+                    logRootDir.mkdir();
                 }
                 Date date = new Date();
-                String orcReadFileName = DateUtil.getStringByFormat(date, "yyyyMMdd");
-                String orcReadFilePath2 = orcReadFilePath.getPath() + File.separator + orcReadFileName;
-                if (!FileHelper.createDirs(orcReadFilePath2)) {
+                String dayFolderName = DateUtil.getStringByFormat(date, "yyyyMMdd");
+                String dayFolderPath = logRootDir.getPath() + File.separator + dayFolderName;
+                if (!FileHelper.createDirs(dayFolderPath)) {
                     return;
                 }
-                File logFile = new File(orcReadFilePath2, "local.txt");
+                File logFile = new File(dayFolderPath, "local.txt");
 
                 FileWriter fileWriter;
                 try {
@@ -149,7 +149,7 @@ public class KisLog {
                         logFile.createNewFile();
                     }
 
-                    for (File file : orcReadFilePath.listFiles()) {
+                    for (File file : logRootDir.listFiles()) {
                         if (!(file.isDirectory() && checkIsBetween(file.getName()))) {
                             FileHelper.deleteFolder(file.getPath());
                         }
@@ -190,25 +190,25 @@ public class KisLog {
         if (KissBaseApplication.getKisBaseContext() == null) return;
         synchronized (lock) {
             try {
-                File orcReadFilePath = KissBaseApplication.getKisBaseContext().getExternalFilesDir("kissABClog");
-                if (!orcReadFilePath.exists()) {
-                    orcReadFilePath.mkdir();
+                File logRootDir = KissBaseApplication.getKisBaseContext().getExternalFilesDir("kissABClog");
+                if (!logRootDir.exists()) {
+                    logRootDir.mkdir();
                 }
 
                 Date date = new Date();
-                String orcReadFileName = DateUtil.getStringByFormat(date, "yyyyMMdd");
-                String orcReadFilePath2 = orcReadFilePath.getPath() + File.separator + orcReadFileName;
-                if (!FileHelper.createDirs(orcReadFilePath2)) {
+                String dayFolderName = DateUtil.getStringByFormat(date, "yyyyMMdd");
+                String dayFolderPath = logRootDir.getPath() + File.separator + dayFolderName;
+                if (!FileHelper.createDirs(dayFolderPath)) {
                     return;
                 }
-                File logFile = new File(orcReadFilePath2, "eval.txt");
+                File logFile = new File(dayFolderPath, "eval.txt");
                 FileWriter fileWriter;
                 try {
                     if (!logFile.exists()) {
                         logFile.createNewFile();
                     }
 
-                    for (File file : orcReadFilePath.listFiles()) {
+                    for (File file : logRootDir.listFiles()) {
                         if (!(file.isDirectory() && checkIsBetween(file.getName()))) {
                             FileHelper.deleteFolder(file.getPath());
                         }
@@ -262,25 +262,25 @@ public class KisLog {
         if (KissBaseApplication.getKisBaseContext() == null) return;
         synchronized (lock) {
             try {
-                File orcReadFilePath = KissBaseApplication.getKisBaseContext().getExternalFilesDir("kissABClog");
-                if (!orcReadFilePath.exists()) {
-                    orcReadFilePath.mkdir();
+                File logRootDir = KissBaseApplication.getKisBaseContext().getExternalFilesDir("kissABClog");
+                if (!logRootDir.exists()) {
+                    logRootDir.mkdir();
                 }
 
                 Date date = new Date();
-                String orcReadFileName = DateUtil.getStringByFormat(date, "yyyyMMdd");
-                String orcReadFilePath2 = orcReadFilePath.getPath() + File.separator + orcReadFileName;
-                if (!FileHelper.createDirs(orcReadFilePath2)) {
+                String dayFolderName = DateUtil.getStringByFormat(date, "yyyyMMdd");
+                String dayFolderPath = logRootDir.getPath() + File.separator + dayFolderName;
+                if (!FileHelper.createDirs(dayFolderPath)) {
                     return;
                 }
-                File logFile = new File(orcReadFilePath2, "net.txt");
+                File logFile = new File(dayFolderPath, "net.txt");
                 FileWriter fileWriter;
                 try {
                     if (!logFile.exists()) {
                         logFile.createNewFile();
                     }
 
-                    for (File file : orcReadFilePath.listFiles()) {
+                    for (File file : logRootDir.listFiles()) {
                         if (!(file.isDirectory() && checkIsBetween(file.getName()))) {
                             FileHelper.deleteFolder(file.getPath());
                         }
