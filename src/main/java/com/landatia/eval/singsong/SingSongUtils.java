@@ -288,7 +288,6 @@ public class SingSongUtils {
     }
 
     public void recordStop(SingSongRecordEndListener endListener) {
-        if (mSingSongRecordStartListener != null) mSingSongRecordStartListener = null;
         this.mSingSongRecordEndListener = endListener;
         String wavPath = "";
         if (mEngine != null) {
