@@ -300,9 +300,8 @@ public class SingSongOnlineUtils {
 
     /**
      * The end listener is cleared so results of the previous recording don't reach the old caller.
-     * Any exception below is only logged, including a null refText or, for types 6 and 10, a
-     * refText that isn't a JSON array. In that case start is never called and the listener gets no
-     * error.
+     * Any exception below, including a null refText or, for types 6 and 10, a refText that isn't a
+     * JSON array, is logged and passed to the listener's onRecordError as "0,,message".
      */
     public void recordStart(final String coreType, final String refText, String rankStr, float precision, SingSongRecordStartListener mSingSongRecordStartListener) {
         if (mSingSongRecordEndListener != null) {
@@ -408,6 +407,8 @@ public class SingSongOnlineUtils {
             } catch (Exception e) {
                 e.printStackTrace();
                 KisLog.e(TAG, "recordStart()  Exception:" + e.getMessage());
+                if (SingSongOnlineUtils.this.mSingSongRecordStartListener != null)
+                    SingSongOnlineUtils.this.mSingSongRecordStartListener.onRecordError(getJsonStringErrorResult("0,," + e.getMessage()));
             }
         }
     }
