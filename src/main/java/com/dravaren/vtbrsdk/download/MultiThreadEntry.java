@@ -41,10 +41,13 @@ class MultiThreadEntry implements Runnable {
                 unzipFiles(zipEntry, outputDirectory);
             } catch (IOException e) {
                 e.printStackTrace();
+                if (this.unzipCallBack != null) {
+                    unzipCallBack.onUnzipError(e);
+                }
             }
         } finally {
             // Counting down in finally keeps a latch waiter from blocking on a failed entry.
-            // IOExceptions from unzipping are only printed.
+            // An IOException from unzipping reaches the callback before the count down.
             _latch.countDown();
             try {
                 // report the number of bytes written

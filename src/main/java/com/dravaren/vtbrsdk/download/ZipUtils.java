@@ -156,7 +156,8 @@ public class ZipUtils {
 
     /**
      * Reads the central directory first. Every entry path is validated, sizes are totalled and
-     * folders are created before the entries go to the pool.
+     * folders are created before the entries go to the pool. An entry that fails to extract makes
+     * it throw once every task has ended.
      */
     public void unzipMultiThread(String znPath, String targetDirectoryPath,
                                  ZipProgressCallback zipProgressCallback) throws IOException {
@@ -164,6 +165,7 @@ public class ZipUtils {
         num = 0;
         totalsize = 0;
         sumsize = 0;
+        listen = true;
         File targetDirectory = new File(targetDirectoryPath);
 
         if (!targetDirectory.exists()) {
@@ -217,6 +219,9 @@ public class ZipUtils {
         latch = new CountDownLatch(entries.size());
 
         unzipMultiThread(zipFile, targetDirectoryPath, zipProgressCallback);
+        if (!listen) {
+            throw new IOException("unzip failed: " + znPath);
+        }
     }
 
     private void unzipMultiThread(final ZipFile zipFile, String targetDirectoryPath,
@@ -246,6 +251,11 @@ public class ZipUtils {
                         }
                         lock.unlock();
                     }
+
+                    @Override
+                    public void onUnzipError(IOException e) {
+                        listen = false;
+                    }
                 }));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -267,10 +277,13 @@ public class ZipUtils {
     }
 
     /**
-     * Receives byte counts to add to the running progress total.
+     * Receives byte counts to add to the running progress total, and the error of an entry that
+     * could not be written.
      */
     public interface UnzipCallBack {
         void getUnzipSize(long size);
+
+        void onUnzipError(IOException e);
     }
 
 }
