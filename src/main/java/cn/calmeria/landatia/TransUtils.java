@@ -37,11 +37,17 @@ public class TransUtils {
         // The text is sent under the key "word".
         map.put("word", text);
         AppRepository.getUserRepository().levelReadTranslate(map, null).subscribe(new NetworkObserver<TranslationInfo>() {
-            // Only onSuccess is overridden, so transSuccess is the only callback this method ever
-            // invokes.
             @Override
             public void onSuccess(TranslationInfo info) {
                 transCallBack.transSuccess(info);
+            }
+
+            // A refused word or a failed request goes to the caller's transFail instead of the
+            // default toast.
+            @Override
+            public boolean dealErrorBySelf(int code, String message) {
+                transCallBack.transFail(message);
+                return true;
             }
         });
 

@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
@@ -131,6 +132,10 @@ public class GradeReadingJobsTest {
         assertEquals("hen", headword.getText().toString());
         assertTrue(withText(page, "n. 母鸡") != null);
         page.findViewById(R.id.rootTransView).performClick(); // closes the translation
+        int toasts = ShadowToast.shownToastCount();
+        withText(page, "is").performClick(); // a word the dictionary lacks: the page shows the server's answer
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("暂无释义", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text_toast)).getText().toString());
 
         page.findViewById(R.id.imagePlayBtn).performClick();
         waitLong(20, () -> server.account("13800001301").progress("readingStage").has("401"));
