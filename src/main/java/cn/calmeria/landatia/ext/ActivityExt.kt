@@ -19,7 +19,7 @@ import com.liulishuo.okdownload.core.listener.assist.Listener1Assist
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import java.io.File
 
-fun class2Json(clazz: Class<*>): String {
+fun class2Json(clazz: Any): String {
     return Gson().toJson(clazz)
 }
 
