@@ -16,7 +16,8 @@ import cn.calmeria.landatia.pad.gradereading.bean.BookPageBean
 import cn.calmeria.landatia.pad.gradereading.bean.BookUnitPictureBean
 import cn.calmeria.landatia.utils.ListUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.target.ViewTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
@@ -75,7 +76,11 @@ class ClickReadAdapter(context: Context, private val list: List<BookPageBean>) :
         iv.visibility = View.INVISIBLE
         Glide.with(avtivity).asBitmap().load(bean.picturePath)
                 .skipMemoryCache(true)
-                .into(object : SimpleTarget<Bitmap>() {
+                // Bound to iv, so a newer load on this view replaces this one: a recycled row gets no
+                // late result for its old page, and a row loaded twice fills its map entry once. The
+                // bitmap keeps its source size.
+                .override(Target.SIZE_ORIGINAL)
+                .into(object : ViewTarget<ImageView, Bitmap>(iv) {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         iv.setImageBitmap(resource)
                         // This is the displayed-to-source height ratio passed to dealRelativeNum.
