@@ -140,8 +140,9 @@ class ChildPlateActivity: BaseActivity<ActivityChildPlateBinding>() {
     }
 
     fun clickItem(index: Int) {
-        // The flag only guards the synchronous part of a tap. Network requests started below
-        // complete later, after the flag has been cleared again.
+        // The flag stays set until the tapped plate's flow ends: its screen opened, the locked hint
+        // shown, the permissions refused or its request finished. Taps before a network answer do
+        // nothing.
         if (isIntent) return
         isIntent = true
         when(index) {
@@ -157,11 +158,13 @@ class ChildPlateActivity: BaseActivity<ActivityChildPlateBinding>() {
                 intentPage(mViewModel.plateItem3.value, true)
             }
         }
-        isIntent = false
     }
 
     private fun intentPage(plateItemBean: PlateItemBean?, isEndPlate: Boolean) {
-        if (plateItemBean == null) return
+        if (plateItemBean == null) {
+            isIntent = false
+            return
+        }
         when(plateItemBean.lockFlgNew) {
             0 -> {
                 // show the finger hint for a while instead of opening the plate
@@ -192,6 +195,7 @@ class ChildPlateActivity: BaseActivity<ActivityChildPlateBinding>() {
             }
             MaterialType.测一测.type, MaterialType.唱一唱.type -> {
                 navTo(ChildQuestionContainActivity::class.java, mapOf(IntentConstant.CONTENT to plateItemBean))
+                isIntent = false
             }
             MaterialType.玩一玩.type -> {
                 // The response is given the same ids, game type and pass before it is passed on,
@@ -225,6 +229,11 @@ class ChildPlateActivity: BaseActivity<ActivityChildPlateBinding>() {
                         )
                     )
                 }
+
+                override fun onFinish() {
+                    super.onFinish()
+                    isIntent = false
+                }
             })
     }
 
@@ -239,6 +248,7 @@ class ChildPlateActivity: BaseActivity<ActivityChildPlateBinding>() {
                     // All requested permissions are granted
                     reqReadInfo(bean)
                 } else {
+                    isIntent = false
                     // At least one permission is denied
                     QMUIDialog.MessageDialogBuilder(this)
                         .setTitle("提示")
@@ -270,6 +280,11 @@ class ChildPlateActivity: BaseActivity<ActivityChildPlateBinding>() {
                     )
                 )
             }
+
+            override fun onFinish() {
+                super.onFinish()
+                isIntent = false
+            }
         })
     }
 
@@ -287,6 +302,11 @@ class ChildPlateActivity: BaseActivity<ActivityChildPlateBinding>() {
             .subscribe(object : SimpleNetworkObserver<NativeGameResponse>() {
                 override fun onSuccess(data: NativeGameResponse) {
                     requestFinish.invoke(data)
+                }
+
+                override fun onFinish() {
+                    super.onFinish()
+                    isIntent = false
                 }
             })
     }

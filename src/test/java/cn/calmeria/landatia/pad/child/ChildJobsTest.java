@@ -186,11 +186,16 @@ public class ChildJobsTest {
         assertEquals(Boolean.TRUE, ((ChildPlateActivity) plates).getMBinding().getViewModel().getShowFinger1().getValue());
 
         plates.findViewById(R.id.view_left).performClick();
+        Thread.sleep(600); // past the tap throttle, the video's answer not yet handled
+        plates.findViewById(R.id.view_left).performClick();
         AccountJobsTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(ChildQuestionContainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(server.media("silent.wav"), started.getStringExtra("message"));
         assertEquals(310101, ((PlateItemBean) started.getSerializableExtra("content")).getPassId());
+        Thread.sleep(300);
+        AccountJobsTest.idle();
+        assertEquals("the second tap opens no second screen", null, shadowOf(app).getNextStartedActivity());
     }
 
     @Test
