@@ -308,6 +308,18 @@ public class WordJobsTest {
         assertFalse(fill.findViewById(R.id.imCommit).isEnabled());
     }
 
+    @Test
+    public void wd2_theScreenRebuiltWhileTheWordSheetIsOpenClosesTheSheet() throws Exception {
+        ViewPager pager = eighteenTypePass("13800001214");
+        pager.setCurrentItem(14); // type 14: write the word heard
+        question(pager, 14).getView().findViewById(R.id.edit_content).performClick();
+        frame();
+        assertTrue(cn.calmeria.landatia.start.Screens.dialog().isShowing());
+        ((Activity) pager.getContext()).recreate(); // e.g. the system's dark mode turned on
+        frame();
+        assertNull("the rebuilt sheet, with no word to send to, is not shown", cn.calmeria.landatia.start.Screens.dialog());
+    }
+
     /** A battle this member fought, as the challenge keeps it. */
     private void seedBattle(String phone, String time, String rival, int mine, int theirs) {
         com.google.gson.JsonObject record = new com.google.gson.JsonObject();

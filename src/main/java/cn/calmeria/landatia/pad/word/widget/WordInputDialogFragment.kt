@@ -25,6 +25,10 @@ import cn.calmeria.landatia.R
  * sendCallBack but does not dismiss the dialog.
  */
 class WordInputDialogFragment(private val originalAnswer: String, private val inputAnswer: String, private val sendCallBack: (content: String) -> Unit) : DialogFragment(), View.OnClickListener {
+    // The fragment manager rebuilds a showing sheet with this constructor after the activity is
+    // recreated. That copy has no answer and no callback, so onCreate closes it.
+    constructor() : this("", "", {})
+
     private var commentEditText: EditText? = null
     private var sendButton: AppCompatTextView? = null
 
@@ -47,6 +51,11 @@ class WordInputDialogFragment(private val originalAnswer: String, private val in
 
         override fun afterTextChanged(s: Editable) {
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
