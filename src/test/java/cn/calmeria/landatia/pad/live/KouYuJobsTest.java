@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +21,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +34,7 @@ import com.landatia.eval.singsong.SingSongOnlineUtils;
 import java.time.Duration;
 
 import cn.calmeria.landatia.R;
+import cn.calmeria.landatia.kisplayer.IjkPlayerUtils;
 import cn.calmeria.landatia.utils.SpUtil;
 import cn.calmeria.landatia.pad.live.kouyu.KouYuLearnProcessActivity;
 import cn.calmeria.landatia.pad.live.kouyu.KouYuLearnResultActivity;
@@ -154,5 +158,27 @@ public class KouYuJobsTest {
         AccountJobsTest.waitFor(() -> Screens.texts(result).contains("完整度"));
         assertTrue(Screens.texts(result).contains("完整度")); // the three star rows
         assertTrue(Screens.texts(result).contains("Tom")); // the lesson's words
+    }
+
+    @Test
+    public void k2_aLessonLeftWhileItsQuestionIsAskedGoesOnToTheAnswerWhenTheChildComesBack() throws Exception {
+        LiveJobsTest.logIn(server, "13800001513");
+        java.util.concurrent.atomic.AtomicLong heard = Screens.speak();
+        Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class); // as Android starts it
+        Intent open = new Intent(app, KouYuTrainActivity.class).putExtra("lessonId", "701").putExtra("isNextLesson", false)
+                .putExtra("lessonPic", server.url() + "/media/pixel.png"); // as the lesson card opens it
+        ActivityController<KouYuTrainActivity> train = Robolectric.buildActivity(KouYuTrainActivity.class, open).setup();
+        AccountJobsTest.waitFor(() -> shown(R.id.iv_btn_ok) != null);
+        SingSongOnlineUtils.getInstance().getmEngine().setAuthInfo("warrant", System.currentTimeMillis() / 1000 + 3600);
+        shown(R.id.iv_btn_ok).findViewById(R.id.iv_btn_ok).performClick(); // the first-time tip
+        ImageView picture = train.get().findViewById(R.id.iv_content_pic);
+        AccountJobsTest.waitFor(() -> picture.getDrawable() != null && IjkPlayerUtils.getInstance().isPlaying()); // the question is asked
+        train.pause().stop(); // away for a while
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        train.start().resume();
+        assertEquals(0, heard.get());
+
+        AccountJobsTest.waitFor(() -> heard.get() > 0); // the question ends and the answer is listened for
+        assertTrue(heard.get() > 0);
     }
 }

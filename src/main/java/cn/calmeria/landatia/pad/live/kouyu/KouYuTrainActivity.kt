@@ -1158,7 +1158,7 @@ class KouYuTrainActivity : BaseActivity<ActivityKouyuTrainBinding>() {
 
     override fun onPause() {
         super.onPause()
-        // The player and study timer pause here; the timer resumes in onResume.
+        // The player and study timer pause here; both resume in onResume.
         kisMediaPlay.onPause()
         kissTimer.pauseTimer()
     }
@@ -1186,6 +1186,8 @@ class KouYuTrainActivity : BaseActivity<ActivityKouyuTrainBinding>() {
 
     override fun onResume() {
         super.onResume()
+        // Only a clip that onPause paused is started again.
+        if (kisMediaPlay.isPause) kisMediaPlay.onResume()
         kissTimer.resumeTimer()
     }
 
