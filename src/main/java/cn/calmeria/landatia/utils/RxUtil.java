@@ -9,6 +9,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -81,12 +82,14 @@ public class RxUtil {
     }
 
     /**
-     * 每隔 milliseconds 毫秒在主线程执行一次，直到 cancel
+     * 每隔 milliseconds 毫秒在主线程执行一次，直到 cancel 或返回的 Disposable 被 dispose
      */
-    public static void interval(long milliseconds, IRxNext next) {
-        compositeDisposable.add(Observable.interval(milliseconds, TimeUnit.MILLISECONDS)
+    public static Disposable interval(long milliseconds, IRxNext next) {
+        Disposable disposable = Observable.interval(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(next::doNext, Throwable::printStackTrace));
+                .subscribe(next::doNext, Throwable::printStackTrace);
+        compositeDisposable.add(disposable);
+        return disposable;
     }
 
     /**

@@ -12,7 +12,11 @@ import cn.calmeria.landatia.utils.RxUtil
 import com.airbnb.lottie.LottieAnimationView
 import com.ruffian.library.widget.RTextView
 
+import io.reactivex.disposables.Disposable
+
 class TagTextView @JvmOverloads constructor(context: Context,attrs:AttributeSet?=null,defStyleAttr:Int=0):FrameLayout(context,attrs,defStyleAttr){
+
+    private var flashDisposable: Disposable? = null
 
     init {
         initView(context)
@@ -24,7 +28,8 @@ class TagTextView @JvmOverloads constructor(context: Context,attrs:AttributeSet?
 
 
     /**
-     * Sets the tag's size, then starts the border flash. Each call starts another timer.
+     * Sets the tag's size, then starts the border flash. Each call stops the previous flash, and
+     * detaching the view stops it.
      */
     fun initText(width:Int,height:Int,right:Boolean){ //设置宽高
         // The params are read, changed and assigned back, because assigning layoutParams is what
@@ -39,7 +44,8 @@ class TagTextView @JvmOverloads constructor(context: Context,attrs:AttributeSet?
         // so the first tick sets white, then yellow, and so on.
         var isClick=false
         // 每 300ms 切换一次边框颜色，形成闪烁效果
-        RxUtil.interval(300){
+        flashDisposable?.dispose()
+        flashDisposable = RxUtil.interval(300){
             val helper=findViewById<RTextView>(R.id.tagTextView)?.helper
             if (isClick){
                 isClick=false
@@ -56,6 +62,7 @@ class TagTextView @JvmOverloads constructor(context: Context,attrs:AttributeSet?
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        flashDisposable?.dispose()
     }
 
 }
