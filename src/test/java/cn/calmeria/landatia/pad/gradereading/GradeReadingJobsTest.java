@@ -445,7 +445,13 @@ public class GradeReadingJobsTest {
         unit.findViewById(R.id.tv_save).performClick();
         assertEquals(View.VISIBLE, unit.findViewById(R.id.rl_record).getVisibility());
         waitFor(() -> ((ClickReadDetailActivity) unit).getPageList().size() == 1); // the unit's one double page
+        java.util.Map<Integer, java.util.List<View>> words = ((ClickReadDetailActivity) unit).getAdapter().getMap();
+        waitFor(() -> words.get(0) != null && words.get(0).size() == 3); // both pages' pictures came, with their words
+        View hello = words.get(0).get(0);
+        assertEquals(unit.findViewById(R.id.iv_left).getParent(), hello.getParent()); // each page keeps its own words
+        assertEquals(unit.findViewById(R.id.iv_right).getParent(), words.get(0).get(2).getParent());
         unit.findViewById(R.id.iv_play_voice).performClick(); // "Hello!" plays, then the microphone listens
+        assertEquals(0.23f, hello.getAlpha(), 0.01f); // and is marked on the left page
         View recording = unit.findViewById(R.id.progressBar), stars = unit.findViewById(R.id.ll_star), retry = unit.findViewById(R.id.iv_retry);
         waitLong(15, () -> recording.getVisibility() == View.VISIBLE && stars.getVisibility() != View.VISIBLE);
         assertEquals(View.INVISIBLE, retry.getVisibility());
